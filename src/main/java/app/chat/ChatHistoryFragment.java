@@ -1,0 +1,228 @@
+package app.chat;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.i1_2;
+import androidx.lifecycle.h1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.conversation2.HistoryAdapter;
+import app.dictionary.AppUtils;
+import app.dictionary.ConnectivityHelper;
+import app.dictionary.LanguageConfig;
+import app.ads2.NativeAdManager;
+import app.listeners.ParamChecks;
+import app.ui.listeners.DispatchingClickListener;
+
+import appcompat.MessageDialog;
+
+import callbacks.ChatCallbacks;
+import callbacks.DeleteToggleListener;
+import callbacks.Dismissible;
+
+import com.google.android.gms.internal.ads.jm0;
+import com.dravotra.translate.voice.app.R;
+import com.dravotra.translate.voice.app.room_db_chat.MyConversationViewModel;
+
+import compat.ColorResolver;
+
+import databinding.ConversationHistoryBinding;
+import databinding.DeleteDialogBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lazy.LazyValue;
+
+import model.CountryItem;
+
+import observers.FragmentListCallback;
+
+import prefs.SharedPrefsHelper;
+
+import producers.OwnerInitializer;
+
+import runtime.ReflectionHelper;
+
+import util.CoroutineLauncher;
+
+/**
+ * Chat history list with a delete-all dialog; hasHistory must be kept current for the dialog to
+ * appear.
+ */
+public final class ChatHistoryFragment extends HiltBaseFragment implements Dismissible {
+    public static final int INDEX;
+    public ConversationHistoryBinding binding;
+    public ChatCallbacks chatCallbacks;
+    public HistoryAdapter conversationHistoryAdapter;
+    public boolean hasHistory;
+    public DeleteToggleListener hostListener;
+    public final h1_2 viewModel;
+
+    /**
+     * The view model is bound lazily to an owner resolved on demand; id 0 selects the chat-history
+     * variant of each lambda.
+     */
+    public ChatHistoryFragment() {
+        i1_2 ownerProducer = new i1_2(1, this);
+        LazyValue lazyOwner = CoroutineLauncher.lazyOwner(new OwnerInitializer(ownerProducer, 1));
+        this.viewModel = CoroutineLauncher.viewModelsBy(this, ReflectionHelper.kotlinClass(MyConversationViewModel.class), new ViewModelStoreLambda(lazyOwner, 0), new CreationExtrasLambda(lazyOwner, 0), new DefaultFactoryLambda(this, lazyOwner, 0));
+    }
+
+    @Override
+    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
+        RelativeLayout relativeLayout = getBinding().root;
+        ParamChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
+        return relativeLayout;
+    }
+
+    @Override
+    public final void Y(View view, Bundle bundle) {
+        ParamChecks.checkNotNullParameter(view, "view");
+        super.Y(view, bundle);
+        this.hostListener = (DeleteToggleListener) k0();
+        this.chatCallbacks = (ChatCallbacks) k0();
+        k0();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        linearLayoutManager.c(null);
+        // The layout change is applied only when the flag actually changes, avoiding a needless
+        // relayout.
+        if (true != linearLayoutManager.t) {
+            linearLayoutManager.t = true;
+            linearLayoutManager.o0();
+        }
+        // Newest entries appear from the bottom of the list.
+        linearLayoutManager.e1(true);
+        if (getPrefs().isDarkMode()) {
+            ConversationHistoryBinding nightBinding = getBinding();
+            int color = ColorResolver.colorOf(k0(), R.color.bg_color_night);
+            nightBinding.container.setBackgroundColor(color);
+        } else {
+            ConversationHistoryBinding dayBinding = getBinding();
+            int color = ColorResolver.colorOf(k0(), R.color.white);
+            dayBinding.container.setBackgroundColor(color);
+        }
+        ConversationHistoryBinding historyBinding = getBinding();
+        RecyclerView recyclerView = historyBinding.recyclerView;
+        recyclerView.setLayoutManager(linearLayoutManager);
+        Activity activity = k0();
+        SharedPrefsHelper prefs = getPrefs();
+        ConnectivityHelper connectivityHelper = getConnectivityHelper();
+        NativeAdManager nativeAdManager = getNativeAdManager();
+        // A new adapter is built on every view creation, so the listener and observer are attached
+        // to this instance.
+        recyclerView.setAdapter(conversationHistoryAdapter = new HistoryAdapter(activity, prefs, connectivityHelper, nativeAdManager));
+        HistoryAdapter adapter = conversationHistoryAdapter;
+        if (adapter != null) {
+            adapter.listener = new ChatHistoryRef(this);
+            MyConversationViewModel myConversationViewModel = (MyConversationViewModel) viewModel.getValue();
+            androidx.fragment.app.h1_2 lifecycleOwner = D();
+            FragmentListCallback listCallback = new FragmentListCallback(this, 4, historyBinding);
+            // The observer is tied to the view lifecycle, so it stops when the view is destroyed
+            // rather than the fragment.
+            myConversationViewModel.conversationList.e(lifecycleOwner, new ObserverAdapter(0, listCallback));
+            return;
+        }
+        ParamChecks.throwUninitialized("conversationHistoryAdapter");
+        throw null;
+    }
+
+    @Override
+    public final void showDeleteAllDialog() {
+        if (hasHistory) {
+            DeleteDialogBinding dialogBinding = DeleteDialogBinding.inflate(z());
+            jm0 builder = new jm0(k0());
+            builder.n(dialogBinding.root);
+            MessageDialog dialog = builder.k();
+            if (getPrefs().isDarkMode()) {
+                int color = ColorResolver.colorOf(k0(), R.color.white);
+                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(k0(), R.color.darkTheme));
+                dialogBinding.titleText.setTextColor(color);
+                dialogBinding.messageText.setTextColor(color);
+                dialogBinding.cancelText.setTextColor(color);
+                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(k0(), R.color.app_color));
+            } else {
+                int color = ColorResolver.colorOf(k0(), R.color.black);
+                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(k0(), R.color.white));
+                dialogBinding.titleText.setTextColor(color);
+                dialogBinding.messageText.setTextColor(color);
+                dialogBinding.cancelText.setTextColor(color);
+                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(k0(), R.color.app_color));
+            }
+            dialogBinding.messageText.setText(C(R.string.do_you_want_to_delete_all_chat_history));
+            dialogBinding.deleteText.setOnClickListener(new DispatchingClickListener(this, 9, dialog));
+            // Cancel only dismisses; delete goes through the dispatching listener, which receives
+            // the dialog too.
+            dialogBinding.cancelText.setOnClickListener(new DismissClickListener(dialog, 0));
+            dialog.setCancelable(true);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // A transparent background lets the card's rounded shape show instead of the
+                // default window frame.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            // Layout-direction errors, such as a bad language index, are swallowed so the dialog
+            // still shows.
+            try {
+                Window dialogWindow = dialog.getWindow();
+                View decorView = null;
+                if (dialogWindow != null) {
+                    decorView = dialogWindow.getDecorView();
+                }
+                if (decorView != null) {
+                    ArrayList extendedLanguages = LanguageConfig.extendedLanguages;
+                    ArrayList languages = AppUtils.languages;
+                    ParamChecks.checkNotNull(languages);
+                    decorView.setLayoutDirection(!LanguageConfig.isRtlLanguage(((CountryItem) languages.get(getPrefs().getLanguageIndex())).languageCode) ? 0 : 1);
+                }
+            } catch (Exception ignored) {
+            }
+            ArrayList extendedLanguages = LanguageConfig.extendedLanguages;
+            // Repeats the language lookup outside the try, so an out-of-range language index
+            // throws here.
+            boolean isRtlLanguage = LanguageConfig.isRtlLanguage(((CountryItem) AppUtils.languages.get(getPrefs().getLanguageIndex())).languageCode);
+            LinearLayout buttonLayout = dialogBinding.buttonLayout;
+            // Start gravity for right-to-left languages, end gravity otherwise.
+            if (isRtlLanguage) {
+                buttonLayout.setGravity(8388611);
+            } else {
+                buttonLayout.setGravity(8388613);
+            }
+            // Outside taps are ignored, but back still cancels, since the dialog stays cancelable.
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.show();
+            return;
+        }
+        List itemList = AppUtils.itemList;
+        Activity activity = k0();
+        String message = C(R.string.no_chat);
+        ParamChecks.checkNotNullExpressionValue(message, "getString(...)");
+        AppUtils.showToast(activity, message);
+    }
+
+    /**
+     * Returns the binding, throwing if it has not been set yet.
+     */
+    public final ConversationHistoryBinding getBinding() {
+        ConversationHistoryBinding historyBinding = this.binding;
+        if (historyBinding != null) {
+            return historyBinding;
+        }
+        ParamChecks.throwUninitialized("binding");
+        throw null;
+    }
+
+    static {
+        INDEX = 0;
+    }
+}

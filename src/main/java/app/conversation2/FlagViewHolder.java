@@ -1,0 +1,17 @@
+package app.conversation2;
+
+import binding.DialogBinding;
+
+/**
+ * Holds one DialogBinding, set once in the constructor.
+ */
+public final class FlagViewHolder {
+
+    public final DialogBinding binding;
+
+
+    public FlagViewHolder(DialogBinding dialogBinding) {
+
+        this.binding = dialogBinding;
+    }
+}

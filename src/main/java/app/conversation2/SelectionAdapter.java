@@ -1,0 +1,136 @@
+package app.conversation2;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s0;
+import androidx.recyclerview.widget.s1_2;
+
+import com.dravotra.translate.voice.app.R;
+
+import java.util.ArrayList;
+
+import ac.PlaybackSpeed;
+import app.listeners.ParamChecks;
+import q3.ListItemBinding;
+import xb.SharedPrefsHelper;
+
+/**
+ * Selection list of PlaybackSpeed items. type 0 uses SelectionViewHolder and any other value uses
+ * AltSelectionViewHolder. arrayList must be assigned before the list is shown.
+ */
+public final class SelectionAdapter extends s0 {
+    public final Activity activity;
+    public ArrayList arrayList;
+    public int itemSelected;
+    public final SharedPrefsHelper sharedPrefs;
+    public Object tag;
+    public final int type;
+
+    public SelectionAdapter(Activity activity, SharedPrefsHelper sharedPrefsHelper, int type) {
+        this.type = type;
+        // Both branches do the same work; itemSelected starts at -1, so no row is marked selected.
+        if (type != 1) {
+            ParamChecks.checkNotNullParameter(activity, "context");
+            ParamChecks.checkNotNullParameter(sharedPrefsHelper, "sharedPrefsHelper");
+            this.activity = activity;
+            this.sharedPrefs = sharedPrefsHelper;
+            this.itemSelected = -1;
+            return;
+        }
+        ParamChecks.checkNotNullParameter(activity, "context");
+        ParamChecks.checkNotNullParameter(sharedPrefsHelper, "sharedPrefsHelper");
+        this.activity = activity;
+        this.sharedPrefs = sharedPrefsHelper;
+        this.itemSelected = -1;
+    }
+
+    @Override
+    public final int a() {
+        // A null arrayList throws an uninitialized-property exception instead of reporting zero
+        // items.
+        switch (type) {
+            case 0: {
+                ArrayList items = this.arrayList;
+                if (items != null) {
+                    return items.size();
+                }
+                ParamChecks.throwUninitializedPropertyAccessException("arrayList");
+                throw null;
+            }
+            default: {
+                ArrayList items = this.arrayList;
+                if (items != null) {
+                    return items.size();
+                }
+                ParamChecks.throwUninitializedPropertyAccessException("arrayList");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void f(s1_2 holder, int i) {
+        switch (type) {
+            case 0:
+                SelectionViewHolder viewHolder = (SelectionViewHolder) holder;
+                ArrayList items = this.arrayList;
+                if (items == null) {
+                    ParamChecks.throwUninitializedPropertyAccessException("arrayList");
+                    throw null;
+                }
+                Object obj = items.get(i);
+                ParamChecks.checkNotNullExpressionValue(obj, "get(...)");
+                PlaybackSpeed speed = (PlaybackSpeed) obj;
+                ListItemBinding binding = viewHolder.binding;
+                ((TextView) binding.title).setText(speed.label);
+                // Only the row whose position equals itemSelected gets the select icon; changing
+                // itemSelected needs a rebind to refresh the icons.
+                if (i == viewHolder.adapter.itemSelected) {
+                    ((ImageView) binding.icon).setImageResource(R.drawable.select);
+                    return;
+                } else {
+                    ((ImageView) binding.icon).setImageResource(R.drawable.unselect);
+                    return;
+                }
+            default:
+                AltSelectionViewHolder altSelectionViewHolder = (AltSelectionViewHolder) holder;
+                ArrayList items2 = this.arrayList;
+                if (items2 == null) {
+                    ParamChecks.throwUninitializedPropertyAccessException("arrayList");
+                    throw null;
+                }
+                Object obj2 = items2.get(i);
+                ParamChecks.checkNotNullExpressionValue(obj2, "get(...)");
+                PlaybackSpeed speed2 = (PlaybackSpeed) obj2;
+                ListItemBinding binding2 = altSelectionViewHolder.binding;
+                ((TextView) binding2.title).setText(speed2.label);
+                if (i == altSelectionViewHolder.adapter.itemSelected) {
+                    ((ImageView) binding2.icon).setImageResource(R.drawable.select);
+                    return;
+                } else {
+                    ((ImageView) binding2.icon).setImageResource(R.drawable.unselect);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final s1_2 g(RecyclerView recyclerView, int i) {
+        switch (type) {
+            case 0:
+                ParamChecks.checkNotNullParameter(recyclerView, "parent");
+                // Inflates from the activity instead of the parent context, so the activity's
+                // theme applies.
+                LayoutInflater from = LayoutInflater.from(this.activity);
+                return new SelectionViewHolder(this, ListItemBinding.inflate(from, recyclerView));
+            default:
+                ParamChecks.checkNotNullParameter(recyclerView, "parent");
+                LayoutInflater from2 = LayoutInflater.from(this.activity);
+                return new AltSelectionViewHolder(this, ListItemBinding.inflate(from2, recyclerView));
+        }
+    }
+}

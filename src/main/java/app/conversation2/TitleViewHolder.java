@@ -1,0 +1,33 @@
+package app.conversation2;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.s1_2;
+
+import com.dravotra.translate.voice.app.R;
+
+import xa.HeaderRowBinding;
+
+/**
+ * Header row whose root view is titleView. The subtitle colour is chosen once, at construction,
+ * from the theme setting. Holders built before a theme change keep their old colour.
+ */
+public final class TitleViewHolder extends s1_2 {
+
+    public final HeaderRowBinding binding;
+
+
+    public TitleViewHolder(LanguageAdapter languageAdapter, HeaderRowBinding headerRowBinding) {
+        super((TextView) headerRowBinding.titleView);
+
+        this.binding = headerRowBinding;
+        boolean isDarkTheme = languageAdapter.prefsHelper.isDarkTheme();
+        Activity activity = languageAdapter.activity;
+        if (isDarkTheme) {
+            ((TextView) headerRowBinding.subtitleView).setTextColor(a1.ColorResolver.resolve(activity, R.color.white));
+        } else {
+            ((TextView) headerRowBinding.subtitleView).setTextColor(a1.ColorResolver.resolve(activity, R.color.app_color));
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.conversation2;
+
+import android.view.View;
+
+import app.conversation.ConversationItem;
+import app.databinding.ConversationBinding;
+import app.dictionary.DictionaryHelper;
+import app.dictionary.LanguageConfig;
+import app.language.LanguageItem;
+import translate.ui.ChatMessageSender;
+import app.text.StringUtils;
+
+/**
+ * Speak handler for a TranslationHolder row: action 0 speaks the trimmed translated text with the
+ * source language speech code, and any other value speaks the source text with the target code.
+ */
+public final class TranslationMicListener implements View.OnClickListener {
+   public final int action;
+   public final TranslationHolder holder;
+   public final ConversationAdapter adapter;
+   public final ConversationBinding binding;
+
+   public TranslationMicListener(TranslationHolder holder, ConversationAdapter adapter, ConversationBinding binding, int action) {
+      this.action = action;
+      this.holder = holder;
+      this.adapter = adapter;
+      this.binding = binding;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int action = this.action;
+      ConversationBinding binding = this.binding;
+      ConversationAdapter adapter = this.adapter;
+      TranslationHolder holder = this.holder;
+      // Nothing is sent when the holder is unbound, when the adapter has no listener, or when any
+      // lookup throws.
+      switch (action) {
+         case 0:
+            try {
+               int position = holder.c();
+               // -1: the holder is not bound to an adapter position
+               if (position != -1) {
+                  DictionaryHelper.logAnalyticsEvent(adapter.activity, "Conv_Output_Mic_Click");
+                  ConversationItem item = (ConversationItem) adapter.l(position);
+                  ChatMessageSender sender = adapter.listener;
+                  if (sender != null) {
+                     String text = StringUtils.trim(binding.translatedText.getText().toString()).toString();
+                     String speakAbbr = ((LanguageItem) LanguageConfig.getDefaultLanguages().get(item.sourceLang)).speakAbbr;
+                     sender.send(text, speakAbbr);
+                  }
+               }
+            } catch (Exception e) {
+            }
+            return;
+         default:
+            try {
+               int position = holder.c();
+               if (position != -1) {
+                  DictionaryHelper.logAnalyticsEvent(adapter.activity, "Conv_Output_Mic_Click");
+                  ConversationItem item = (ConversationItem) adapter.l(position);
+                  ChatMessageSender sender = adapter.listener;
+                  if (sender != null) {
+                     String text = StringUtils.trim(binding.sourceText.getText().toString()).toString();
+                     String speakAbbr = ((LanguageItem) LanguageConfig.getDefaultLanguages().get(item.targetLang)).speakAbbr;
+                     sender.send(text, speakAbbr);
+                  }
+               }
+            } catch (Exception e) {
+            }
+            return;
+      }
+   }
+}

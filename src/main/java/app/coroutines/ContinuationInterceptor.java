@@ -1,0 +1,7 @@
+package app.coroutines;
+
+public interface ContinuationInterceptor extends SplitChunksSuspend {
+    public static final int Key = initKey();
+
+    static int initKey() {return 0; }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+/**
+ * Unlike the activity graph, these factories are stored raw without Providers.provide. The fourth
+ * argument is 1, which marks fragment scope in the shared BindingFactory.
+ */
+public final class FragmentComponent implements contracts.FragmentComponentContract, generated.ContextProvider {
+    public BindingFactory providerA;
+    public BindingFactory providerB;
+    public BindingFactory providerC;
+
+    public FragmentComponent(SingletonComponent singletonComponent,
+                             ActivityRetainedComponent activityRetainedComponent) {
+        // Binding indices 0 to 2 here are the fragment-scope set, not the activity set of the same
+        // numbers.
+        this.providerA = new BindingFactory(singletonComponent, this, 0, 1);
+        this.providerB = new BindingFactory(singletonComponent, this, 1, 1);
+        this.providerC = new BindingFactory(singletonComponent, this, 2, 1);
+    }
+}

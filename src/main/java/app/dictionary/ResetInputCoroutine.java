@@ -1,0 +1,52 @@
+package app.dictionary;
+
+import functions.Callback;
+import functions.Function2;
+
+import scope.CoroutineScope;
+import scope.ViewFinder;
+
+import core.Unit;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Coroutine step that resets input by passing an empty string to collector, then completes at
+ * once.
+ */
+public final class ResetInputCoroutine extends ContinuationImpl implements Function2 {
+    public final Callback collector;
+
+    public ResetInputCoroutine(Callback collector, Continuation completion) {
+        super(2, completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ResetInputCoroutine(this.collector, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Builds a new instance for the given continuation and runs it without suspending.
+        ResetInputCoroutine task = (ResetInputCoroutine) this.create((CoroutineScope) p1,
+                (Continuation) p2);
+        task.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ViewFinder.throwOnFailure(result);
+        // An empty string is sent regardless of prior input; failures from throwOnFailure
+        // propagate before this.
+        collector.invoke("");
+        return Unit.INSTANCE;
+    }
+}

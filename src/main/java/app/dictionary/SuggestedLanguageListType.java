@@ -1,0 +1,15 @@
+package app.dictionary;
+
+import java.util.List;
+
+import models.LanguageItem;
+
+import reflect.TypeReference;
+
+/**
+ * Same captured type as RecentLanguageListType; RecentLanguagesSaver uses this one to parse every
+ * recent list.
+ */
+public final class SuggestedLanguageListType extends TypeReference<List<? extends LanguageItem>> {
+    // No implementation needed, just extending the class
+}

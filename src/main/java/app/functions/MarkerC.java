@@ -1,0 +1,8 @@
+package app.functions;
+
+import functional.BaseFunction;
+
+/**
+ * Adds no members; only what BaseFunction declares applies to implementers.
+ */
+public interface MarkerC extends BaseFunction {}

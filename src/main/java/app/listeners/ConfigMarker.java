@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface ConfigMarker {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Empty interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,89 @@
+package app.listeners;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j4_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.compat.ColorResolver;
+
+import com.dravotra.translate.voice.app.R;
+import com.dravotra.translate.voice.app.activities.WordCorrectionActivity;
+
+import app.models.SentenceModel;
+
+/**
+ * Row view holder for one correction suggestion; in dark mode its five text views are recoloured
+ * to white once here, so bind only changes text and visibility.
+ */
+public final class SentenceViewHolder extends RecyclerView.ViewHolder {
+    public final j4_2 binding;
+    public final SentenceAdapter adapter;
+
+    public SentenceViewHolder(SentenceAdapter sentenceAdapter, j4_2 binding) {
+        super(binding.j());
+        this.adapter = sentenceAdapter;
+        this.binding = binding;
+        if (sentenceAdapter.activity.getSharedPrefsHelper().isDarkMode()) {
+            int resolveColor = ColorResolver.resolveColor(sentenceAdapter.activity, R.color.white);
+            ((TextView) binding.c).setTextColor(resolveColor);
+            ((TextView) binding.d).setTextColor(resolveColor);
+            ((TextView) binding.e).setTextColor(resolveColor);
+            ((TextView) binding.f).setTextColor(resolveColor);
+            ((TextView) binding.g).setTextColor(resolveColor);
+        }
+    }
+
+    /**
+     * Hides message, mistake type and source when empty, so rows with missing fields show no blank
+     * gaps; the head text is always set, even when null.
+     */
+    public final void bind(SentenceModel sentenceModel, int position) {
+        Intrinsics.checkNotNullParameter(sentenceModel, "sentenceModel");
+        boolean isEmpty = TextUtils.isEmpty(sentenceModel.message);
+        j4_2 wordRowItemBinding = this.binding;
+        if (isEmpty) {
+            ((TextView) wordRowItemBinding.d).setVisibility(8);
+        } else {
+            ((TextView) wordRowItemBinding.d).setText(sentenceModel.message);
+            ((TextView) wordRowItemBinding.d).setVisibility(View.VISIBLE);
+        }
+        // Visibility is set in both branches because recycled holders keep whatever state the
+        // previous row left.
+        if (TextUtils.isEmpty(sentenceModel.mistakeType)) {
+            ((TextView) wordRowItemBinding.f).setVisibility(8);
+        } else {
+            ((TextView) wordRowItemBinding.f).setText(sentenceModel.mistakeType);
+            ((TextView) wordRowItemBinding.f).setVisibility(View.VISIBLE);
+        }
+        if (TextUtils.isEmpty(sentenceModel.source)) {
+            ((TextView) wordRowItemBinding.e).setVisibility(8);
+        } else {
+            ((TextView) wordRowItemBinding.e).setText(sentenceModel.source);
+            ((TextView) wordRowItemBinding.e).setVisibility(View.VISIBLE);
+        }
+        ((TextView) wordRowItemBinding.c).setText(sentenceModel.head);
+        // The nested list gets a fresh vertical LinearLayoutManager on every bind, replacing the
+        // one left by a previous row.
+        RecyclerView subList = (RecyclerView) wordRowItemBinding.h;
+        SentenceAdapter sentenceAdapter = this.adapter;
+        this.adapter.activity.getActivityContext();
+        subList.setLayoutManager(new LinearLayoutManager(1));
+        // With no replacements the label is hidden and the nested adapter cleared, so a recycled
+        // row cannot show the previous sentence's replacements.
+        if (sentenceModel.replacements == null) {
+            ((TextView) wordRowItemBinding.g).setVisibility(8);
+            ((RecyclerView) wordRowItemBinding.h).setAdapter((RecyclerView.Adapter) null);
+        } else {
+            ((TextView) wordRowItemBinding.g).setVisibility(View.VISIBLE);
+            RecyclerView replacementList = (RecyclerView) wordRowItemBinding.h;
+            WordCorrectionActivity wordCorrectionActivity = sentenceAdapter.activity;
+            // The row position is passed on so a replacement click can remove this sentence from
+            // the activity's word list by index.
+            replacementList.setAdapter(new ReplacementAdapter(wordCorrectionActivity, sentenceModel, position));
+        }
+    }
+}

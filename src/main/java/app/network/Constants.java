@@ -1,0 +1,9 @@
+package app.network;
+
+import support.NoOpImpl;
+
+public interface Constants {
+
+    public static final NoOpImpl EMPTY = new NoOpImpl();
+
+}

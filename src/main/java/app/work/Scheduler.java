@@ -1,0 +1,15 @@
+package app.work;
+
+import app.work.model.WorkSpec;
+
+/**
+ * Schedulers.schedule sends eligible specs to enabled schedulers and running specs to disabled
+ * ones.
+ */
+public interface Scheduler {
+    boolean isEnabled();
+
+    void cancel(String workSpecId);
+
+    void schedule(WorkSpec... workSpecs);
+}

@@ -1,0 +1,81 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.dravotra.translate.voice.app.R;
+
+import core.ViewFinder;
+
+/**
+ * Holds the views of the favourite delete dialog, each looked up once when the dialog is inflated.
+ */
+public final class FavouriteDeleteDialogBinding {
+    public final LinearLayout buttonLayout;
+
+    public final CardView cardBg;
+
+    public final TextView confirmTxt;
+
+    public final TextView historyTxt;
+
+    public final LinearLayout rootView;
+
+    public final TextView transBtnNo;
+
+    public final TextView transBtnYes;
+
+    public FavouriteDeleteDialogBinding(LinearLayout rootView, LinearLayout buttonLayout, CardView cardBg,
+            TextView confirmTxt, TextView historyTxt, TextView transBtnNo, TextView transBtnYes, int variant) {
+        this.rootView = rootView;
+        this.buttonLayout = buttonLayout;
+        this.cardBg = cardBg;
+        this.confirmTxt = confirmTxt;
+        this.historyTxt = historyTxt;
+        this.transBtnNo = transBtnNo;
+        this.transBtnYes = transBtnYes;
+    }
+
+    /**
+     * The layout is inflated with no parent, so the root's XML layout params are dropped until the
+     * view is added somewhere.
+     */
+    public static FavouriteDeleteDialogBinding inflate(LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.favourite_delete_dialog, null, false);
+        // i always holds the ID being looked up, so a failed lookup reports exactly that view.
+        int i = R.IdRes.buttonLayout;
+        LinearLayout buttonLayout = (LinearLayout) ViewFinder.find(rootView, R.IdRes.buttonLayout);
+        if (buttonLayout != null) {
+            i = R.IdRes.cardBg;
+            CardView cardBg = (CardView) ViewFinder.find(rootView, R.IdRes.cardBg);
+            if (cardBg != null) {
+                i = R.IdRes.confirmTxt;
+                TextView confirmTxt = (TextView) ViewFinder.find(rootView, R.IdRes.confirmTxt);
+                if (confirmTxt != null) {
+                    i = R.IdRes.history_txt_id;
+                    TextView historyTxt = (TextView) ViewFinder.find(rootView, R.IdRes.history_txt_id);
+                    if (historyTxt != null) {
+                        i = R.IdRes.trans_btn_no;
+                        TextView transBtnNo = (TextView) ViewFinder.find(rootView, R.IdRes.trans_btn_no);
+                        if (transBtnNo != null) {
+                            i = R.IdRes.trans_btn_yes;
+                            TextView transBtnYes = (TextView) ViewFinder.find(rootView, R.IdRes.trans_btn_yes);
+                            if (transBtnYes != null) {
+                                // The root is cast to LinearLayout; if the layout's root becomes
+                                // another type, this throws ClassCastException.
+                                return new FavouriteDeleteDialogBinding((LinearLayout) rootView, buttonLayout, cardBg, confirmTxt, historyTxt, transBtnNo, transBtnYes, 1);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i holds the first missing ID.
+        String missingId = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

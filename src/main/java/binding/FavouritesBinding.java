@@ -1,0 +1,28 @@
+package binding;
+
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the header, footer and list of the favourites screen; all fields are final and set only
+ * here.
+ */
+public final class FavouritesBinding {
+    public final RelativeLayout header;
+
+    public final LinearLayout footerLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final RelativeLayout rootView;
+
+    public FavouritesBinding(RelativeLayout rootView, RelativeLayout header, LinearLayout footerLayout,
+            RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.header = header;
+        this.footerLayout = footerLayout;
+        this.recyclerView = recyclerView;
+    }
+}

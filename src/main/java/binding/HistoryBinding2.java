@@ -1,0 +1,27 @@
+package binding;
+
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the header, footer and list of the history screen; all fields are final and set only here.
+ */
+public final class HistoryBinding2 {
+    public final RelativeLayout header;
+
+    public final LinearLayout footerLayout;
+
+    public final RecyclerView recyclerView;
+
+    public final RelativeLayout rootView;
+
+    public HistoryBinding2(RelativeLayout rootView, RelativeLayout header, LinearLayout footerLayout,
+            RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.header = header;
+        this.footerLayout = footerLayout;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,10 @@
+package flow;
+
+import app.coroutines.Continuation;
+
+/**
+ * Receives each emitted value; emit may suspend using the given continuation.
+ */
+public interface FlowCollector {
+    Object emit(Object obj, Continuation continuation);
+}

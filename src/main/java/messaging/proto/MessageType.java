@@ -1,0 +1,24 @@
+package messaging.proto;
+
+import encoding.ProtoEnum;
+
+/**
+ * The codes are encoded values. Zero is the unknown default, so a new type needs a fresh number.
+ */
+public enum MessageType implements ProtoEnum {
+    UNKNOWN(0),
+    DATA_MESSAGE(1),
+    TOPIC(2),
+    DISPLAY_NOTIFICATION(3);
+
+    public final int code_;
+
+    MessageType(int code) {
+        code_ = code;
+    }
+
+    @Override
+    public final int getCode() {
+        return code_;
+    }
+}

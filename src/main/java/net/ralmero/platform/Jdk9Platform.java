@@ -1,0 +1,66 @@
+package net.ralmero.platform;
+
+import app.listeners.ParamChecks;
+import app.listeners.PlatformUtils;
+
+import strings.NumberUtils;
+
+import java.util.List;
+
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
+
+public final class Jdk9Platform extends RecentLanguagesSaveCoroutine {
+
+    public static final boolean SUPPORTS_ALPN;
+
+    static {
+        // "11" parses to 11 and enables ALPN. "1.8" does not parse, so the getApplicationProtocol
+        // probe decides instead.
+        Integer specVersion;
+        String p = System.getProperty("java.specification.version");
+        if (p != null) {
+            specVersion = NumberUtils.toIntOrNull(p);
+        } else {
+            specVersion = null;
+        }
+        boolean z = false;
+        if (specVersion != null) {
+            if (specVersion.intValue() >= 9) {
+                z = true;
+            }
+        } else {
+            // Without a parsable version, probe for the ALPN accessor directly.
+            try {
+                SSLSocket.class.getMethod("getApplicationProtocol");
+                z = true;
+            } catch (NoSuchMethodException unused) {
+            }
+        }
+        SUPPORTS_ALPN = z;
+    }
+
+    @Override
+    public final void configureTls(SSLSocket sSLSocket, String str, List list) {
+        ParamChecks.checkParameterNotNull(list, "protocols");
+        SSLParameters sSLParameters = sSLSocket.getSSLParameters();
+        // Overwrites the socket's ALPN list with the protocol names derived from list.
+        sSLParameters.setApplicationProtocols((String[]) PlatformUtils.protocolNames(list).toArray(new String[0]));
+        sSLSocket.setSSLParameters(sSLParameters);
+    }
+
+    @Override
+    public final String selectProtocol(SSLSocket sSLSocket) {
+        try {
+            String applicationProtocol = sSLSocket.getApplicationProtocol();
+            // A null or empty result means nothing was negotiated. Sockets without ALPN support
+            // throw UnsupportedOperationException and also yield null.
+            if (applicationProtocol == null ? true : ParamChecks.areEqual(applicationProtocol, "")) {
+                return null;
+            }
+            return applicationProtocol;
+        } catch (UnsupportedOperationException unused) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,411 @@
+package translate.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.i1_2;
+import androidx.lifecycle.h1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.nk;
+import com.google.android.gms.internal.measurement.k4_2;
+import com.google.gson.Gson;
+import com.dravotra.translate.voice.app.R;
+import com.dravotra.translate.voice.app.room_db_chat.MyConversationViewModel;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.conversation.ConversationItem;
+import contracts.StartActivityContract;
+import core.LazyValue;
+import app.listeners.ParamChecks;
+import app.chat.CreationExtrasLambda;
+import app.chat.DefaultFactoryLambda;
+import app.chat.ObserverAdapter;
+import app.chat.ViewModelStoreLambda;
+import tasks.BackgroundTask;
+import tasks.TaskStatus;
+import app.dictionary.AppUtils;
+import app.dictionary.DictionaryHelper;
+import app.dictionary.LanguageConfig;
+
+/**
+ * Two-sided conversation screen: each side launches speech recognition in its own language and
+ * results are listed in a chat view.
+ */
+public final class ConversationFragment extends InjectedDialogFragment implements View.OnClickListener, speech.SpeechCallbacks {
+
+    public static final int INITIAL_STATE;
+
+    public bindings.ConversationBinding2 binding;
+    public String pendingText;
+    public TranslateTask speechPlayer;
+    public app.conversation2.ConversationAdapter adapter;
+    public final h1_2 viewModel;
+
+    public final androidx.activity.result.e_2 fromSpeechLauncher;
+    public final androidx.activity.result.e_2 toSpeechLauncher;
+    public final androidx.activity.result.e_2 unusedLauncherOne;
+    public final androidx.activity.result.e_2 unusedLauncherTwo;
+    public boolean isSpeakingOutput;
+    public boolean isSpeakingInput;
+    public ArrayList messages;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public ConversationFragment() {
+        i1_2 fragmentProvider = new i1_2(4, this);
+
+        LazyValue storeOwner = helpers.CoroutineLauncher.lazyOf(new producers.OwnerProducer(fragmentProvider, 4));
+        // The view model is scoped through the lazily produced store owner, not the fragment
+        // directly.
+        viewModel = helpers.CoroutineLauncher.viewModelLazy(this, runtime.ClassReferences.forClass(MyConversationViewModel.class), new ViewModelStoreLambda(storeOwner, 3), new CreationExtrasLambda(storeOwner, 3), new DefaultFactoryLambda(this, storeOwner, 3));
+        this.messages = new ArrayList();
+        StartActivityContract contract1 = new StartActivityContract();
+        // Launchers must be registered during construction, before the fragment is created; each
+        // handler index identifies which side the result belongs to.
+        this.fromSpeechLauncher = this.b0(new ActivityResultHandler(this, 0), contract1);
+        StartActivityContract contract2 = new StartActivityContract();
+        this.toSpeechLauncher = this.b0(new ActivityResultHandler(this, 1), contract2);
+        StartActivityContract contract3 = new StartActivityContract();
+        this.unusedLauncherOne = this.b0(new ActivityResultHandler(this, 2), contract3);
+        StartActivityContract contract4 = new StartActivityContract();
+        this.unusedLauncherTwo = this.b0(new ActivityResultHandler(this, 3), contract4);
+    }
+    /**
+     * Clears selection and expansion on every message, then pushes a fresh copy to the adapter.
+     */
+    public final void resetItems() {
+        for (ConversationItem conversationItem : (ArrayList<ConversationItem>) this.messages) {
+            conversationItem.selected = false;
+            conversationItem.expanded = false;
+        }
+        this.refreshMessages(true);
+    }
+    public final void stopSpeaking() {
+        BackgroundTask task = this.speechPlayer;
+        // Only a running task is cancelled; a null or finished one is left alone.
+        if (task != null && task.status == TaskStatus.RUNNING) {
+            task.cancel();
+        }
+    }
+
+    public final void speakInput() {
+        if(this.getNetworkHelper().isConnected()) {
+            try {
+                String[] strArr = DictionaryHelper.documentMimeTypes;
+                DictionaryHelper.logAnalyticsEvent(this.k0(), "Conv_Input_Speak_Click");
+                // getFromIndex must be a valid position in the default language list, or get
+                // throws and the outer catch swallows it.
+                String languagecode = ((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(this.getPrefs().getFromIndex())).code;
+                if (ParamChecks.areEqual(languagecode, "")) {
+                    List list = AppUtils.items;
+                    Activity activity = this.k0();
+                    String message = this.C(R.string.selected_lang);
+                    ParamChecks.checkExpression(message, "getString(...)");
+                    AppUtils.showToast(activity, message);
+                    return;
+                }
+                // Checks that some activity handles speech recognition before launching, since
+                // launching with no handler would fail.
+                if (this.k0().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
+                    Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                    intent.putExtra("android.speech.extra.LANGUAGE", languagecode);
+                    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                    intent.putExtra("android.speech.extra.PROMPT", this.C(R.string.speak));
+                    intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
+                    this.fromSpeechLauncher.a(intent);
+                    return;
+                }
+                List list2 = AppUtils.items;
+                Activity activity2 = this.k0();
+                String message2 = this.C(R.string.voice_recognition);
+                ParamChecks.checkExpression(message2, "getString(...)");
+                AppUtils.showToast(activity2, message2);
+            } catch (Exception e) {
+            }
+        } else {
+            List list3 = AppUtils.items;
+            Activity activity3 = this.k0();
+            String message3 = this.C(R.string.check_net);
+            ParamChecks.checkExpression(message3, "getString(...)");
+            AppUtils.showToast(activity3, message3);
+        }
+    }
+
+    public final bindings.ConversationBinding2 getBinding() {
+        bindings.ConversationBinding2 conversationBinding2 = this.binding;
+        if (conversationBinding2 != null) {
+            return conversationBinding2;
+        }
+        ParamChecks.throwUninitialized("binding");
+        throw null;
+    }
+    /**
+     * When z is false only the empty-state check runs; the adapter is not updated.
+     */
+    public final void refreshMessages(boolean z) {
+        if (z) {
+            androidx.recyclerview.widget.j0_2 listAdapter = this.adapter;
+            if (listAdapter == null) {
+                ParamChecks.throwUninitialized("conversationAdapter");
+                throw null;
+            }
+            List list = AppUtils.items;
+            ArrayList messages = this.messages;
+            Object obj = messages;
+            try {
+                // deep copy through JSON so the adapter gets new item instances
+                Gson gson = new Gson();
+                Type type = new ConversationListToken().type;
+                // If serialisation fails the original list is passed instead, so the adapter then
+                // shares the fragment's item instances.
+                Object parsed = gson.fromJson(new Gson().toJson(messages), type);
+                ParamChecks.checkExpression(parsed, "fromJson(...)");
+                obj = parsed;
+            } catch (Exception e) {
+            }
+            listAdapter.m((ArrayList) obj);
+        }
+        // Hides the list and its action buttons when there are no messages; a non-empty list does
+        // not restore them here.
+        if (((ArrayList) this.messages).size() == 0) {
+            bindings.ConversationBinding2 binding2 = this.getBinding();
+            RecyclerView recyclerView = binding2.chatList;
+            recyclerView.setVisibility(8);
+            binding2.menuButton.setVisibility(8);
+            binding2.deleteButton.setVisibility(8);
+            recyclerView.setVisibility(8);
+            binding2.emptyView.setVisibility(0);
+        }
+    }
+
+    public final void showInterstitialAd() {
+        List list = AppUtils.items;
+        AppUtils.isBusy = false;
+        int count = k4_2.A;
+        // Counter-based throttle: the ad shows once the counter reaches the threshold, then the
+        // counter restarts at 1.
+        if (count < k4_2.z) {
+            k4_2.A = count + 1;
+            return;
+        }
+        k4_2.A = 1;
+        this.getAdManager().showAd("interstitial_conversation", this.k0(), k4_2.j0, new nk(1));
+    }
+
+    /**
+     * Same flow as speakInput but using the target language and the second launcher.
+     */
+    public final void speakOutput() {
+        if (getNetworkHelper().isConnected()) {
+            try {
+                String[] strArr = DictionaryHelper.documentMimeTypes;
+                DictionaryHelper.logAnalyticsEvent(k0(), "Conv_Output_Speak_Click");
+                String languageCode = ((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(getPrefs().getToIndex())).code;
+                if (ParamChecks.areEqual(languageCode, "")) {
+                    List list = AppUtils.items;
+                    Activity activity = k0();
+                    String message = C(R.string.selected_lang);
+                    ParamChecks.checkExpression(message, "getString(...)");
+                    AppUtils.showToast(activity, message);
+                    return;
+                }
+                if (k0().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
+                    Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                    intent.putExtra("android.speech.extra.LANGUAGE", languageCode);
+                    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                    intent.putExtra("android.speech.extra.PROMPT", this.C(R.string.speak));
+                    intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
+                    toSpeechLauncher.a(intent);
+                    return;
+                }
+                List list2 = AppUtils.items;
+                Activity activity2 = k0();
+                String message2 = C(R.string.voice_recognition);
+                ParamChecks.checkExpression(message2, "getString(...)");
+                AppUtils.showToast(activity2, message2);
+            } catch (Exception ignored) {
+            }
+        } else {
+            List list3 = AppUtils.items;
+            Activity activity3 = k0();
+            String message3 = C(R.string.check_net);
+            ParamChecks.checkExpression(message3, "getString(...)");
+            AppUtils.showToast(activity3, message3);
+        }
+    }
+
+    @Override
+    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ParamChecks.checkParameter(layoutInflater, "inflater");
+        RelativeLayout root = this.getBinding().root;
+        ParamChecks.checkExpression(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void P() {
+        super.P();
+        stopSpeaking();
+    }
+
+    @Override
+    public final void T() {
+        super.T();
+        try {
+            // Any failure during this step is ignored so resuming the screen cannot crash.
+            fail();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void Y(View view, Bundle bundle) {
+        ParamChecks.checkParameter(view, "view");
+        super.Y(view, bundle);
+        ((MyConversationViewModel) viewModel.getValue()).conversationList.e(D(), new ObserverAdapter(3, callbacks.EmptyCallback.INSTANCE));
+        String[] strArr = DictionaryHelper.documentMimeTypes;
+        DictionaryHelper.logAnalyticsEvent(k0(), "Conv_Screen_Launch");
+        this.getBinding().fromSideButton.setOnClickListener(this);
+        this.getBinding().toSideButton.setOnClickListener(this);
+        bindings.ConversationBinding2 binding2 = this.getBinding();
+        this.getBinding().fromLanguageName.setText(((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(this.getPrefs().getFromIndex())).name);
+        this.getBinding().fromFlag.setImageResource(((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(this.getPrefs().getFromIndex())).flag);
+        this.getBinding().toLanguageName.setText(((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(this.getPrefs().getToIndex())).name);
+        this.getBinding().toFlag.setImageResource(((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(this.getPrefs().getToIndex())).flag);
+        binding2.fromLanguagePicker.setOnClickListener(new ClickHandler(this, 3));
+        binding2.toLanguagePicker.setOnClickListener(new ClickHandler(this, 4));
+        bindings.ConversationBinding2 binding3 = this.getBinding();
+        binding3.menuButton.setOnClickListener(new ClickHandler(this, 0));
+        bindings.ConversationBinding2 binding4 = this.getBinding();
+        this.k0();
+        // Vertical orientation; the adapter must already be set, or the uninitialised-field error
+        // is thrown.
+        binding4.chatList.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView = binding4.chatList;
+        app.conversation2.ConversationAdapter adapter2 = this.adapter;
+        if (adapter2 == null) {
+            ParamChecks.throwUninitialized("conversationAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter2);
+        // Passing false only sets the empty state; the adapter is filled later by the observers.
+        this.refreshMessages(false);
+        androidx.lifecycle.k0_2 historyLiveData = DictionaryHelper.historyLiveData;
+        androidx.fragment.app.h1_2 viewOwner = this.D();
+        handlers.IndexedCallback historyCallback = new handlers.IndexedCallback(this, 7, binding3);
+        historyLiveData.e(viewOwner, new ObserverAdapter(3, historyCallback));
+        app.conversation2.ConversationAdapter adapter3 = this.adapter;
+        if (adapter3 == null) {
+            ParamChecks.throwUninitialized("conversationAdapter");
+            throw null;
+        }
+        adapter3.listener = new ChatMessageSender(this);
+        binding3.deleteButton.setOnClickListener(new ClickHandler(this, 1));
+        binding3.swapButton.setOnClickListener(new ClickHandler(this, 2));
+        // Premium users get no native ad and its placeholder is removed from layout.
+        if (!getPrefs().isPremium()) {
+            this.getBinding().flAdplaceholder.setVisibility(View.VISIBLE);
+            boolean z = k4_2.F;
+            boolean z2 = k4_2.Y;
+            LinearLayout linearLayout = this.getBinding().flAdplaceholder;
+            ParamChecks.checkExpression(linearLayout, "flAdplaceholder");
+            this.loadNativeAd(false, z, "ChatNative", z2, "Small_native_top_converstion_panel", linearLayout, false, k4_2.p);
+        } else {
+            this.getBinding().flAdplaceholder.setVisibility(View.GONE);
+        }
+        // Night-mode branch returns early after recolouring, so the day colours below are applied
+        // only when night mode is off.
+        if (getPrefs().isNightMode()) {
+            bindings.ConversationBinding2 binding5 = this.getBinding();
+            int white = colors.ColorResolver.getColor(this.k0(), R.color.white);
+            int grey = colors.ColorResolver.getColor(this.k0(), R.color.greyydark);
+            int nightBackground = colors.ColorResolver.getColor(this.k0(), R.color.bg_color_night);
+            binding5.contentLayout.setBackgroundColor(nightBackground);
+            Drawable chatBackground = drawables.ContextDrawables.getDrawable(this.k0(), R.drawable.chat_bg_night);
+            binding5.chatBackground.setBackground(chatBackground);
+            binding5.fromLanguageName.setTextColor(white);
+            binding5.toLanguageName.setTextColor(white);
+            binding5.hintText.setTextColor(grey);
+            binding5.hintIcon.setColorFilter(grey);
+            binding5.fromArrow.setColorFilter(white);
+            binding5.toArrow.setColorFilter(white);
+            binding5.swapButton.setColorFilter(white);
+            androidx.recyclerview.widget.s0 adapter = this.adapter;
+            if (adapter != null) {
+                // Notifies the adapter that all items changed so rows redraw with the new theme
+                // colours.
+                adapter.a.b();
+                return;
+            }
+
+            ParamChecks.throwUninitialized("conversationAdapter");
+            throw null;
+        }
+        binding2 = this.getBinding();
+        int black = colors.ColorResolver.getColor(this.k0(), R.color.black);
+        int grey = colors.ColorResolver.getColor(this.k0(), R.color.greyydark);
+        int white = colors.ColorResolver.getColor(this.k0(), R.color.white);
+        binding2.contentLayout.setBackgroundColor(white);
+        binding2.hintText.setTextColor(grey);
+        binding2.hintIcon.setColorFilter(grey);
+        binding2.fromLanguageName.setTextColor(black);
+        binding2.toLanguageName.setTextColor(black);
+        binding2.fromArrow.setColorFilter(black);
+        binding2.toArrow.setColorFilter(black);
+        binding2.swapButton.setColorFilter(black);
+        androidx.recyclerview.widget.s0 adapter = this.adapter;
+        if (adapter == null) {
+            ParamChecks.throwUninitialized("conversationAdapter");
+            throw null;
+        }
+        adapter.a.b();
+    }
+
+    @Override
+    public final void hideAdPlaceholder() {
+        try{
+            this.getBinding().flAdplaceholder.setVisibility(View.GONE);
+        } catch (Exception e) { }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ParamChecks.checkNotNull(view);
+        try {
+            int id = view.getId();
+            // Only the two side buttons are handled; other view ids do nothing.
+            if (id == R.id.from_side_id) {
+                this.speakInput();
+            } else if (id == R.id.to_side_id) {
+                this.speakOutput();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void onSpeechFinished() {
+    }
+
+    @Override
+    public final void onSpeechStarted(boolean z) {
+    }
+
+    @Override
+    public final void onSpeechError(boolean z) {
+    }
+}

@@ -1,0 +1,104 @@
+package translate.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ads2.NativeAdManager;
+import app.ads.InterstitialAdManager;
+import binding.TranslationBinding;
+import app.di.SingletonComponent;
+import app.di.ViewModelComponent;
+import app.dictionary.ClipboardCopier;
+import app.dictionary.ConnectivityHelper;
+import app.dictionary.KeyboardHelper;
+import app.listeners.ParamChecks;
+import prefs.SharedPrefsHelper;
+import app.text.TtsBaseFragment;
+
+/**
+ * Same Hilt wiring as HiltFragmentBase, but injecting into TranslateFragment and taking its
+ * binding from providerK.
+ */
+public abstract class HiltActivityBase extends TtsBaseFragment {
+
+    public dagger.hilt.android.internal.managers.k_2 componentManager9;
+
+    public boolean hasBaseContext;
+
+    public boolean injectedFlag = false;
+
+    @Override
+    public final void L(final Activity activity) {
+        super.L(activity);
+        // A retained fragment re-attached to a new activity would keep a component bound to the
+        // old one, so that is rejected here.
+        ParamChecks.checkState(
+                this.componentManager9 == null || dagger.hilt.android.internal.managers.g_2.c(this.componentManager9) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        this.ensureComponentManager();
+        this.injectDependencies();
+    }
+
+    @Override
+    public final void M(final Context context) {
+        super.M(context);
+        this.ensureComponentManager();
+        this.injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater S(final Bundle bundle) {
+        final LayoutInflater inflater = super.S(bundle);
+        // Inflation goes through a context wrapping the component manager so views inflated by
+        // this fragment can be injected too.
+        return inflater.cloneInContext((Context)new dagger.hilt.android.internal.managers.k_2(inflater, this));
+    }
+
+    private void ensureComponentManager() {
+        if (this.componentManager9 == null) {
+            final Context context = super.y();
+            this.componentManager9 = new dagger.hilt.android.internal.managers.k_2(context, this);
+            this.hasBaseContext = com.google.gson.internal.n_2.r(super.y());
+        }
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // Both attach callbacks call this; the flag makes the second call a no-op so fields are
+        // not re-assigned.
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            final GeneratedActivityComponent component = (GeneratedActivityComponent)this.a();
+            // The cast assumes the only concrete subclass is TranslateFragment; any other subclass
+            // throws ClassCastException on attach.
+            final TranslateFragment fragment = (TranslateFragment)this;
+            final ViewModelComponent fragmentComponent = (ViewModelComponent)component;
+            final SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
+            fragment.prefs = (SharedPrefsHelper)singletonComponent.providerD.get();
+            fragment.keyboardHelper = (KeyboardHelper)singletonComponent.providerJ.get();
+            fragment.clipboardCopier = (ClipboardCopier)singletonComponent.providerL.get();
+            fragment.interstitialAdManager = (InterstitialAdManager)singletonComponent.providerH.get();
+            fragment.connectivityHelper = (ConnectivityHelper)singletonComponent.providerF.get();
+            fragment.nativeAdManager = (NativeAdManager)singletonComponent.providerO.get();
+            fragment.binding = (TranslationBinding)fragmentComponent.providerK.get();
+        }
+    }
+
+    @Override
+    public final Context y() {
+        Context context = super.y();
+        // Null only when there is no base context and none was seen at creation; otherwise callers
+        // get the wrapped context.
+        if (context == null && !this.hasBaseContext) {
+            context = null;
+        } else {
+            this.ensureComponentManager();
+            context = (Context)this.componentManager9;
+        }
+
+        return context;
+    }
+}
