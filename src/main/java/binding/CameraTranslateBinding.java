@@ -16,9 +16,22 @@ public final class CameraTranslateBinding {
 
     public final TextView title;
 
+    // Names CameraFragment and its listeners use for the same views.
+    public final RelativeLayout root;
+
+    public final PreviewView viewFinder;
+
+    public final PreviewView previewView;
+
+    public final TextView blinkView;
+
     public CameraTranslateBinding(RelativeLayout rootView, TextView title, PreviewView cameraPreview) {
         this.rootView = rootView;
         this.title = title;
         this.cameraPreview = cameraPreview;
+        this.root = rootView;
+        this.viewFinder = cameraPreview;
+        this.previewView = cameraPreview;
+        this.blinkView = title;
     }
 }

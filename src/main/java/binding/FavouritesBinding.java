@@ -18,11 +18,24 @@ public final class FavouritesBinding {
 
     public final RelativeLayout rootView;
 
+    // Names the fragments and CallbackDispatcher use for the same views.
+    public final RelativeLayout root;
+
+    public final RelativeLayout container;
+
+    public final LinearLayout emptyView;
+
+    public final RecyclerView listLayout;
+
     public FavouritesBinding(RelativeLayout rootView, RelativeLayout header, LinearLayout footerLayout,
             RecyclerView recyclerView) {
         this.rootView = rootView;
         this.header = header;
         this.footerLayout = footerLayout;
         this.recyclerView = recyclerView;
+        this.root = rootView;
+        this.container = header;
+        this.emptyView = footerLayout;
+        this.listLayout = recyclerView;
     }
 }

@@ -17,11 +17,24 @@ public final class HistoryBinding2 {
 
     public final RelativeLayout rootView;
 
+    // Names the fragments and CallbackDispatcher use for the same views.
+    public final RelativeLayout root;
+
+    public final RelativeLayout container;
+
+    public final LinearLayout emptyView;
+
+    public final RecyclerView listLayout;
+
     public HistoryBinding2(RelativeLayout rootView, RelativeLayout header, LinearLayout footerLayout,
             RecyclerView recyclerView) {
         this.rootView = rootView;
         this.header = header;
         this.footerLayout = footerLayout;
         this.recyclerView = recyclerView;
+        this.root = rootView;
+        this.container = header;
+        this.emptyView = footerLayout;
+        this.listLayout = recyclerView;
     }
 }

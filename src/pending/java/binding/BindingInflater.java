@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dravotra.translate.voice.app.R;
 
-import core.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the fragment_file_translator layout; all views are found once in inflate.
@@ -28,6 +28,15 @@ public final class BindingInflater {
 
     public final LinearLayout flAdPlaceholder;
 
+    // Names CropFragment uses for the same views.
+    public final LinearLayout adPlaceholder;
+
+    public final LinearLayout dottedView;
+
+    public final LinearLayout backgroundView;
+
+    public final ImageView icon;
+
     /**
      * Parameter names differ from the fields; by position they fill container, bgUploadFile,
      * clickFileTranslatorId, fileImg, root and flAdPlaceholder.
@@ -40,6 +49,10 @@ public final class BindingInflater {
         this.fileImg = headerProgress;
         this.root = headerButton;
         this.flAdPlaceholder = linearLayout2;
+        this.adPlaceholder = linearLayout2;
+        this.dottedView = scanPlaceholder;
+        this.backgroundView = linearLayout;
+        this.icon = headerProgress;
     }
 
     /**
@@ -48,30 +61,30 @@ public final class BindingInflater {
      */
     public static BindingInflater inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_file_translator, parent, false);
-        int i = R.IdRes.bg_Upload_file;
-        LinearLayout scanBtn = (LinearLayout) ViewFinder.find(root, R.IdRes.bg_Upload_file);
+        int i = R.id.bg_Upload_file;
+        LinearLayout scanBtn = (LinearLayout) ViewFinder.find(root, R.id.bg_Upload_file);
         if (scanBtn != null) {
-            i = R.IdRes.click_file_translator_id;
-            LinearLayout processLayout = (LinearLayout) ViewFinder.find(root, R.IdRes.click_file_translator_id);
+            i = R.id.click_file_translator_id;
+            LinearLayout processLayout = (LinearLayout) ViewFinder.find(root, R.id.click_file_translator_id);
             if (processLayout != null) {
-                i = R.IdRes.file_img;
-                ImageView progressIcon = (ImageView) ViewFinder.find(root, R.IdRes.file_img);
+                i = R.id.file_img;
+                ImageView progressIcon = (ImageView) ViewFinder.find(root, R.id.file_img);
                 if (progressIcon != null) {
                     // The root is cast to RelativeLayout; if the layout's root becomes another
                     // type, this throws ClassCastException.
                     RelativeLayout rootLayout = (RelativeLayout) root;
-                    i = R.IdRes.fl_adplaceholder;
-                    LinearLayout adContainer = (LinearLayout) ViewFinder.find(root, R.IdRes.fl_adplaceholder);
+                    i = R.id.fl_adplaceholder;
+                    LinearLayout adContainer = (LinearLayout) ViewFinder.find(root, R.id.fl_adplaceholder);
                     if (adContainer != null) {
                         // The remaining views are only required to exist.
-                        i = R.IdRes.off_line_row;
+                        i = R.id.off_line_row;
                         // These lookups only decide success; their views are not kept in the
                         // binding.
-                        if ((LinearLayout) ViewFinder.find(root, R.IdRes.off_line_row) != null) {
-                            i = R.IdRes.tv_loading;
-                            if ((TextView) ViewFinder.find(root, R.IdRes.tv_loading) != null) {
-                                i = R.IdRes.uploadText;
-                                if ((TextView) ViewFinder.find(root, R.IdRes.uploadText) != null) {
+                        if ((LinearLayout) ViewFinder.find(root, R.id.off_line_row) != null) {
+                            i = R.id.tv_loading;
+                            if ((TextView) ViewFinder.find(root, R.id.tv_loading) != null) {
+                                i = R.id.uploadText;
+                                if ((TextView) ViewFinder.find(root, R.id.uploadText) != null) {
                                     // rootLayout is passed twice, so container and root always
                                     // refer to the same view.
                                     return new BindingInflater(rootLayout, scanBtn, processLayout, progressIcon, rootLayout, adContainer);

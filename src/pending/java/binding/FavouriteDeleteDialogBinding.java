@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.dravotra.translate.voice.app.R;
 
-import core.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of the favourite delete dialog, each looked up once when the dialog is inflated.
@@ -29,6 +29,19 @@ public final class FavouriteDeleteDialogBinding {
 
     public final TextView transBtnYes;
 
+    // Names the chat-history and favourites fragments use for the same views.
+    public final LinearLayout root;
+
+    public final CardView cardView;
+
+    public final TextView titleText;
+
+    public final TextView messageText;
+
+    public final TextView cancelText;
+
+    public final TextView deleteText;
+
     public FavouriteDeleteDialogBinding(LinearLayout rootView, LinearLayout buttonLayout, CardView cardBg,
             TextView confirmTxt, TextView historyTxt, TextView transBtnNo, TextView transBtnYes, int variant) {
         this.rootView = rootView;
@@ -38,6 +51,12 @@ public final class FavouriteDeleteDialogBinding {
         this.historyTxt = historyTxt;
         this.transBtnNo = transBtnNo;
         this.transBtnYes = transBtnYes;
+        this.root = rootView;
+        this.cardView = cardBg;
+        this.titleText = confirmTxt;
+        this.messageText = historyTxt;
+        this.cancelText = transBtnNo;
+        this.deleteText = transBtnYes;
     }
 
     /**
@@ -47,23 +66,23 @@ public final class FavouriteDeleteDialogBinding {
     public static FavouriteDeleteDialogBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.favourite_delete_dialog, null, false);
         // i always holds the ID being looked up, so a failed lookup reports exactly that view.
-        int i = R.IdRes.buttonLayout;
-        LinearLayout buttonLayout = (LinearLayout) ViewFinder.find(rootView, R.IdRes.buttonLayout);
+        int i = R.id.buttonLayout;
+        LinearLayout buttonLayout = (LinearLayout) ViewFinder.find(rootView, R.id.buttonLayout);
         if (buttonLayout != null) {
-            i = R.IdRes.cardBg;
-            CardView cardBg = (CardView) ViewFinder.find(rootView, R.IdRes.cardBg);
+            i = R.id.cardBg;
+            CardView cardBg = (CardView) ViewFinder.find(rootView, R.id.cardBg);
             if (cardBg != null) {
-                i = R.IdRes.confirmTxt;
-                TextView confirmTxt = (TextView) ViewFinder.find(rootView, R.IdRes.confirmTxt);
+                i = R.id.confirmTxt;
+                TextView confirmTxt = (TextView) ViewFinder.find(rootView, R.id.confirmTxt);
                 if (confirmTxt != null) {
-                    i = R.IdRes.history_txt_id;
-                    TextView historyTxt = (TextView) ViewFinder.find(rootView, R.IdRes.history_txt_id);
+                    i = R.id.history_txt_id;
+                    TextView historyTxt = (TextView) ViewFinder.find(rootView, R.id.history_txt_id);
                     if (historyTxt != null) {
-                        i = R.IdRes.trans_btn_no;
-                        TextView transBtnNo = (TextView) ViewFinder.find(rootView, R.IdRes.trans_btn_no);
+                        i = R.id.trans_btn_no;
+                        TextView transBtnNo = (TextView) ViewFinder.find(rootView, R.id.trans_btn_no);
                         if (transBtnNo != null) {
-                            i = R.IdRes.trans_btn_yes;
-                            TextView transBtnYes = (TextView) ViewFinder.find(rootView, R.IdRes.trans_btn_yes);
+                            i = R.id.trans_btn_yes;
+                            TextView transBtnYes = (TextView) ViewFinder.find(rootView, R.id.trans_btn_yes);
                             if (transBtnYes != null) {
                                 // The root is cast to LinearLayout; if the layout's root becomes
                                 // another type, this throws ClassCastException.

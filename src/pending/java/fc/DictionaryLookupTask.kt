@@ -3,7 +3,7 @@ package fc
 import android.os.Build
 import com.google.firebase.perf.network.FirebasePerfHttpClient
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import md.StringUtils
+import strings.StringUtils
 import app.dictionary.DictionaryHelper
 import app.dictionary.TlsSocketFactory
 import qb.BackgroundTask

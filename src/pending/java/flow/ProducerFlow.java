@@ -3,7 +3,7 @@ package flow;
 import app.coroutines.Continuation;
 import app.functions.Function2;
 import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import refs.SkippedComparison;
 import work.FlowProducer;
 

@@ -1,14 +1,11 @@
 package app.ads2;
 
-import android.os.RemoteException;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.xm;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.listeners.ActivityEventHandler;
 import app.listeners.ParamChecks;
-import app.logging.AdLogger;
-import app.nativead.NativeAdData;
 
 /**
  * Holds up to three ad slots; a slot is loaded only while it is null.
@@ -143,13 +140,8 @@ public abstract class BannerAdFragment extends BaseAdsFragment {
             isResumed = false;
             if (secondaryAd != null) {
                 try {
-                    if (secondaryAd instanceof NativeAdData) {
-                        xm object = (xm) (NativeAdData) secondaryAd;
-                        try {
-                            object.a.y();
-                        } catch (RemoteException clear0) {
-                            AdLogger.logError("", clear0);
-                        }
+                    if (secondaryAd instanceof NativeAd) {
+                        ((NativeAd) secondaryAd).destroy();
                     }
                 } catch (Exception exc) {
                 }
@@ -157,13 +149,8 @@ public abstract class BannerAdFragment extends BaseAdsFragment {
             }
             if (primaryAd != null) {
                 try {
-                    if (primaryAd instanceof NativeAdData) {
-                        xm object = (xm) (NativeAdData) primaryAd;
-                        try {
-                            object.a.y();
-                        } catch (RemoteException clear1) {
-                            AdLogger.logError("", clear1);
-                        }
+                    if (primaryAd instanceof NativeAd) {
+                        ((NativeAd) primaryAd).destroy();
                     }
                 } catch (Exception exc) {
                 }
@@ -172,13 +159,8 @@ public abstract class BannerAdFragment extends BaseAdsFragment {
             isResumed = false;
             if (currentAd != null) {
                 try {
-                    if (currentAd instanceof NativeAdData) {
-                        xm object = (xm) (NativeAdData) currentAd;
-                        try {
-                            object.a.y();
-                        } catch (RemoteException clear2) {
-                            AdLogger.logError("", clear2);
-                        }
+                    if (currentAd instanceof NativeAd) {
+                        ((NativeAd) currentAd).destroy();
                     }
                 } catch (Exception exc) {
                 }

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.callbacks.Callback;
-import app.core.Unit;
+import functions.Callback;
+import kotlin.Unit;
 import app.dictionary.AppUtils;
-import app.functions.SuspendFunctionBase;
+import lambdas.SuspendFunctionBase;
 import app.listeners.ParamChecks;
 import java.util.List;
 

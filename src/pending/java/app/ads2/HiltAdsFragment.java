@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.google.gson.internal.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ads.InterstitialAdManager;
 import app.base.BaseFragment;
@@ -15,15 +15,20 @@ import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 import app.listeners.ParamChecks;
-import app.prefs.SharedPrefsHelper;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import app.billing.SharedPrefsHelper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Creates the Hilt component manager lazily and injects fields once per instance.
  */
-public abstract class HiltAdsFragment extends BaseFragment {
-    public k_2 componentManager;
+public abstract class HiltAdsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentManager;
 
     public boolean usesLegacyContext;
 
@@ -35,18 +40,18 @@ public abstract class HiltAdsFragment extends BaseFragment {
     private void ensureComponentManager() {
         if (componentManager == null) {
             Context legacySocket = super.getContext();
-            componentManager = new k_2(legacySocket, this);
-            usesLegacyContext = n_2.r(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(legacySocket, this);
+            usesLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 socket = this.componentManager;
+        ContextWrapper socket = this.componentManager;
         // A second attach with a different activity fails, because the manager is tied to the
         // first context.
-        ParamChecks.checkState(socket == null || g_2.c(socket) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ParamChecks.checkState(socket == null || FragmentComponentManager.findActivity(socket) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }
@@ -63,7 +68,7 @@ public abstract class HiltAdsFragment extends BaseFragment {
         LayoutInflater originalInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned into the component's context, so inflated views can receive
         // injection.
-        return originalInflater.cloneInContext(new k_2(originalInflater, this));
+        return originalInflater.cloneInContext(FragmentComponentManager.createContextWrapper(originalInflater, this));
     }
 
     @Override
@@ -71,7 +76,7 @@ public abstract class HiltAdsFragment extends BaseFragment {
         // The flag makes injection run once even though both onAttach overloads call it.
         if (!this.isInjected) {
             this.isInjected = true;
-            ConversationAdapter adapter = (ConversationAdapter) generatedComponent();
+            AdsInjector adapter = (AdsInjector) generatedComponent();
             // The cast assumes every subclass is an InterstitialAdFragment.
             BaseFragment adFragment = (InterstitialAdFragment) this;
             SingletonComponent component = ((ViewModelComponent) adapter).singletonComponent;
@@ -92,5 +97,32 @@ public abstract class HiltAdsFragment extends BaseFragment {
             return this.componentManager;
         }
         return null;
+    }
+
+    /** Creates the fragment component from the host activity's component, once. */
+    public volatile FragmentComponentManager fragmentComponentManager;
+    public final Object fragmentComponentLock = new Object();
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (fragmentComponentManager == null) {
+            synchronized (fragmentComponentLock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return fragmentComponentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /** View models of this fragment come from the fragment component's view-model factory. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

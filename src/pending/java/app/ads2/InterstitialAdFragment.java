@@ -1,12 +1,8 @@
 package app.ads2;
 
-import android.os.RemoteException;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.xm;
-
-import app.logging.AdLogger;
-import app.nativead.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Keeps two slots; isPrimary picks the one refreshAd fills, and each slot loads only while null.
@@ -86,24 +82,14 @@ public abstract class InterstitialAdFragment extends HiltAdsFragment {
     public void onDestroyView() {
         isStarted = false;
         if (rewardedAd != null) {
-            if (rewardedAd instanceof NativeAdData) {
-                xm object = (xm) (NativeAdData) rewardedAd;
-                try {
-                    object.a.y();
-                } catch (RemoteException clear0) {
-                    AdLogger.logError("", clear0);
-                }
+            if (rewardedAd instanceof NativeAd) {
+                ((NativeAd) rewardedAd).destroy();
             }
             rewardedAd = null;
         }
         if (interstitialAd != null) {
-            if (interstitialAd instanceof NativeAdData) {
-                xm object = (xm) (NativeAdData) interstitialAd;
-                try {
-                    object.a.y();
-                } catch (RemoteException clear1) {
-                    AdLogger.logError("", clear1);
-                }
+            if (interstitialAd instanceof NativeAd) {
+                ((NativeAd) interstitialAd).destroy();
             }
             interstitialAd = null;
         }

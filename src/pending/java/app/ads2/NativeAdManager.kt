@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
-import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,20 +15,17 @@ import app.dictionary.AppApplication
 import app.dictionary.AppUtils
 import app.dictionary.ConnectivityHelper
 import app.dictionary.DictionaryHelper
-import app.prefs.SharedPrefsHelper
+import app.billing.SharedPrefsHelper
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MediaContent
+import com.google.android.gms.ads.VideoController
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.gg
-import com.google.android.gms.internal.ads.lg
-import com.google.android.gms.internal.ads.uh
-import com.google.android.gms.internal.ads.wm
-import com.google.android.gms.internal.ads.xh
-import com.google.android.gms.internal.ads.xm
 import com.google.android.gms.internal.measurement.k4_2
 import com.dravotra.translate.voice.app.R
-import w5.n2_2
-import w5.y2_2
-import w5.z2
-import y5.f0_2
 
 /**
  * Loads one native ad at a time and places it into a caller's frame; a premium status, no network
@@ -43,7 +39,8 @@ class NativeAdManager(
     /**
      * Holds at most one loaded ad; it is cleared once shown so each ad is displayed only once.
      */
-    var nativeAd: d6.c_2? = null
+    var nativeAd: NativeAd? = null
+    @JvmField
     var adHandle: BannerLifecycle? = null
     /**
      * False while a load is in flight, so repeated requests don't start parallel loads; the
@@ -55,7 +52,7 @@ class NativeAdManager(
      * Picks one of four large layouts by night mode and CTA position, fills it with the ad and
      * replaces whatever the frame held.
      */
-    fun showLargeNativeAd(isTopAdTextCTAVisible: Boolean, activity: Activity, adFrame: LinearLayout, unifiedNativeAd: d6.c_2) {
+    fun showLargeNativeAd(isTopAdTextCTAVisible: Boolean, activity: Activity, adFrame: LinearLayout, unifiedNativeAd: NativeAd) {
         DictionaryHelper.logAnalyticsEvent(activity, AppUtils.selectedLanguageCode + "_Show")
         val binding =
             if (myPref.isNightMode()) {
@@ -81,7 +78,7 @@ class NativeAdManager(
         } catch (_: Exception) {
         }
         val adView = binding.findViewById<NativeAdView>(R.id.ad_view)
-        AppUtils.populateAdView(unifiedNativeAd, adView)
+        AppUtils.bindNativeAd(unifiedNativeAd, adView)
         adFrame.visibility = View.VISIBLE
         try {
             adFrame.removeAllViews()
@@ -94,7 +91,7 @@ class NativeAdManager(
     /**
      * Same flow as the large ad, but with the plain layouts when the CTA is not on top.
      */
-    fun showLargeAdPlain(isTopAdTextCTAVisible: Boolean, activity: Activity, adFrame: LinearLayout, unifiedNativeAd: d6.c_2) {
+    fun showLargeAdPlain(isTopAdTextCTAVisible: Boolean, activity: Activity, adFrame: LinearLayout, unifiedNativeAd: NativeAd) {
         DictionaryHelper.logAnalyticsEvent(activity, AppUtils.selectedLanguageCode + "_Show")
         val binding =
             if (myPref.isNightMode()) {
@@ -118,7 +115,7 @@ class NativeAdManager(
         } catch (_: Exception) {
         }
         val adView = binding.findViewById<NativeAdView>(R.id.ad_view)
-        AppUtils.populateAdView(unifiedNativeAd, adView)
+        AppUtils.bindNativeAd(unifiedNativeAd, adView)
         adFrame.visibility = View.VISIBLE
         try {
             adFrame.removeAllViews()
@@ -132,7 +129,7 @@ class NativeAdManager(
      * Small layout is bound by hand: headline, body, CTA and icon are set here, and missing body,
      * CTA or icon fields are hidden.
      */
-    fun showSmallNativeAd(isTopAdTextCTAVisible: Boolean, activity: Activity, adFrame: LinearLayout, unifiedNativeAd: d6.c_2) {
+    fun showSmallNativeAd(isTopAdTextCTAVisible: Boolean, activity: Activity, adFrame: LinearLayout, unifiedNativeAd: NativeAd) {
         DictionaryHelper.logAnalyticsEvent(activity, AppUtils.selectedLanguageCode + "_Show")
         val binding =
             if (myPref.isNightMode()) {
@@ -162,14 +159,7 @@ class NativeAdManager(
         adView.callToActionView = callToActionButton
         adView.iconView = adView.findViewById(R.id.ad_app_icon)
         val headlineView = adView.headlineView as TextView
-        val nativeAdImpl = unifiedNativeAd as xm
-        val headline: String? =
-            try {
-                nativeAdImpl.a.u()
-            } catch (e: RemoteException) {
-                f0_2.h("", e)
-                null
-            }
+        val headline: String? = unifiedNativeAd.headline
         headlineView.text = headline
 
         // Set the background color of the button
@@ -182,57 +172,39 @@ class NativeAdManager(
         (adView.callToActionView as Button?)?.background = shape
 
         // A null body or CTA text hides its view instead of showing an empty one.
-        if (unifiedNativeAd.a() == null) {
+        if (unifiedNativeAd.body == null) {
             adView.bodyView?.visibility = View.GONE
         } else {
             adView.bodyView?.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = unifiedNativeAd.a()
+            (adView.bodyView as TextView).text = unifiedNativeAd.body
         }
 
-        if (unifiedNativeAd.b() == null) {
+        if (unifiedNativeAd.callToAction == null) {
             adView.callToActionView?.visibility = View.GONE
         } else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as Button).text = unifiedNativeAd.b()
+            (adView.callToActionView as Button).text = unifiedNativeAd.callToAction
         }
 
-        val icon: wm? = nativeAdImpl.c
+        val icon: NativeAd.Image? = unifiedNativeAd.icon
         if (icon == null) {
             adView.iconView?.visibility = View.GONE
         } else {
-            (adView.iconView as ImageView).setImageDrawable(icon.b)
+            (adView.iconView as ImageView).setImageDrawable(icon.drawable)
             adView.iconView?.visibility = View.VISIBLE
         }
 
         // Registering the ad with the view must follow binding the asset views so they are tracked
         // as ad assets.
         adView.setNativeAd(unifiedNativeAd)
-        val adImpl: uh = nativeAdImpl.a
-        var mediaContent: n2_2? = null
-        try {
-            if (adImpl.j() != null) {
-                mediaContent = n2_2(adImpl.j())
-            }
-        } catch (e: RemoteException) {
-            f0_2.h("", e)
-        }
+        val mediaContent: MediaContent? = unifiedNativeAd.mediaContent
 
-        // Throws if media content could not be read above; the caller's catch then skips showing
-        // this ad.
-        val videoController: e.c_2 = mediaContent!!.b
-        val contentSource: lg = mediaContent.a
-        try {
-            if (contentSource.d() != null) {
-                videoController.G(contentSource.d())
-            }
-        } catch (e: RemoteException) {
-            f0_2.h("Exception occurred while getting video controller", e)
-        }
-        // Reads under the controller's lock, since the video state can be set from another thread.
-        val hasVideoContent = synchronized(videoController.b) { videoController.c != null }
+        // Throws if the ad has no media content; the caller's catch then skips showing this ad.
+        val videoController: VideoController = mediaContent!!.videoController
+        val hasVideoContent = mediaContent.hasVideoContent()
         if (hasVideoContent) {
             // Create a new VideoLifecycleCallbacks object and pass it to the VideoController.
-            videoController.D(AppApplication())
+            videoController.videoLifecycleCallbacks = AppApplication()
         }
         adFrame.visibility = View.VISIBLE
         try {
@@ -277,44 +249,29 @@ class NativeAdManager(
                 context.getString(R.string.Large_native_lang_panel)
         }
 
-        val builder = p5.c_2(context, adUnitId)
-        val adLoaderDelegate = builder.b
-        try {
-            // On load the ad is stored for the next display call and loading is allowed again.
-            adLoaderDelegate.a4(xh(1) { ad ->
-                nativeAd = ad
-                canLoad = true
-            })
-        } catch (e: RemoteException) {
-            f0_2.k("Failed to add google native ad listener", e)
+        val builder = AdLoader.Builder(context, adUnitId)
+        // On load the ad is stored for the next display call and loading is allowed again.
+        builder.forNativeAd { ad ->
+            nativeAd = ad
+            canLoad = true
         }
 
-        val videoOptionsBuilder = u.c_2(1)
-        videoOptionsBuilder.a = true
-        val videoOptions = u.c_2(videoOptionsBuilder)
-        try {
-            adLoaderDelegate.O2(gg(4, false, -1, false, 1, y2_2(videoOptions), false, 0, 0, false))
-        } catch (e: RemoteException) {
-            f0_2.k("Failed to specify native ad options", e)
-        }
+        val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
+        builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
 
-        val adListener = com.google.ads.mediation.e_2(this, context)
-        try {
-            adLoaderDelegate.i2(z2(adListener))
-        } catch (e: RemoteException) {
-            f0_2.k("Failed to set AdListener.", e)
-        }
+        val adListener = NativeAdListener(this, context)
+        builder.withAdListener(adListener)
 
-        val adLoader = builder.a()
+        val adLoader = builder.build()
         // Starts the request; the result arrives asynchronously through the listener above.
-        adLoader.a(p5.e_2(t3.f_2(15)))
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 
     /**
      * Loads only when ads are on, the user is not premium and the network is up; otherwise the
      * current banner handle is told to hide.
      */
-    fun requestAd(context: Context, idTypeName: String, adShowON: Boolean) {
+    fun loadAd(context: Context, idTypeName: String, adShowON: Boolean) {
         try {
             if (adShowON && !myPref.isPremium() && internetController.isNetworkAvailable()) {
                 // Skips loading when an ad is already waiting or a load is still running.
@@ -344,7 +301,7 @@ class NativeAdManager(
         idTypeName: String,
         adFrame: LinearLayout,
         loadNextAd: Boolean,
-        adLoadListener: (d6.c_2) -> Unit
+        adLoadListener: (NativeAd) -> Unit
     ) {
         if (isLargeAdSelected) {
             if (adShowON && !myPref.isPremium() && nativeAd != null) {
@@ -354,28 +311,28 @@ class NativeAdManager(
                             isTopAdTextCTAVisible,
                             activity,
                             adFrame,
-                            nativeAd as d6.c_2
+                            nativeAd as NativeAd
                         )
                     } else {
                         showLargeAdPlain(
                             isTopAdTextCTAVisible,
                             activity,
                             adFrame,
-                            nativeAd as d6.c_2
+                            nativeAd as NativeAd
                         )
                     }
-                    adLoadListener(nativeAd as d6.c_2)
+                    adLoadListener(nativeAd as NativeAd)
                     nativeAd = null
                     if (loadNextAd) {
                         // Preloads a further ad under the generic "all_native" type, which falls
                         // back to the default unit id.
-                        requestAd(activity, "all_native", adShowON)
+                        loadAd(activity, "all_native", adShowON)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             } else {
-                requestAd(activity, idTypeName, adShowON)
+                loadAd(activity, idTypeName, adShowON)
             }
         } else {
             // Logic for non-large ad selection
@@ -386,14 +343,14 @@ class NativeAdManager(
                         isTopAdTextCTAVisible,
                         activity,
                         adFrame,
-                        nativeAd as d6.c_2
+                        nativeAd as NativeAd
                     )
-                    adLoadListener(nativeAd as d6.c_2)
+                    adLoadListener(nativeAd as NativeAd)
                     nativeAd = null
                 } catch (_: Exception) {
                 }
             } else {
-                requestAd(activity, idTypeName, adShowON)
+                loadAd(activity, idTypeName, adShowON)
             }
         }
     }

@@ -2,39 +2,35 @@ package app.billing;
 
 import android.content.Context;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.PurchaseQueryBuilder;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
-import app.dictionary.Connectivity;
+import app.dictionary.ConnectivityHelper;
 import app.dictionary.DictionaryHelper;
 import app.listeners.ParamChecks;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+public final class ApiRepository implements PurchasesUpdatedListener {
 
-import playbilling.BillingConnection;
-import playbilling.BillingResponse;
-import requests.RequestParams;
-
-public final class ApiRepository {
-
-    public final Connectivity config;
+    public final ConnectivityHelper config;
     public final SharedPrefsHelper prefs;
-    public BillingConnection billingClient;
+    public BillingClient billingClient;
     public PurchaseCallback callback;
     public PurchaseListener listener;
     public boolean setupDone;
 
-    public ApiRepository(Context ctx, Connectivity config, SharedPrefsHelper prefs) {
+    public ApiRepository(Context ctx, ConnectivityHelper config, SharedPrefsHelper prefs) {
         this.config = config;
         this.prefs = prefs;
 
         try {
             if (this.billingClient == null) {
-                this.billingClient = new BillingConnection(ctx, this);
+                this.billingClient = BillingClient.newBuilder(ctx).setListener(this).enablePendingPurchases().build();
             }
             startConnection();
         } catch (Exception ignored) {
@@ -52,9 +48,7 @@ public final class ApiRepository {
 
         try {
             if (billingClient != null) {
-                PurchaseQueryBuilder queryBuilder = new PurchaseQueryBuilder(0);
-                queryBuilder.productType = "inapp";
-                RequestParams queryParams = new RequestParams(queryBuilder);
+                QueryPurchasesParams queryParams = QueryPurchasesParams.newBuilder().setProductType("inapp").build();
                 billingClient.queryPurchasesAsync(queryParams, new BillingSetupListener(this));
             } else {
                 ParamChecks.throwUninitializedPropertyAccessException("billingClient");
@@ -71,47 +65,29 @@ public final class ApiRepository {
         }
 
         for (Purchase purchase : (List<Purchase>) purchases) {
-            // A raw state of 4 means the purchase is still pending.
-            boolean isPurchased = purchase.c.optInt("purchaseState", 1) != 4;
+            // A pending purchase does not count yet.
+            boolean isPurchased = purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED;
 
             if (isPurchased) {
-                ArrayList itemList = new ArrayList();
-                JSONObject jsonObject = purchase.c;
-
-                if (jsonObject.has("productIds")) {
-                    JSONArray items = jsonObject.optJSONArray("productIds");
-                    if (items != null) {
-                        for (int k = 0; k < items.length(); k++) {
-                            itemList.add(items.optString(k));
-                        }
-                    }
-                } else if (jsonObject.has("productId")) {
-                    String item = jsonObject.optString("productId");
-                    itemList.add(item);
-                }
+                List<String> itemList = purchase.getProducts();
 
                 String[] strings = DictionaryHelper.documentMimeTypes;
                 if (itemList.contains("com.dravotra.translate.voice.app")) {
 
-                    boolean ack = jsonObject.optBoolean("acknowledged", true);
+                    boolean ack = purchase.isAcknowledged();
                     if (ack) {
                         prefs.setPaid(true);
                         PurchaseCallback callback = this.callback;
                         if (callback != null) {
-                            callback.onPaid();
+                            callback.onPurchased();
                         }
                     } else {
                         // Acknowledge the purchase; the listener then marks the app as paid.
                         try {
-                            String purchaseToken = jsonObject.optString("token", jsonObject.optString("purchaseToken"));
-                            if (purchaseToken == null) {
-                                throw new IllegalArgumentException("Purchase token must be set");
-                            }
+                            String purchaseToken = purchase.getPurchaseToken();
+                            AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
 
-                            RequestParams acknowledgeParams = new RequestParams();
-                            acknowledgeParams.purchaseToken = purchaseToken;
-
-                            BillingConnection client = billingClient;
+                            BillingClient client = billingClient;
                             if (client != null) {
                                 client.acknowledgePurchase(acknowledgeParams, new PurchaseResultListener(this));
                             }
@@ -128,20 +104,44 @@ public final class ApiRepository {
         return false;
     }
 
-    public final void onPurchasesUpdated(BillingResponse billingResult,
-                                         List purchases) {
+    @Override
+    public final void onPurchasesUpdated(BillingResult billingResult,
+                                         List<Purchase> purchases) {
         ParamChecks.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.responseCode != 0) {
+        if (billingResult.getResponseCode() != 0) {
             return;
         }
 
         handlePurchases(purchases);
     }
 
+    /** Splash and premium screens: where the results go (a null listener skips the product query). */
+    public final void setCallback(PurchaseCallback callback) {
+        this.callback = callback;
+    }
+
+    public final void setErrorHandler(PurchaseListener listener) {
+        this.listener = listener;
+    }
+
+    public final boolean isReady() {
+        return setupDone;
+    }
+
+    /** Queries the purchases again on a connection that is already set up. */
+    public final void restore() {
+        queryPurchases();
+    }
+
+    /** Sets the connection up; its setup listener then queries the purchases. */
+    public final void load() {
+        startConnection();
+    }
+
     public final void startConnection() {
         try {
             if (!setupDone) {
-                BillingConnection clientObj = this.billingClient;
+                BillingClient clientObj = this.billingClient;
                 if (clientObj == null) {
                     ParamChecks.throwUninitializedPropertyAccessException("billingClient");
                     throw null;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import playbilling.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 
 public interface PurchaseListener {
     /**
@@ -8,5 +8,5 @@ public interface PurchaseListener {
      *
      * @param purchase the product details
      */
-    void onPurchaseFound(ProductInfo purchase);
+    void onPurchaseFound(ProductDetails purchase);
 }

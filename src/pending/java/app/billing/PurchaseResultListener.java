@@ -1,44 +1,48 @@
 package app.billing;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+
 import app.dictionary.DictionaryHelper;
 import app.listeners.ParamChecks;
 
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
-import playbilling.BillingResponse;
-import playbilling.ProductInfo;
-
-public final class PurchaseResultListener {
+public final class PurchaseResultListener implements AcknowledgePurchaseResponseListener, ProductDetailsResponseListener {
     public final ApiRepository repository;
 
     public PurchaseResultListener(ApiRepository apiRepository) {
         this.repository = apiRepository;
     }
 
-    public final void onAcknowledged(BillingResponse result) {
+    @Override
+    public final void onAcknowledgePurchaseResponse(BillingResult result) {
         ApiRepository apiRepository = this.repository;
         ParamChecks.checkNotNullParameter(apiRepository, "this$0");
         ParamChecks.checkNotNullParameter(result, "p0");
-        if (result.responseCode == 0) {
+        if (result.getResponseCode() == 0) {
             apiRepository.prefs.setPaid(true);
             PurchaseCallback callback = apiRepository.callback;
             if (callback != null) {
-                callback.onPaid();
+                callback.onPurchased();
             }
         }
     }
 
-    public final void onPurchasesResult(BillingResponse result, ArrayList arrayList) {
+    @Override
+    public final void onProductDetailsResponse(BillingResult result, List<ProductDetails> arrayList) {
         String obj;
-        ProductInfo ads;
+        ProductDetails ads;
 
         ApiRepository apiRepository = this.repository;
         ParamChecks.checkNotNullParameter(apiRepository, "this$0");
         ParamChecks.checkNotNullParameter(result, "p0");
 
         try {
-            if (result.responseCode != 0 || arrayList.isEmpty()) {
+            if (result.getResponseCode() != 0 || arrayList.isEmpty()) {
                 return;
             }
 
@@ -49,8 +53,8 @@ public final class PurchaseResultListener {
                     ads = null;
                     break;
                 }
-                ads = (ProductInfo) it2.next();
-                obj = ads.productId;
+                ads = (ProductDetails) it2.next();
+                obj = ads.getProductId();
                 String[] strings = DictionaryHelper.documentMimeTypes;
                 if (ParamChecks.areEqual(obj, "com.dravotra.translate.voice.app")) {
                     break;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.i1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,20 +23,19 @@ import app.ads2.NativeAdManager;
 import app.listeners.ParamChecks;
 import app.ui.listeners.DispatchingClickListener;
 
-import appcompat.MessageDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import callbacks.ChatCallbacks;
+import callbacks.HistoryListener;
 import callbacks.DeleteToggleListener;
 import callbacks.Dismissible;
 
-import com.google.android.gms.internal.ads.jm0;
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.room_db_chat.MyConversationViewModel;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
-import databinding.ConversationHistoryBinding;
-import databinding.DeleteDialogBinding;
+import binding.ConversationHistoryBinding;
+import binding.FavouriteDeleteDialogBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,15 +44,15 @@ import lazy.LazyValue;
 
 import model.CountryItem;
 
-import observers.FragmentListCallback;
+import app.ui.CallbackDispatcher;
 
-import prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 import producers.OwnerInitializer;
 
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
-import util.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 /**
  * Chat history list with a delete-all dialog; hasHistory must be kept current for the dialog to
@@ -62,11 +61,11 @@ import util.CoroutineLauncher;
 public final class ChatHistoryFragment extends HiltBaseFragment implements Dismissible {
     public static final int INDEX;
     public ConversationHistoryBinding binding;
-    public ChatCallbacks chatCallbacks;
+    public HistoryListener chatCallbacks;
     public HistoryAdapter conversationHistoryAdapter;
     public boolean hasHistory;
     public DeleteToggleListener hostListener;
-    public final h1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is bound lazily to an owner resolved on demand; id 0 selects the chat-history
@@ -75,7 +74,7 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
     public ChatHistoryFragment() {
         i1_2 ownerProducer = new i1_2(1, this);
         LazyValue lazyOwner = CoroutineLauncher.lazyOwner(new OwnerInitializer(ownerProducer, 1));
-        this.viewModel = CoroutineLauncher.viewModelsBy(this, ReflectionHelper.kotlinClass(MyConversationViewModel.class), new ViewModelStoreLambda(lazyOwner, 0), new CreationExtrasLambda(lazyOwner, 0), new DefaultFactoryLambda(this, lazyOwner, 0));
+        this.viewModel = CoroutineLauncher.viewModelsBy(this, Reflection.getOrCreateKotlinClass(MyConversationViewModel.class), new ViewModelStoreLambda(lazyOwner, 0), new CreationExtrasLambda(lazyOwner, 0), new DefaultFactoryLambda(this, lazyOwner, 0));
     }
 
     @Override
@@ -91,18 +90,12 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
         ParamChecks.checkNotNullParameter(view, "view");
         super.Y(view, bundle);
         this.hostListener = (DeleteToggleListener) k0();
-        this.chatCallbacks = (ChatCallbacks) k0();
+        this.chatCallbacks = (HistoryListener) k0();
         k0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.c(null);
-        // The layout change is applied only when the flag actually changes, avoiding a needless
-        // relayout.
-        if (true != linearLayoutManager.t) {
-            linearLayoutManager.t = true;
-            linearLayoutManager.o0();
-        }
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k0(), 1, false);
+        linearLayoutManager.setReverseLayout(true);
         // Newest entries appear from the bottom of the list.
-        linearLayoutManager.e1(true);
+        linearLayoutManager.setStackFromEnd(true);
         if (getPrefs().isDarkMode()) {
             ConversationHistoryBinding nightBinding = getBinding();
             int color = ColorResolver.colorOf(k0(), R.color.bg_color_night);
@@ -126,11 +119,11 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
         if (adapter != null) {
             adapter.listener = new ChatHistoryRef(this);
             MyConversationViewModel myConversationViewModel = (MyConversationViewModel) viewModel.getValue();
-            androidx.fragment.app.h1_2 lifecycleOwner = D();
-            FragmentListCallback listCallback = new FragmentListCallback(this, 4, historyBinding);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = D();
+            CallbackDispatcher listCallback = new CallbackDispatcher(this, 4, historyBinding);
             // The observer is tied to the view lifecycle, so it stops when the view is destroyed
             // rather than the fragment.
-            myConversationViewModel.conversationList.e(lifecycleOwner, new ObserverAdapter(0, listCallback));
+            myConversationViewModel.conversationList.observe(lifecycleOwner, new ObserverAdapter(0, listCallback));
             return;
         }
         ParamChecks.throwUninitialized("conversationHistoryAdapter");
@@ -140,10 +133,10 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
     @Override
     public final void showDeleteAllDialog() {
         if (hasHistory) {
-            DeleteDialogBinding dialogBinding = DeleteDialogBinding.inflate(z());
-            jm0 builder = new jm0(k0());
-            builder.n(dialogBinding.root);
-            MessageDialog dialog = builder.k();
+            FavouriteDeleteDialogBinding dialogBinding = FavouriteDeleteDialogBinding.inflate(z());
+            AlertDialog.Builder builder = new AlertDialog.Builder(k0());
+            builder.setView(dialogBinding.root);
+            AlertDialog dialog = builder.create();
             if (getPrefs().isDarkMode()) {
                 int color = ColorResolver.colorOf(k0(), R.color.white);
                 dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(k0(), R.color.darkTheme));
@@ -183,14 +176,14 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
                     ArrayList extendedLanguages = LanguageConfig.extendedLanguages;
                     ArrayList languages = AppUtils.languages;
                     ParamChecks.checkNotNull(languages);
-                    decorView.setLayoutDirection(!LanguageConfig.isRtlLanguage(((CountryItem) languages.get(getPrefs().getLanguageIndex())).languageCode) ? 0 : 1);
+                    decorView.setLayoutDirection(!LanguageConfig.isRtlLanguage(((CountryItem) languages.get(getPrefs().getLanguageIndex())).code) ? 0 : 1);
                 }
             } catch (Exception ignored) {
             }
             ArrayList extendedLanguages = LanguageConfig.extendedLanguages;
             // Repeats the language lookup outside the try, so an out-of-range language index
             // throws here.
-            boolean isRtlLanguage = LanguageConfig.isRtlLanguage(((CountryItem) AppUtils.languages.get(getPrefs().getLanguageIndex())).languageCode);
+            boolean isRtlLanguage = LanguageConfig.isRtlLanguage(((CountryItem) AppUtils.languages.get(getPrefs().getLanguageIndex())).code);
             LinearLayout buttonLayout = dialogBinding.buttonLayout;
             // Start gravity for right-to-left languages, end gravity otherwise.
             if (isRtlLanguage) {

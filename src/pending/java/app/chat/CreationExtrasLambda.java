@@ -1,23 +1,22 @@
 package app.chat;
 
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import functions.Producer;
 
 import lazy.LazyValue;
 
-import runtime.LambdaBase;
+import lambdas.SuspendFunctionBase;
 
-import util.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import viewmodel.EmptyExtras;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the lazily resolved owner, with the same behaviour for every id.
  */
-public final class CreationExtrasLambda extends LambdaBase implements Producer {
+public final class CreationExtrasLambda extends SuspendFunctionBase implements Producer {
     public final int id;
     public final LazyValue owner;
 
@@ -27,40 +26,40 @@ public final class CreationExtrasLambda extends LambdaBase implements Producer {
         this.owner = lazyOwner;
     }
 
-    public final ViewModelExtras getCreationExtras() {
+    public final CreationExtras getCreationExtras() {
         LazyValue lazyOwner = this.owner;
         switch (this.id) {
             case 0: {
-                n1_2 storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
+                ViewModelStoreOwner storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
                 // Owners that cannot provide extras fall back to the shared empty extras, so the
                 // result is never null when the owner has none.
-                q_2 factoryOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
-                return factoryOwner != null ? factoryOwner.f() : EmptyExtras.INSTANCE;
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
-                n1_2 storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
-                q_2 factoryOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
-                return factoryOwner != null ? factoryOwner.f() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
-                n1_2 storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
-                q_2 factoryOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
-                return factoryOwner != null ? factoryOwner.f() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 3: {
-                n1_2 storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
-                q_2 factoryOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
-                return factoryOwner != null ? factoryOwner.f() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
-                n1_2 storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
-                q_2 factoryOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
-                return factoryOwner != null ? factoryOwner.f() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             default: {
-                n1_2 storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
-                q_2 factoryOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
-                return factoryOwner != null ? factoryOwner.f() : EmptyExtras.INSTANCE;
+                ViewModelStoreOwner storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.chat;
 
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.q_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.listeners.ParamChecks;
 
@@ -11,93 +11,93 @@ import functions.Producer;
 
 import lazy.LazyValue;
 
-import runtime.LambdaBase;
+import lambdas.SuspendFunctionBase;
 
-import util.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 /**
  * Supplies the factory used to create view models: the owner's own factory if it has one, else the
  * fragment's default.
  */
-public final class DefaultFactoryLambda extends LambdaBase implements Producer {
+public final class DefaultFactoryLambda extends SuspendFunctionBase implements Producer {
     public final int id;
-    public final z_2 fragment;
+    public final Fragment fragment;
     public final LazyValue owner;
 
-    public DefaultFactoryLambda(z_2 fragment, LazyValue lazyOwner, int i) {
+    public DefaultFactoryLambda(Fragment fragment, LazyValue lazyOwner, int i) {
         super(0);
         this.id = i;
         this.fragment = fragment;
         this.owner = lazyOwner;
     }
 
-    public final j1_2 getDefaultFactory() {
-        j1_2 factory;
-        n1_2 storeOwner;
-        z_2 fragment = this.fragment;
+    public final ViewModelProvider.Factory getDefaultFactory() {
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner storeOwner;
+        Fragment fragment = this.fragment;
         LazyValue lazyOwner = this.owner;
         switch (this.id) {
             // Every id runs the same logic; the id only marks which caller built the lambda.
             case 0: {
                 storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
-                q_2 factoryOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 // A null factory from the owner counts the same as no factory and falls through to
                 // the fragment.
-                if (factoryOwner != null && (factory = factoryOwner.c()) != null) {
+                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = fragment.c();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 // Fails fast if the fragment itself returns no default factory.
                 ParamChecks.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 1: {
                 storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
-                q_2 factoryOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
-                if (factoryOwner != null && (factory = factoryOwner.c()) != null) {
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = fragment.c();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 ParamChecks.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 2: {
                 storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
-                q_2 factoryOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
-                if (factoryOwner != null && (factory = factoryOwner.c()) != null) {
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = fragment.c();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 ParamChecks.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 3: {
                 storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
-                q_2 factoryOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
-                if (factoryOwner != null && (factory = factoryOwner.c()) != null) {
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = fragment.c();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 ParamChecks.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 4: {
                 storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
-                q_2 factoryOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
-                if (factoryOwner != null && (factory = factoryOwner.c()) != null) {
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = fragment.c();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 ParamChecks.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             default: {
                 storeOwner = CoroutineLauncher.ownerOf(lazyOwner);
-                q_2 factoryOwner = storeOwner instanceof q_2 ? (q_2) storeOwner : null;
-                if (factoryOwner != null && (factory = factoryOwner.c()) != null) {
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = fragment.c();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 ParamChecks.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }

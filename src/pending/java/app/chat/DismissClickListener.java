@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.listeners.ParamChecks;
 
-import appcompat.CompatDialog;
-import appcompat.MessageDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import translate.ui.ConversationFragment;
 
@@ -15,9 +15,9 @@ import translate.ui.ConversationFragment;
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int type;
-    public final MessageDialog dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(MessageDialog messageDialog, int i) {
+    public DismissClickListener(AlertDialog messageDialog, int i) {
         this.type = i;
         this.dialog = messageDialog;
     }
@@ -25,7 +25,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        CompatDialog compatDialog = this.dialog;
+        AppCompatDialog compatDialog = this.dialog;
         // Each case reads a static of the related fragment first, which loads that class before
         // dismissing; the value itself is never used.
         switch (i) {

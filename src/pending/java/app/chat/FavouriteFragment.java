@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.i1_2;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.conversation2.FavouritesAdapter;
@@ -21,19 +21,18 @@ import app.dictionary.LanguageConfig;
 import app.listeners.ParamChecks;
 import app.ui.listeners.DispatchingClickListener;
 
-import appcompat.MessageDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import callbacks.DeleteToggleListener;
 import callbacks.Dismissible;
 
-import com.google.android.gms.internal.ads.jm0;
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.room_db_chat.fav.FavViewModel;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
-import databinding.DeleteDialogBinding;
-import databinding.FavouritesBinding;
+import binding.FavouriteDeleteDialogBinding;
+import binding.FavouritesBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,13 +41,13 @@ import lazy.LazyValue;
 
 import model.CountryItem;
 
-import observers.FragmentListCallback;
+import app.ui.CallbackDispatcher;
 
 import producers.OwnerInitializer;
 
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
-import util.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 /**
  * Favourites list with a delete-all dialog; hasFavourites gates the dialog the same way history
@@ -60,7 +59,7 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
     public boolean hasFavourites;
     public FavouritesAdapter favouriteAdapter;
     public DeleteToggleListener hostListener;
-    public final h1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Uses id 1 for each lambda, marking the favourites variant; each id behaves the same.
@@ -68,7 +67,7 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
     public FavouriteFragment() {
         i1_2 ownerProducer = new i1_2(2, this);
         LazyValue lazyOwner = CoroutineLauncher.lazyOwner(new OwnerInitializer(ownerProducer, 2));
-        this.viewModel = CoroutineLauncher.viewModelsBy(this, ReflectionHelper.kotlinClass(FavViewModel.class), new ViewModelStoreLambda(lazyOwner, 1), new CreationExtrasLambda(lazyOwner, 1), new DefaultFactoryLambda(this, lazyOwner, 1));
+        this.viewModel = CoroutineLauncher.viewModelsBy(this, Reflection.getOrCreateKotlinClass(FavViewModel.class), new ViewModelStoreLambda(lazyOwner, 1), new CreationExtrasLambda(lazyOwner, 1), new DefaultFactoryLambda(this, lazyOwner, 1));
     }
 
     @Override
@@ -104,7 +103,7 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
         }
         FavouritesBinding listBinding = getBinding();
         k0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k0(), 1, false);
         listBinding.recyclerView.setLayoutManager(linearLayoutManager);
         FavouritesBinding adapterBinding = getBinding();
         FavouritesAdapter adapter = favouriteAdapter;
@@ -127,10 +126,10 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
     public final void showDeleteAllDialog() {
         if (hasFavourites) {
             // With no favourites, a toast is shown instead of the dialog.
-            DeleteDialogBinding dialogBinding = DeleteDialogBinding.inflate(z());
-            jm0 builder = new jm0(k0());
-            builder.n(dialogBinding.root);
-            MessageDialog dialog = builder.k();
+            FavouriteDeleteDialogBinding dialogBinding = FavouriteDeleteDialogBinding.inflate(z());
+            AlertDialog.Builder builder = new AlertDialog.Builder(k0());
+            builder.setView(dialogBinding.root);
+            AlertDialog dialog = builder.create();
             if (getPrefs().isDarkMode()) {
                 int color = ColorResolver.colorOf(k0(), R.color.white);
                 dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(k0(), R.color.darkTheme));
@@ -163,13 +162,13 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
                     ArrayList extendedLanguages = LanguageConfig.extendedLanguages;
                     // Layout direction follows the selected language; a failed lookup is swallowed
                     // so the dialog still opens.
-                    decorView.setLayoutDirection(LanguageConfig.isRtlLanguage(((CountryItem) AppUtils.languages.get(getPrefs().getLanguageIndex())).languageCode) ? 1 : 0);
+                    decorView.setLayoutDirection(LanguageConfig.isRtlLanguage(((CountryItem) AppUtils.languages.get(getPrefs().getLanguageIndex())).code) ? 1 : 0);
                 }
             } catch (Exception ignored) {
             }
             ArrayList extendedLanguages = LanguageConfig.extendedLanguages;
             // This lookup is outside the try, so an invalid language index throws here.
-            boolean isRtlLanguage = LanguageConfig.isRtlLanguage(((CountryItem) AppUtils.languages.get(getPrefs().getLanguageIndex())).languageCode);
+            boolean isRtlLanguage = LanguageConfig.isRtlLanguage(((CountryItem) AppUtils.languages.get(getPrefs().getLanguageIndex())).code);
             LinearLayout buttonLayout = dialogBinding.buttonLayout;
             // Start gravity for right-to-left languages, end gravity otherwise.
             if (isRtlLanguage) {
@@ -202,10 +201,10 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
         // without updates.
         try {
             FavouritesBinding favouritesBinding = getBinding();
-            k0_2 favList = ((FavViewModel) viewModel.getValue()).favList;
-            androidx.fragment.app.h1_2 lifecycleOwner = D();
-            FragmentListCallback listCallback = new FragmentListCallback(this, 5, favouritesBinding);
-            favList.e(lifecycleOwner, new ObserverAdapter(1, listCallback));
+            LiveData favList = ((FavViewModel) viewModel.getValue()).favList;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = D();
+            CallbackDispatcher listCallback = new CallbackDispatcher(this, 5, favouritesBinding);
+            favList.observe(lifecycleOwner, new ObserverAdapter(1, listCallback));
         } catch (Exception ignored) {
         }
     }

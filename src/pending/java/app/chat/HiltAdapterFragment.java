@@ -9,24 +9,24 @@ import app.ads.InterstitialAdManager;
 import app.ads2.InterstitialAdFragment;
 import app.ads2.NativeAdManager;
 import app.conversation2.UserHistoryAdapter;
-import app.databinding.HistoryBinding2;
-import app.di.FragmentComponent;
+import binding.HistoryBinding2;
+import app.di.ViewModelComponent;
 import app.di.SingletonComponent;
 import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 import app.listeners.ParamChecks;
-import app.prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for HistoryFragment: it creates the Hilt context wrapper and injects HistoryFragment's
  * fields once.
  */
 public abstract class HiltAdapterFragment extends InterstitialAdFragment {
-    public k_2 componentManager5;
+    public ContextWrapper componentManager5;
     public boolean parentContextReady;
     public boolean componentInjected = false;
 
@@ -35,20 +35,20 @@ public abstract class HiltAdapterFragment extends InterstitialAdFragment {
         if (this.componentManager5 == null) {
             // Created only once, so a later attach keeps the wrapper made for the first host
             // context.
-            this.componentManager5 = new k_2(super.getContext(), this);
+            this.componentManager5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stored so getContext keeps returning the wrapper when the base context is null after
             // detach.
-            this.parentContextReady = com.google.gson.internal.n_2.r(super.getContext());
+            this.parentContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 manager = this.componentManager5;
+        ContextWrapper manager = this.componentManager5;
         // A retained fragment re-attached to another activity would keep a stale wrapper, so that
         // state is rejected here.
-        boolean ownerValid = manager == null || g_2.c(manager) == activity;
+        boolean ownerValid = manager == null || FragmentComponentManager.findActivity(manager) == activity;
         ParamChecks.checkState(ownerValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
@@ -66,7 +66,7 @@ public abstract class HiltAdapterFragment extends InterstitialAdFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The wrapped inflater lets views built through Hilt find bindings scoped to this
         // fragment.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class HiltAdapterFragment extends InterstitialAdFragment {
             HistoryFragmentInjector injector = (HistoryFragmentInjector) generatedComponent();
             // Only HistoryFragment may extend this class; other subclasses break these casts.
             HistoryFragment fragment = (HistoryFragment) this;
-            FragmentComponent component = (FragmentComponent) injector;
+            ViewModelComponent component = (ViewModelComponent) injector;
             SingletonComponent singleton = component.singletonComponent;
             fragment.sharedPrefsHelper = (SharedPrefsHelper) singleton.sharedPrefsHelperProvider.get();
             fragment.keyboardHelper = (KeyboardHelper) singleton.keyboardHelperProvider.get();

@@ -9,24 +9,24 @@ import app.ads.InterstitialAdManager;
 import app.ads2.InterstitialAdFragment;
 import app.ads2.NativeAdManager;
 import app.conversation2.HistoryAdapter;
-import app.databinding.ConversationHistoryBinding;
-import app.di.FragmentComponent;
+import binding.ConversationHistoryBinding;
+import app.di.ViewModelComponent;
 import app.di.SingletonComponent;
 import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 import app.listeners.ParamChecks;
-import app.prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for ChatHistoryFragment: attaches the Hilt context wrapper and fills the fragment's fields
  * once, on the first attach.
  */
 public abstract class HiltBaseFragment extends InterstitialAdFragment {
-    public k_2 componentManager3;
+    public ContextWrapper componentManager3;
     public boolean parentContextReady;
     public boolean componentInjected = false;
 
@@ -35,20 +35,20 @@ public abstract class HiltBaseFragment extends InterstitialAdFragment {
         if (this.componentManager3 == null) {
             // Built at most once; later attaches reuse this wrapper, so it stays tied to the first
             // host context.
-            this.componentManager3 = new k_2(super.getContext(), this);
+            this.componentManager3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded so getContext keeps answering through the wrapper even after the base
             // context goes null.
-            this.parentContextReady = com.google.gson.internal.n_2.r(super.getContext());
+            this.parentContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 manager = this.componentManager3;
+        ContextWrapper manager = this.componentManager3;
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one, so that case fails fast here.
-        boolean ownerValid = manager == null || g_2.c(manager) == activity;
+        boolean ownerValid = manager == null || FragmentComponentManager.findActivity(manager) == activity;
         ParamChecks.checkState(ownerValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends InterstitialAdFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context, so views created through Hilt
         // resolve bindings from this fragment.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment extends InterstitialAdFragment {
             // subclass throws ClassCastException here.
             ChatHistoryFragmentInjector injector = (ChatHistoryFragmentInjector) generatedComponent();
             ChatHistoryFragment fragment = (ChatHistoryFragment) this;
-            FragmentComponent container = (FragmentComponent) injector;
+            ViewModelComponent container = (ViewModelComponent) injector;
             SingletonComponent singleton = container.singletonComponent;
             fragment.sharedPrefsHelper = (SharedPrefsHelper) singleton.sharedPrefsHelperProvider.get();
             fragment.keyboardHelper = (KeyboardHelper) singleton.keyboardHelperProvider.get();

@@ -9,24 +9,24 @@ import app.ads.InterstitialAdManager;
 import app.ads2.InterstitialAdFragment;
 import app.ads2.NativeAdManager;
 import app.conversation2.FavouritesAdapter;
-import app.databinding.FavouritesBinding;
-import app.di.FragmentComponent;
+import binding.FavouritesBinding;
+import app.di.ViewModelComponent;
 import app.di.SingletonComponent;
 import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 import app.listeners.ParamChecks;
-import app.prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for FavouriteFragment, with the same attach and inject rules as the other Hilt fragment
  * bases in this package.
  */
 public abstract class HiltSimpleFragment extends InterstitialAdFragment {
-    public k_2 componentManager4;
+    public ContextWrapper componentManager4;
     public boolean parentContextReady;
     public boolean componentInjected = false;
 
@@ -35,20 +35,20 @@ public abstract class HiltSimpleFragment extends InterstitialAdFragment {
         if (this.componentManager4 == null) {
             // Built at most once; later attaches reuse this wrapper, so it stays bound to the
             // first host context.
-            this.componentManager4 = new k_2(super.getContext(), this);
+            this.componentManager4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded here so getContext can keep returning the wrapper after the base context is
             // gone.
-            this.parentContextReady = com.google.gson.internal.n_2.r(super.getContext());
+            this.parentContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 manager = this.componentManager4;
+        ContextWrapper manager = this.componentManager4;
         // Attaching to a second, different activity fails fast here, because the wrapper still
         // holds the first one.
-        boolean ownerValid = manager == null || g_2.c(manager) == activity;
+        boolean ownerValid = manager == null || FragmentComponentManager.findActivity(manager) == activity;
         ParamChecks.checkState(ownerValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
@@ -66,7 +66,7 @@ public abstract class HiltSimpleFragment extends InterstitialAdFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so that inflated views see this fragment's
         // bindings.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltSimpleFragment extends InterstitialAdFragment {
             // fails with ClassCastException.
             FavouriteFragmentInjector injector = (FavouriteFragmentInjector) generatedComponent();
             FavouriteFragment fragment = (FavouriteFragment) this;
-            FragmentComponent component = (FragmentComponent) injector;
+            ViewModelComponent component = (ViewModelComponent) injector;
             SingletonComponent singleton = component.singletonComponent;
             fragment.sharedPrefsHelper = (SharedPrefsHelper) singleton.sharedPrefsHelperProvider.get();
             fragment.keyboardHelper = (KeyboardHelper) singleton.keyboardHelperProvider.get();

@@ -12,31 +12,30 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.i1_2;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ColorResolver;
+import colors.ColorResolver;
 import app.conversation2.UserHistoryAdapter;
-import app.coroutines.CoroutineLauncher;
-import app.databinding.HistoryBinding2;
-import app.dialog.AppDialog;
+import coroutines.CoroutineLauncher;
+import binding.HistoryBinding2;
+import androidx.appcompat.app.AlertDialog;
 import app.dictionary.AppUtils;
 import app.dictionary.LanguageConfig;
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 import app.listeners.ParamChecks;
-import app.model.CountryItem;
-import app.observers.DispatchingCallback;
-import app.reflect.ReflectionHelper;
+import model.CountryItem;
+import app.ui.CallbackDispatcher;
+import kotlin.jvm.internal.Reflection;
 import app.translation.db.TranslationEntity;
-import app.ui.dialogs.DeleteToggleListener;
-import app.ui.dialogs.Dismissible;
+import callbacks.DeleteToggleListener;
+import callbacks.Dismissible;
 import app.ui.listeners.DispatchingClickListener;
-import app.viewmodel.OwnerProducer;
-import app.views.ViewFinder;
+import producers.OwnerInitializer;
+import views.ViewFinder;
 
-import com.google.android.gms.internal.ads.jm0;
 import com.dravotra.translate.voice.app.room_db_chat.transaltion.TranslationViewModel;
 
 /**
@@ -47,20 +46,21 @@ public final class HistoryFragment extends HiltAdapterFragment implements Dismis
     public static final int DEFAULT_MODE = 0;
     public HistoryBinding2 binding;
     public boolean hasHistory;
+    public static final int DEFAULT_STATE = 0;
     public boolean historyObserverAttached;
     public DeleteToggleListener hostCallback;
     public UserHistoryAdapter userHistoryAdapter;
-    public final h1_2 translationViewModel;
+    public final ViewModelLazy translationViewModel;
 
     public HistoryFragment() {
         // The 3 passed here and the 2 passed to each producer below select behaviour inside those
         // shared dispatch classes.
         i1_2 ownerSource = new i1_2(3, this);
         // A single lazy owner is shared by the store, extras and factory producers.
-        LazyValue owner = CoroutineLauncher.lazy(new OwnerProducer(ownerSource, 3));
+        LazyValue owner = CoroutineLauncher.lazy(new OwnerInitializer(ownerSource, 3));
         // The view model is resolved lazily from these producers, so it is not created until first
         // read.
-        this.translationViewModel = CoroutineLauncher.viewModels(this, ReflectionHelper.getKotlinClass(TranslationViewModel.class), new ViewModelStoreProducer(owner, 2), new CreationExtrasProducer(owner, 2), new ViewModelFactoryProducer(this, owner, 2));
+        this.translationViewModel = CoroutineLauncher.viewModels(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreLambda(owner, 2), new CreationExtrasLambda(owner, 2), new DefaultFactoryLambda(this, owner, 2));
     }
 
     @Override
@@ -149,11 +149,11 @@ public final class HistoryFragment extends HiltAdapterFragment implements Dismis
         this.historyObserverAttached = true;
         try {
             HistoryBinding2 historyBinding = getBinding();
-            k0_2 translationList = ((TranslationViewModel) this.translationViewModel.getValue()).translationList;
-            androidx.fragment.app.h1_2 viewLifecycleOwner = getViewLifecycleOwner();
-            DispatchingCallback observer = new DispatchingCallback(this, 6, historyBinding);
+            LiveData translationList = ((TranslationViewModel) this.translationViewModel.getValue()).translationList;
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            CallbackDispatcher observer = new CallbackDispatcher(this, 6, historyBinding);
             // Bound to the view lifecycle, so updates stop when the view is destroyed.
-            translationList.e(viewLifecycleOwner, new FunctionObserver(2, observer));
+            translationList.observe(viewLifecycleOwner, new ObserverAdapter(2, observer));
         } catch (Exception unused) {
         }
     }
@@ -183,9 +183,9 @@ public final class HistoryFragment extends HiltAdapterFragment implements Dismis
                             TextView textView4 = (TextView) ViewFinder.find(view_, com.dravotra.translate.voice.app.R.id.trans_btn_yes);
                             if (textView4 != null) {
                                 LinearLayout root = (LinearLayout) view_;
-                                jm0 builder = new jm0(requireActivity());
-                                builder.n(root);
-                                AppDialog dialog = builder.k();
+                                AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+                                builder.setView(root);
+                                AlertDialog dialog = builder.create();
                                 int i11 = com.dravotra.translate.voice.app.R.color.black;
                                 if (getPrefs().isDarkTheme()) {
                                     int color = ColorResolver.getColor(requireActivity(), com.dravotra.translate.voice.app.R.color.white);
@@ -219,13 +219,13 @@ public final class HistoryFragment extends HiltAdapterFragment implements Dismis
                                         // The selected language index must be valid for
                                         // AppUtils.items; if it is not, this step is skipped and
                                         // only the direction is left unset.
-                                        decorView.setLayoutDirection(LanguageConfig.isRtlLanguage(((CountryItem) AppUtils.items.get(getPrefs().getSelectedLanguageIndex())).code) ? 1 : 0);
+                                        decorView.setLayoutDirection(LanguageConfig.isRtlLanguage(((CountryItem) AppUtils.languages.get(getPrefs().getLanguageIndex())).code) ? 1 : 0);
                                     }
                                 } catch (Exception unused) {
                                 }
                                 // This second lookup sits outside the try, so a bad language index
                                 // throws from here.
-                                if (LanguageConfig.isRtlLanguage(((CountryItem) AppUtils.items.get(getPrefs().getSelectedLanguageIndex())).code)) {
+                                if (LanguageConfig.isRtlLanguage(((CountryItem) AppUtils.languages.get(getPrefs().getLanguageIndex())).code)) {
                                     // Gravity is START for RTL languages and END otherwise.
                                     linearLayout.setGravity(8388611);
                                 } else {
@@ -247,7 +247,7 @@ public final class HistoryFragment extends HiltAdapterFragment implements Dismis
     }
 
     @Override
-    public final void dismiss() {
+    public final void showDeleteAllDialog() {
         // Any exception, including failures while building the dialog, is silently dropped.
         try {
             if (this.hasHistory) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.Observer;
 
 import app.listeners.ParamChecks;
 
@@ -12,7 +12,7 @@ import runtime.FunctionWrapper;
  * Wraps a callback as an observer; the id picks a branch, but every branch forwards to the same
  * callback.
  */
-public final class ObserverAdapter implements q0_2, FunctionWrapper {
+public final class ObserverAdapter implements Observer, FunctionWrapper {
     public final int id;
 
     public final Callback callback;
@@ -44,7 +44,7 @@ public final class ObserverAdapter implements q0_2, FunctionWrapper {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.id) {
             case 0:
                 this.callback.onResult(obj);
@@ -77,23 +77,23 @@ public final class ObserverAdapter implements q0_2, FunctionWrapper {
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {
-                        if ((obj instanceof q0_2) && (obj instanceof FunctionWrapper)) {
+                        if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
                             z = ParamChecks.areEqual(callback, ((ObserverAdapter) obj).callback);
                         }
                         return z;
-                    } else if ((obj instanceof q0_2) && (obj instanceof FunctionWrapper)) {
+                    } else if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
                         z = ParamChecks.areEqual(callback, ((ObserverAdapter) obj).callback);
                     }
                     return z;
-                } else if ((obj instanceof q0_2) && (obj instanceof FunctionWrapper)) {
+                } else if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
                     z = ParamChecks.areEqual(callback, ((ObserverAdapter) obj).callback);
                 }
                 return z;
-            } else if ((obj instanceof q0_2) && (obj instanceof FunctionWrapper)) {
+            } else if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
                 z = ParamChecks.areEqual(callback, ((ObserverAdapter) obj).callback);
             }
             return z;
-        } else if ((obj instanceof q0_2) && (obj instanceof FunctionWrapper)) {
+        } else if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
             z = ParamChecks.areEqual(callback, ((ObserverAdapter) obj).callback);
         }
         return z;

@@ -1,19 +1,19 @@
 package app.chat;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import functions.Producer;
 
 import lazy.LazyValue;
 
-import runtime.LambdaBase;
+import lambdas.SuspendFunctionBase;
 
-import util.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 /**
  * Supplies the view model store of the lazily resolved owner; each id gives the same result.
  */
-public final class ViewModelStoreLambda extends LambdaBase implements Producer {
+public final class ViewModelStoreLambda extends SuspendFunctionBase implements Producer {
     public final int id;
     public final LazyValue owner;
 
@@ -27,21 +27,21 @@ public final class ViewModelStoreLambda extends LambdaBase implements Producer {
      * Resolving the owner here, not in the constructor, defers creating it until the store is
      * first requested.
      */
-    public final m1_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         LazyValue lazyOwner = this.owner;
         switch (this.id) {
             case 0:
-                return CoroutineLauncher.ownerOf(lazyOwner).h();
+                return CoroutineLauncher.ownerOf(lazyOwner).getViewModelStore();
             case 1:
-                return CoroutineLauncher.ownerOf(lazyOwner).h();
+                return CoroutineLauncher.ownerOf(lazyOwner).getViewModelStore();
             case 2:
-                return CoroutineLauncher.ownerOf(lazyOwner).h();
+                return CoroutineLauncher.ownerOf(lazyOwner).getViewModelStore();
             case 3:
-                return CoroutineLauncher.ownerOf(lazyOwner).h();
+                return CoroutineLauncher.ownerOf(lazyOwner).getViewModelStore();
             case 4:
-                return CoroutineLauncher.ownerOf(lazyOwner).h();
+                return CoroutineLauncher.ownerOf(lazyOwner).getViewModelStore();
             default:
-                return CoroutineLauncher.ownerOf(lazyOwner).h();
+                return CoroutineLauncher.ownerOf(lazyOwner).getViewModelStore();
         }
     }
 

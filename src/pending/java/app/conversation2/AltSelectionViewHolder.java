@@ -3,11 +3,11 @@ package app.conversation2;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.dravotra.translate.voice.app.R;
 
-import a1.ColorResolver;
+import colors.ColorResolver;
 import app.ui.listeners.DispatchingClickListener;
 import q3.ListItemBinding;
 
@@ -15,7 +15,7 @@ import q3.ListItemBinding;
  * Holder for SelectionAdapter types other than 0; it matches SelectionViewHolder except that taps
  * use dispatch action 8.
  */
-public final class AltSelectionViewHolder extends s1_2 {
+public final class AltSelectionViewHolder extends ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final SelectionAdapter adapter;
     public final ListItemBinding binding;

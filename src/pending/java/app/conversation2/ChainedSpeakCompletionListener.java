@@ -54,11 +54,11 @@ public final class ChainedSpeakCompletionListener implements MediaPlayer.OnCompl
             if (owner.chunkIndex == chunks.size() - 1) {
                 int selectedPos = owner.selectedPosition;
                 if (selectedPos != -1) {
-                    TranslationEntity entity = (TranslationEntity) owner.l(selectedPos);
+                    TranslationEntity entity = (TranslationEntity) owner.getCurrentList().get(selectedPos);
                     if (entity != null) {
                         entity.selected = false;
                     }
-                    owner.d(owner.selectedPosition);
+                    owner.notifyItemChanged(owner.selectedPosition);
                 }
                 owner.stopPlayer();
             } else {

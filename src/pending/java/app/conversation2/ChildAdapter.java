@@ -3,13 +3,14 @@ package app.conversation2;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.gms.internal.ads.d40;
 import com.dravotra.translate.voice.app.R;
@@ -18,18 +19,19 @@ import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.LanguageConfig;
 import app.listeners.ParamChecks;
+import app.text.PlayerReleaseJob;
 import coroutines.Dispatchers;
-import coroutines.ViewFinder;
-import launcher.CoroutineLauncher;
+import scope.ViewFinder;
+import coroutines.CoroutineLauncher;
 import model.DailyUseItem;
-import model.LanguageItem;
-import prefs.SharedPrefsHelper;
+import models.LanguageItem;
+import app.billing.SharedPrefsHelper;
 
 /**
  * RecyclerView list adapter for daily-use phrase rows; rows are diffed by
  * TranslationDiffCallback2, so items that share a type are treated as the same row.
  */
-public final class TranslateFragment extends j0_2
+public final class ChildAdapter extends ListAdapter
 {
     public final Activity activity;
 
@@ -39,11 +41,14 @@ public final class TranslateFragment extends j0_2
 
     public final SharedPrefsHelper helper;
 
+    /** Same object as connectivityHelper, under the name the row listeners use. */
+    public final ConnectivityHelper permissionChecker;
+
     /**
      * Adapter position of the row whose speaking flag is set, or -1 when no row is speaking;
      * stopSpeaking uses it to clear the previous row before another one starts.
      */
-    public int speakingPosition;
+    public int selectedPosition;
 
     /**
      * Player for the current speech; releasePlayer hands it to a background coroutine and always
@@ -51,7 +56,7 @@ public final class TranslateFragment extends j0_2
      */
     public MediaPlayer mediaPlayer;
 
-    public TranslateFragment(Activity context, ConnectivityHelper connectivityHelper, ClipboardCopier copyController, SharedPrefsHelper helper)
+    public ChildAdapter(Activity context, ConnectivityHelper connectivityHelper, ClipboardCopier copyController, SharedPrefsHelper helper)
     {
         super(TranslationDiffCallback2.instance);
         ParamChecks.checkNotNullParameter(context, "context");
@@ -65,9 +70,10 @@ public final class TranslateFragment extends j0_2
         this.copyController = copyController;
         this.connectivityHelper = connectivityHelper;
         this.helper = helper;
+        this.permissionChecker = connectivityHelper;
 
         // Start with no speaking row; -1 must never be passed to l() or d().
-        speakingPosition = -1;
+        selectedPosition = -1;
     }
 
     /**
@@ -75,13 +81,13 @@ public final class TranslateFragment extends j0_2
      * and showSpeak is true.
      */
     @Override
-    public final void f(s1_2 holder, int i)
+    public final void onBindViewHolder(ViewHolder holder, int i)
     {
         if (holder instanceof HistoryViewHolder)
         {
             HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
 
-            DailyUseItem item = (DailyUseItem) l(i);
+            DailyUseItem item = (DailyUseItem) getItem(i);
             int type = item.type;
             d40 binding = historyViewHolder.binding;
 
@@ -90,12 +96,12 @@ public final class TranslateFragment extends j0_2
             {
                 ((LinearLayout) binding.h).setVisibility(8);
             }
-            else if (item.showSpeak)
+            else if (item.selected)
             {
                 ((LinearLayout) binding.h).setVisibility(0);
                 // An empty language code for the selected language means speech is unavailable, so
                 // the row shows the no-speak icon and text in place of the speak or stop controls.
-                if (((LanguageItem) LanguageConfig.getExtendedLanguages().get(helper.getLanguageIndex())).code.equals(""))
+                if (((LanguageItem) LanguageConfig.getExtendedLanguages().get(helper.getSelectedIndex())).speakAbbr.equals(""))
                 {
                     ((ImageView) binding.j).setImageResource(R.drawable.speak_off_black);
                     ((TextView) binding.l).setText(activity.getString(R.string.nospeak));
@@ -127,7 +133,7 @@ public final class TranslateFragment extends j0_2
      * the ID being checked, so the exception can name the first missing view.
      */
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int i)
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i)
     {
         ParamChecks.checkNotNullParameter(recyclerView, "parent");
 
@@ -235,7 +241,7 @@ public final class TranslateFragment extends j0_2
             if (mediaPlayer != null)
             {
                 // Release the player off the main thread
-                CoroutineLauncher.launch(com.google.gson.internal.n_2.b(Dispatchers.IO), null, new ReleasePlayerCoroutine(mediaPlayer, null), 3);
+                CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new PlayerReleaseJob(mediaPlayer, null), 3);
             }
         }
         catch (Exception ignored)
@@ -255,7 +261,7 @@ public final class TranslateFragment extends j0_2
         ParamChecks.checkNotNullParameter(binding, "binding");
         try
         {
-            if (((LanguageItem) LanguageConfig.getExtendedLanguages().get(helper.getLanguageIndex())).code.equals(""))
+            if (((LanguageItem) LanguageConfig.getExtendedLanguages().get(helper.getSelectedIndex())).speakAbbr.equals(""))
             {
                 ((ImageView) binding.j).setImageResource(R.drawable.speak_off_black);
                 ((TextView) binding.l).setText(activity.getString(R.string.nospeak));
@@ -264,19 +270,19 @@ public final class TranslateFragment extends j0_2
 
             // A different row that is still marked as speaking is cleared and redrawn, so at most
             // one row shows the stop state.
-            if (speakingPosition != -1 && speakingPosition != mainPosition)
+            if (selectedPosition != -1 && selectedPosition != mainPosition)
             {
-                ((DailyUseItem) l(speakingPosition)).speaking = false;
-                // Notifies the adapter that this row changed so it is rebound. speakingPosition is
+                ((DailyUseItem) getItem(selectedPosition)).speaking = false;
+                // Notifies the adapter that this row changed so it is rebound. selectedPosition is
                 // not reset here.
-                d(speakingPosition);
+                notifyItemChanged(selectedPosition);
             }
 
-            DailyUseItem item = (DailyUseItem) l(mainPosition);
+            DailyUseItem item = (DailyUseItem) getItem(mainPosition);
             if (item.speaking)
             {
                 item.speaking = false;
-                d(mainPosition);
+                notifyItemChanged(mainPosition);
             }
 
             // Runs even when the item was not speaking, so stopping a row always drops the current
@@ -286,5 +292,23 @@ public final class TranslateFragment extends j0_2
         catch (Exception ignored)
         {
         }
+    }
+
+    /** Releases the current player (same as releasePlayer). */
+    public final void stopPlayer()
+    {
+        releasePlayer();
+    }
+
+    /** Clears the speaking state of the rows (same as stopSpeaking). */
+    public final void resetSpeakState(d40 binding, int mainPosition)
+    {
+        stopSpeaking(binding, mainPosition);
+    }
+
+    @Override
+    public Object getItem(int position)
+    {
+        return super.getItem(position);
     }
 }

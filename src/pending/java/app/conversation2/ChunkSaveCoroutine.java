@@ -2,14 +2,14 @@ package app.conversation2;
 
 import java.util.ArrayList;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import coroutines.ViewFinder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import scope.ViewFinder;
 import functions.Callback;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that passes the chunk list to the callback on whatever dispatcher it is launched

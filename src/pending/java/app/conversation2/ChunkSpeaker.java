@@ -4,31 +4,35 @@ import android.app.Activity;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.s1_2;
+import java.util.List;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import ac.LanguageItem;
+import models.LanguageItem;
 import app.translation.db.TranslationEntity;
 import app.listeners.MediaErrorListener;
 import app.listeners.ParamChecks;
-import md.StringUtils;
+import strings.StringUtils;
 import app.dictionary.AppUtils;
 import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
-import od.Dispatchers;
-import od.ViewFinder;
+import coroutines.Dispatchers;
+import views.ViewFinder;
 import binding.ResultItemBinding;
 import app.chat.SpeechSession;
-import ub.CoroutineLauncher;
+import app.chat.HistoryItemListener;
+import app.text.PlayerReleaseJob;
+import app.text.TtsUrl;
+import coroutines.CoroutineLauncher;
 import app.billing.SharedPrefsHelper;
 
 import com.dravotra.translate.voice.app.R;
@@ -41,16 +45,16 @@ import java.util.ArrayList;
  * Lists translation history rows, diffing with TranslationDiffCallback, and speaks a row's text
  * through a single MediaPlayer kept in mediaPlayer.
  */
-public final class HistoryAdapter2 extends j0_2<TranslationEntity, s1_2> {
+public class ChunkSpeaker extends ListAdapter<TranslationEntity, ViewHolder> {
     /**
-     * speakText clears this to null, together with retryCount = 0, at the start of each speak
+     * speakText clears this to null, together with chunkIndex = 0, at the start of each speak
      * request.
      */
-    public ArrayList cachedItems;
+    public ArrayList chunks;
     public final Activity activity;
     public final ClipboardCopier copyController;
     public final ConnectivityHelper networkChecker;
-    public int retryCount;
+    public int chunkIndex;
     /**
      * Starts at -1, which is below every valid adapter position.
      */
@@ -63,24 +67,33 @@ public final class HistoryAdapter2 extends j0_2<TranslationEntity, s1_2> {
      */
     public MediaPlayer mediaPlayer;
     public SpeechSession speechSession;
+    /** Receives row actions (delete) for the history screen. */
+    public HistoryItemListener listener;
+    /** Same objects as prefsHelper / activity / networkChecker, under the names the row listeners use. */
+    public final SharedPrefsHelper prefs;
+    public final Activity context;
+    public final ConnectivityHelper internetChecker;
 
 
     /**
      * All four collaborators must be non-null. Each check reports the name given in its string,
      * not the Java parameter name.
      */
-    public HistoryAdapter2(Activity activity, ConnectivityHelper connectivityHelper, ClipboardCopier clipboardCopier, SharedPrefsHelper sharedPrefsHelper) {
+    public ChunkSpeaker(Activity activity, ConnectivityHelper connectivityHelper, ClipboardCopier clipboardCopier, SharedPrefsHelper sharedPrefsHelper) {
+        super(TranslationDiffCallback.INSTANCE);
         ParamChecks.checkNotNullParameter(activity, "context");
         ParamChecks.checkNotNullParameter(sharedPrefsHelper, "sharedPrefsHelper");
         ParamChecks.checkNotNullParameter(clipboardCopier, "copyController");
         ParamChecks.checkNotNullParameter(connectivityHelper, "checkInternetPermission");
 
-        super(TranslationDiffCallback.INSTANCE);
         this.activity = activity;
         this.prefsHelper = sharedPrefsHelper;
         this.copyController = clipboardCopier;
         this.networkChecker = connectivityHelper;
         this.selectedPosition = -1;
+        this.prefs = sharedPrefsHelper;
+        this.context = activity;
+        this.internetChecker = connectivityHelper;
 
 
     }
@@ -91,7 +104,7 @@ public final class HistoryAdapter2 extends j0_2<TranslationEntity, s1_2> {
      * language cannot be spoken. "auto" has no fixed language to voice. Any exception is
      * swallowed, so a failure here shows nothing to the user.
      */
-    public static void speakText(final HistoryAdapter2 historyAdapter2, final ImageView imageView, final TextView textView, final ProgressBar progressBar, String sourceText, String languageCode) {
+    public static void speakText(final ChunkSpeaker historyAdapter2, final ImageView imageView, final TextView textView, final ProgressBar progressBar, String sourceText, String languageCode) {
         ParamChecks.checkNotNullParameter(sourceText, "text");
         try {
             boolean isEmpty = ParamChecks.areEqual(languageCode, "");
@@ -106,13 +119,13 @@ public final class HistoryAdapter2 extends j0_2<TranslationEntity, s1_2> {
                 // Per-request state is reset and any playing audio is stopped before the new job
                 // starts. This keeps a new request from inheriting the previous one's retry count
                 // or cached items.
-                historyAdapter2.retryCount = 0;
-                historyAdapter2.cachedItems = null;
+                historyAdapter2.chunkIndex = 0;
+                historyAdapter2.chunks = null;
                 historyAdapter2.stopPlayer();
                 SpeechChunkHandler speechChunkHandler = new SpeechChunkHandler(imageView, progressBar, textView, historyAdapter2, languageCode, true);
-                // A chunk size of 150 is passed here. It matches the length playSpeech trims a
+                // A chunk size of 150 is passed here. It matches the length speakChunk trims a
                 // single request to.
-                CoroutineLauncher.launch(com.google.gson.internal.n_2.b(Dispatchers.IO), null, new TextChunkJob(sourceText, 150, speechChunkHandler, null), 3);
+                CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new TextChunkJob(sourceText, 150, speechChunkHandler, null), 3);
             }
         } catch (Exception unused) {
         }
@@ -124,22 +137,22 @@ public final class HistoryAdapter2 extends j0_2<TranslationEntity, s1_2> {
      * are stored as Long and narrowed to int to index the extended language list.
      */
     @Override
-    public final void f(s1_2 holder, int i) {
-        f_2 differ = this.c;
+    public final void onBindViewHolder(ViewHolder holder, int i) {
+        List differ = getCurrentList();
         ResultViewHolder resultViewHolder = (ResultViewHolder) holder;
-        TranslationEntity model = (TranslationEntity) l(i);
+        TranslationEntity model = (TranslationEntity) getItem(i);
         if (model != null) {
             ArrayList extendedLanguages = LanguageConfig.getExtendedLanguages();
-            Long speakIndex = (Long) model.fromIndex;
+            Long speakIndex = (Long) model.toIndex;
             // This lookup sits outside the try below, so fromIndex must be a valid index into the
             // extended list.
-            boolean isEmpty = ParamChecks.areEqual(((LanguageItem) extendedLanguages.get((int) speakIndex.longValue())).speechCode, "");
+            boolean isEmpty = ParamChecks.areEqual(((LanguageItem) extendedLanguages.get((int) speakIndex.longValue())).speakAbbr, "");
             ResultItemBinding resultItemBinding = resultViewHolder.binding;
             // With an empty speech code the language cannot be spoken, so the off icon wins
             // regardless of isSpeaking.
             if (isEmpty) {
                 resultItemBinding.speakImage.setImageResource(R.drawable.speak_off);
-            } else if (model.isSpeaking) {
+            } else if (model.selected) {
                 resultItemBinding.speakImage.setImageResource(R.drawable.stop_speak_whitee);
             } else {
                 resultItemBinding.speakImage.setImageResource(R.drawable.stop_speak_white);
@@ -161,28 +174,28 @@ public final class HistoryAdapter2 extends j0_2<TranslationEntity, s1_2> {
                     }
                 } else {
                     ArrayList extendedLanguages2 = LanguageConfig.getExtendedLanguages();
-                    Long fromImageIndex = (Long) model.toIndex;
+                    Long fromImageIndex = (Long) model.fromIndex;
                     imageView.setImageResource(((LanguageItem) extendedLanguages2.get((int) fromImageIndex.longValue())).flagResId);
                 }
                 resultItemBinding.userTextTo.setText(model.translatedText);
                 resultItemBinding.countryNameTo.setText((CharSequence) model.toName);
                 ImageView imageView2 = resultItemBinding.countryImageTo;
                 ArrayList extendedLanguages3 = LanguageConfig.getExtendedLanguages();
-                Long toImageIndex = (Long) model.fromIndex;
+                Long toImageIndex = (Long) model.toIndex;
                 imageView2.setImageResource(((LanguageItem) extendedLanguages3.get((int) toImageIndex.longValue())).flagResId);
                 TextView textView = resultItemBinding.dateText;
                 // The date header is shown only when the day differs from the previous entry
                 if (i != 0) {
                     int previousIndex = i - 1;
-                    if (previousIndex < differ.f.size() - 1) {
+                    if (previousIndex < differ.size() - 1) {
                         String dateTime = model.dateTime;
                         if (dateTime != null && dateTime.length() != 0) {
                             // The date part is the text before the first space. For example,
                             // "dd-MM-yyyy HH:mm" gives "dd-MM-yyyy".
                             String datePart = dateTime.substring(0, StringUtils.indexOfSubstring(dateTime, " ", 0, false, 6));
                             ParamChecks.checkNotNullExpressionValue(datePart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                            if (((TranslationEntity) differ.f.get(previousIndex)).dateTime != null) {
-                                String previousDateTime = ((TranslationEntity) differ.f.get(previousIndex)).dateTime;
+                            if (((TranslationEntity) differ.get(previousIndex)).dateTime != null) {
+                                String previousDateTime = ((TranslationEntity) differ.get(previousIndex)).dateTime;
                                 ParamChecks.checkNotNull(previousDateTime);
 
                                 // A prefix match on the previous row's raw dateTime is used here
@@ -225,89 +238,89 @@ public final class HistoryAdapter2 extends j0_2<TranslationEntity, s1_2> {
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         ParamChecks.checkNotNullParameter(recyclerView, "viewGroup");
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.history_layout_adapter, recyclerView, false);
         // missingId is advanced before each lookup, so the exception below names the first view
         // that was not found.
-        int missingId = R.IdRes.abc;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.IdRes.abc);
+        int missingId = R.id.abc;
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.abc);
 
         if (linearLayout != null) {
-            missingId = R.IdRes.bgHistoryAdapter;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(inflate, R.IdRes.bgHistoryAdapter);
+            missingId = R.id.bgHistoryAdapter;
+            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(inflate, R.id.bgHistoryAdapter);
             if (linearLayout2 != null) {
-                missingId = R.IdRes.bg_receiv_id;
-                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(inflate, R.IdRes.bg_receiv_id);
+                missingId = R.id.bg_receiv_id;
+                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(inflate, R.id.bg_receiv_id);
                 if (linearLayout3 != null) {
-                    missingId = R.IdRes.bg_t_send_id;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(inflate, R.IdRes.bg_t_send_id);
+                    missingId = R.id.bg_t_send_id;
+                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(inflate, R.id.bg_t_send_id);
                     if (linearLayout4 != null) {
-                        missingId = R.IdRes.country_image_from_id;
-                        ImageView imageView = (ImageView) ViewFinder.find(inflate, R.IdRes.country_image_from_id);
+                        missingId = R.id.country_image_from_id;
+                        ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.country_image_from_id);
                         if (imageView != null) {
-                            missingId = R.IdRes.country_image_to_id;
-                            ImageView imageView2 = (ImageView) ViewFinder.find(inflate, R.IdRes.country_image_to_id);
+                            missingId = R.id.country_image_to_id;
+                            ImageView imageView2 = (ImageView) ViewFinder.find(inflate, R.id.country_image_to_id);
 
                             if (imageView2 != null) {
-                                missingId = R.IdRes.country_name_from_id;
-                                TextView textView = (TextView) ViewFinder.find(inflate, R.IdRes.country_name_from_id);
+                                missingId = R.id.country_name_from_id;
+                                TextView textView = (TextView) ViewFinder.find(inflate, R.id.country_name_from_id);
                                 if (textView != null) {
-                                    missingId = R.IdRes.country_name_to_id;
-                                    TextView textView2 = (TextView) ViewFinder.find(inflate, R.IdRes.country_name_to_id);
+                                    missingId = R.id.country_name_to_id;
+                                    TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.country_name_to_id);
                                     if (textView2 != null) {
-                                        missingId = R.IdRes.dateText;
-                                        TextView textView3 = (TextView) ViewFinder.find(inflate, R.IdRes.dateText);
+                                        missingId = R.id.dateText;
+                                        TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.dateText);
                                         if (textView3 != null) {
-                                            missingId = R.IdRes.dwon_btn;
-                                            ImageView imageView3 = (ImageView) ViewFinder.find(inflate, R.IdRes.dwon_btn);
+                                            missingId = R.id.dwon_btn;
+                                            ImageView imageView3 = (ImageView) ViewFinder.find(inflate, R.id.dwon_btn);
                                             if (imageView3 != null) {
                                                 // The layout root itself must be a LinearLayout. It
                                                 // is passed as the binding's first argument.
                                                 LinearLayout linearLayout5 = (LinearLayout) inflate;
-                                                missingId = R.IdRes.option_cancel_id;
-                                                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(inflate, R.IdRes.option_cancel_id);
+                                                missingId = R.id.option_cancel_id;
+                                                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(inflate, R.id.option_cancel_id);
 
                                                 if (linearLayout6 != null) {
-                                                    missingId = R.IdRes.option_Copy_id;
-                                                    LinearLayout linearLayout7 = (LinearLayout) ViewFinder.find(inflate, R.IdRes.option_Copy_id);
+                                                    missingId = R.id.option_Copy_id;
+                                                    LinearLayout linearLayout7 = (LinearLayout) ViewFinder.find(inflate, R.id.option_Copy_id);
                                                     if (linearLayout7 != null) {
-                                                        missingId = R.IdRes.option_id;
-                                                        LinearLayout linearLayout8 = (LinearLayout) ViewFinder.find(inflate, R.IdRes.option_id);
+                                                        missingId = R.id.option_id;
+                                                        LinearLayout linearLayout8 = (LinearLayout) ViewFinder.find(inflate, R.id.option_id);
 
                                                         if (linearLayout8 != null) {
-                                                            missingId = R.IdRes.option_Share_id;
-                                                            LinearLayout linearLayout9 = (LinearLayout) ViewFinder.find(inflate, R.IdRes.option_Share_id);
+                                                            missingId = R.id.option_Share_id;
+                                                            LinearLayout linearLayout9 = (LinearLayout) ViewFinder.find(inflate, R.id.option_Share_id);
 
                                                             if (linearLayout9 != null) {
-                                                                missingId = R.IdRes.option_speak_id;
-                                                                LinearLayout linearLayout10 = (LinearLayout) ViewFinder.find(inflate, R.IdRes.option_speak_id);
+                                                                missingId = R.id.option_speak_id;
+                                                                LinearLayout linearLayout10 = (LinearLayout) ViewFinder.find(inflate, R.id.option_speak_id);
 
                                                                 if (linearLayout10 != null) {
-                                                                    missingId = R.IdRes.progressBarSpeak;
-                                                                    ProgressBar progressBar = (ProgressBar) ViewFinder.find(inflate, R.IdRes.progressBarSpeak);
+                                                                    missingId = R.id.progressBarSpeak;
+                                                                    ProgressBar progressBar = (ProgressBar) ViewFinder.find(inflate, R.id.progressBarSpeak);
                                                                     if (progressBar != null) {
-                                                                        missingId = R.IdRes.speak_image;
-                                                                        ImageView imageView4 = (ImageView) ViewFinder.find(inflate, R.IdRes.speak_image);
+                                                                        missingId = R.id.speak_image;
+                                                                        ImageView imageView4 = (ImageView) ViewFinder.find(inflate, R.id.speak_image);
                                                                         if (imageView4 != null) {
-                                                                            missingId = R.IdRes.speak_txt;
-                                                                            TextView textView4 = (TextView) ViewFinder.find(inflate, R.IdRes.speak_txt);
+                                                                            missingId = R.id.speak_txt;
+                                                                            TextView textView4 = (TextView) ViewFinder.find(inflate, R.id.speak_txt);
 
                                                                             if (textView4 != null) {
-                                                                                missingId = R.IdRes.up_btn;
-                                                                                ImageView imageView5 = (ImageView) ViewFinder.find(inflate, R.IdRes.up_btn);
+                                                                                missingId = R.id.up_btn;
+                                                                                ImageView imageView5 = (ImageView) ViewFinder.find(inflate, R.id.up_btn);
 
                                                                                 if (imageView5 != null) {
-                                                                                    missingId = R.IdRes.user_text_from_id;
-                                                                                    ExpandableTextView expandableTextView = (ExpandableTextView) ViewFinder.find(inflate, R.IdRes.user_text_from_id);
+                                                                                    missingId = R.id.user_text_from_id;
+                                                                                    ExpandableTextView expandableTextView = (ExpandableTextView) ViewFinder.find(inflate, R.id.user_text_from_id);
 
                                                                                     if (expandableTextView != null) {
-                                                                                        missingId = R.IdRes.user_text_to_id;
-                                                                                        ExpandableTextView expandableTextView2 = (ExpandableTextView) ViewFinder.find(inflate, R.IdRes.user_text_to_id);
+                                                                                        missingId = R.id.user_text_to_id;
+                                                                                        ExpandableTextView expandableTextView2 = (ExpandableTextView) ViewFinder.find(inflate, R.id.user_text_to_id);
 
                                                                                         if (expandableTextView2 != null) {
-                                                                                            missingId = R.IdRes.whole_layout_id;
-                                                                                            LinearLayout linearLayout11 = (LinearLayout) ViewFinder.find(inflate, R.IdRes.whole_layout_id);
+                                                                                            missingId = R.id.whole_layout_id;
+                                                                                            LinearLayout linearLayout11 = (LinearLayout) ViewFinder.find(inflate, R.id.whole_layout_id);
                                                                                             if (linearLayout11 != null) {
                                                                                                 ResultItemBinding resultItemBinding = new ResultItemBinding(linearLayout5, linearLayout2, imageView, imageView2, textView, textView2, textView3, imageView3, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, progressBar, imageView4, textView4, imageView5, expandableTextView, expandableTextView2);
 
@@ -349,7 +362,7 @@ public final class HistoryAdapter2 extends j0_2<TranslationEntity, s1_2> {
 
                 // The local copy goes to the background job, so clearing the field below does not
                 // affect the player being handed off.
-                CoroutineLauncher.launch(com.google.gson.internal.n_2.b(Dispatchers.IO), null, new ReleasePlayerJob(currentPlayer, null), 3);
+                CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new PlayerReleaseJob(currentPlayer, null), 3);
             }
         } catch (Exception unused) {
         }
@@ -362,7 +375,7 @@ public final class HistoryAdapter2 extends j0_2<TranslationEntity, s1_2> {
      * chained is passed on to the completion listener. Setup errors end in stopPlayer instead of
      * propagating.
      */
-    public final void playSpeech(ImageView imageView, ProgressBar progressBar, TextView textView, String languageCode, String text, boolean chained) {
+    public final void speakChunk(ImageView imageView, ProgressBar progressBar, TextView textView, String languageCode, String text, boolean chained) {
         String spokenText = text;
         String trimmed;
         int spaceIndex;
@@ -391,7 +404,7 @@ public final class HistoryAdapter2 extends j0_2<TranslationEntity, s1_2> {
         try {
             // The text is form-encoded as UTF-8, so spaces become '+'. languageCode is appended as
             // it is, without encoding.
-            StringBuilder sb = new StringBuilder("https://translate.google.com/translate_tts?ie=UTF-8&q=");
+            StringBuilder sb = new StringBuilder(TtsUrl.base + "?ie=UTF-8&q=");
             String[] documentMimeTypes = DictionaryHelper.documentMimeTypes;
             sb.append(URLEncoder.encode(spokenText, "UTF-8"));
             sb.append("&tl=");
@@ -408,10 +421,10 @@ public final class HistoryAdapter2 extends j0_2<TranslationEntity, s1_2> {
                 if (StringUtils.contains(spokenText, " ")) {
                     String encodedText = StringUtils.replace(spokenText, " ", "%20");
                     String[] documentMimeTypes2 = DictionaryHelper.documentMimeTypes;
-                    parsedUri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + encodedText + "&tl=" + languageCode + "&client=tw-ob");
+                    parsedUri = Uri.parse(TtsUrl.base + "?ie=UTF-8&q=" + encodedText + "&tl=" + languageCode + "&client=tw-ob");
                 } else {
                     String[] documentMimeTypes3 = DictionaryHelper.documentMimeTypes;
-                    parsedUri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + spokenText + "&tl=" + languageCode + "&client=tw-ob");
+                    parsedUri = Uri.parse(TtsUrl.base + "?ie=UTF-8&q=" + spokenText + "&tl=" + languageCode + "&client=tw-ob");
                 }
             } catch (Exception unused3) {
             }
@@ -437,5 +450,25 @@ public final class HistoryAdapter2 extends j0_2<TranslationEntity, s1_2> {
                 stopPlayer();
             }
         }
+    }
+
+    /** Stops the current speech (same as stopPlayer). */
+    public final void stopSpeaking() {
+        stopPlayer();
+    }
+
+    /** Redraws one row. */
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+
+    @Override
+    public TranslationEntity getItem(int position) {
+        return (TranslationEntity) super.getItem(position);
+    }
+
+    /** Same as speakText, under the name the result-row listener calls. */
+    public static void speak(ChunkSpeaker adapter, ImageView imageView, TextView textView, ProgressBar progressBar, String text, String languageCode) {
+        speakText(adapter, imageView, textView, progressBar, text, languageCode);
     }
 }

@@ -9,7 +9,7 @@ import app.conversation.ConversationItem;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
-import app.language.LanguageItem;
+import models.LanguageItem;
 
 import com.dravotra.translate.voice.app.R;
 
@@ -39,11 +39,11 @@ public final class ConversationActionListener implements View.OnClickListener {
          case 0: {
             Activity activity = adapter.activity;
             try {
-               int position = holder.c();
+               int position = holder.getBindingAdapterPosition();
                // -1: the holder is not bound to an adapter position
                if (position != -1) {
                   DictionaryHelper.logAnalyticsEvent(activity, "Conv_Output_Copy_Click");
-                  ConversationItem item = (ConversationItem) adapter.l(position);
+                  ConversationItem item = (ConversationItem) adapter.getCurrentList().get(position);
                   if (!TextUtils.isEmpty(item.translatedText)) {
                      adapter.copyController.copy(item.translatedText);
                      AppUtils.showCopyToast(activity);
@@ -59,10 +59,10 @@ public final class ConversationActionListener implements View.OnClickListener {
          case 1: {
             Activity activity = adapter.activity;
             try {
-               int position = holder.c();
+               int position = holder.getBindingAdapterPosition();
                if (position != -1) {
                   DictionaryHelper.logAnalyticsEvent(activity, "Conv_Output_Copy_Click");
-                  ConversationItem item = (ConversationItem) adapter.l(position);
+                  ConversationItem item = (ConversationItem) adapter.getCurrentList().get(position);
                   if (!TextUtils.isEmpty(item.sourceText)) {
                      adapter.copyController.copy(item.sourceText);
                      AppUtils.showCopyToast(activity);
@@ -78,17 +78,17 @@ public final class ConversationActionListener implements View.OnClickListener {
          case 2: {
             Activity activity = adapter.activity;
             try {
-               int position = holder.c();
+               int position = holder.getBindingAdapterPosition();
                if (position != -1) {
                   DictionaryHelper.logAnalyticsEvent(activity, "Conv_Output_Share_Click");
-                  ConversationItem item = (ConversationItem) adapter.l(position);
+                  ConversationItem item = (ConversationItem) adapter.getCurrentList().get(position);
                   if (!TextUtils.isEmpty(item.translatedText)) {
                      // The translated text is labelled with the source language name, and the
                      // source text below with the target language name. This pairing matches
                      // ConversationMicListener.
                      Intent intent = new Intent("android.intent.action.SEND");
                      intent.setType("text/plain");
-                     intent.putExtra("android.intent.extra.TEXT", ((LanguageItem) LanguageConfig.getDefaultLanguages().get(item.sourceLang)).languageName + ":\n" + item.translatedText);
+                     intent.putExtra("android.intent.extra.TEXT", ((LanguageItem) LanguageConfig.getDefaultLanguages().get(item.sourceLang)).name + ":\n" + item.translatedText);
                      // With no app able to take the share, no chooser is shown and the click does
                      // nothing.
                      if (intent.resolveActivity(activity.getPackageManager()) != null) {
@@ -106,14 +106,14 @@ public final class ConversationActionListener implements View.OnClickListener {
          default: {
             Activity activity = adapter.activity;
             try {
-               int position = holder.c();
+               int position = holder.getBindingAdapterPosition();
                if (position != -1) {
                   DictionaryHelper.logAnalyticsEvent(activity, "Conv_Output_Share_Click");
-                  ConversationItem item = (ConversationItem) adapter.l(position);
+                  ConversationItem item = (ConversationItem) adapter.getCurrentList().get(position);
                   if (!TextUtils.isEmpty(item.sourceText)) {
                      Intent intent = new Intent("android.intent.action.SEND");
                      intent.setType("text/plain");
-                     intent.putExtra("android.intent.extra.TEXT", ((LanguageItem) LanguageConfig.getDefaultLanguages().get(item.targetLang)).languageName + ":\n" + item.sourceText);
+                     intent.putExtra("android.intent.extra.TEXT", ((LanguageItem) LanguageConfig.getDefaultLanguages().get(item.targetLang)).name + ":\n" + item.sourceText);
                      if (intent.resolveActivity(activity.getPackageManager()) != null) {
                         activity.startActivity(Intent.createChooser(intent, "Share Text"));
                      }

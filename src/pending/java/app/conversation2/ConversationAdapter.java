@@ -3,30 +3,31 @@ package app.conversation2;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.dravotra.translate.voice.app.R;
 
-import a1.ColorResolver;
+import colors.ColorResolver;
 import app.conversation.ConversationItem;
 import app.listeners.ParamChecks;
 import app.dictionary.ClipboardCopier;
-import od.ViewFinder;
-import rb.ConversationBinding;
+import views.ViewFinder;
+import app.databinding.ConversationBinding;
 import translate.ui.ChatMessageSender;
-import xb.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 /**
  * List adapter for conversation messages, diffed with MultiTypeDiffCallback mode 0. Items of type
  * 1 use view type 1 and the left layout; every other type uses view type 0 and the right layout.
  */
-public final class ConversationAdapter extends androidx.recyclerview.widget.j0_2 {
+public final class ConversationAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final Activity activity;
     public final int appColor;
     public final ClipboardCopier copyController;
@@ -49,13 +50,13 @@ public final class ConversationAdapter extends androidx.recyclerview.widget.j0_2
     }
 
     @Override // androidx.recyclerview.widget.s0
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Any type other than 1, including unknown values, falls into view type 0.
-        return ((ConversationItem) l(i)).type != 1 ? 0 : 1;
+        return ((ConversationItem) getItem(i)).type != 1 ? 0 : 1;
     }
 
     @Override // androidx.recyclerview.widget.s0
-    public final void f(s1_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         // Exceptions thrown while binding are swallowed, so one bad item leaves a stale or empty
         // row and does not crash the list.
         try {
@@ -69,7 +70,7 @@ public final class ConversationAdapter extends androidx.recyclerview.widget.j0_2
     }
 
     @Override // androidx.recyclerview.widget.s0
-    public final s1_2 g(RecyclerView viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ParamChecks.checkNotNullParameter(viewGroup, "viewGroup");
         // View type 0 inflates conversation_right_layout and pairs it with RightMessageViewHolder,
         // so the names run in opposite directions.

@@ -3,14 +3,14 @@ package app.conversation2;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.conversation.ConversationItem;
 import app.databinding.ConversationBinding;
 import app.dictionary.LanguageConfig;
-import app.language.LanguageItem;
+import models.LanguageItem;
 import app.listeners.ParamChecks;
-import app.res.ContextDrawables;
+import drawables.ContextDrawables;
 
 import com.dravotra.translate.voice.app.R;
 
@@ -18,7 +18,7 @@ import com.dravotra.translate.voice.app.R;
  * Conversation row holder. Its background is picked once, when the holder is made, so a theme
  * change shows only on rows built after it.
  */
-public final class ConversationViewHolder extends s1_2 {
+public final class ConversationViewHolder extends ViewHolder {
    public final ConversationAdapter adapter;
    public final ConversationBinding binding;
 
@@ -52,7 +52,7 @@ public final class ConversationViewHolder extends s1_2 {
    public final void bind(int position) {
       try {
          ConversationBinding binding = this.binding;
-         ConversationItem item = (ConversationItem) adapter.l(position);
+         ConversationItem item = (ConversationItem) adapter.getCurrentList().get(position);
          int sourceLang = item.sourceLang;
          binding.sourceText.setText(item.sourceText);
          binding.translatedText.setText(item.translatedText);

@@ -3,11 +3,12 @@ package app.conversation2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.dravotra.translate.voice.app.R;
 
@@ -15,31 +16,31 @@ import java.util.List;
 
 import ac.CategoryItem;
 import app.listeners.ParamChecks;
-import xb.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 /**
  * Plain list adapter over a fixed item list held by reference; outside changes to the list need a
  * manual notify to show up.
  */
-public final class DailyUsesAdapter extends s0 {
+public final class DailyUsesAdapter extends Adapter {
     public final Context context;
     public final List items;
     public AdapterListener listener;
     public final SharedPrefsHelper sharedPrefs;
 
-    public DailyUsesAdapter(c0_2 host, List items, SharedPrefsHelper sharedPrefsHelper) {
+    public DailyUsesAdapter(FragmentActivity host, List items, SharedPrefsHelper sharedPrefsHelper) {
         this.context = host;
         this.items = items;
         this.sharedPrefs = sharedPrefsHelper;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // View type depends on title strings. "My Creations" and "Music Editor Functions" give 1,
         // everything else gives 2. g() ignores the type, so every row uses the same layout.
         String str = ((CategoryItem) this.items.get(i)).title;
@@ -51,7 +52,7 @@ public final class DailyUsesAdapter extends s0 {
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         // Holders of any other class are left unbound.
         if (holder instanceof DailyUsesViewHolder) {
             CategoryItem item = (CategoryItem) this.items.get(i);
@@ -62,7 +63,7 @@ public final class DailyUsesAdapter extends s0 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ParamChecks.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.main_daily_uses_adapter_item, viewGroup, false);
         ParamChecks.checkNotNullExpressionValue(inflate, "inflate(...)");

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.gms.internal.measurement.k4_2;
 import com.dravotra.translate.voice.app.R;
 
-import a1.ColorResolver;
+import colors.ColorResolver;
 import ac.CategoryItem;
-import b1.ContextDrawables;
+import drawables.ContextDrawables;
 import app.listeners.ParamChecks;
 import translate.ui.DailyUsesClickHandler;
 import translate.ui.DailyUsesFragment;
@@ -21,7 +21,7 @@ import translate.ui.DailyUsesFragment;
 /**
  * Row in the daily-uses grid; a tap is routed to DailyUsesFragment behind an interstitial ad.
  */
-public final class DailyUsesViewHolder extends s1_2 implements View.OnClickListener {
+public final class DailyUsesViewHolder extends ViewHolder implements View.OnClickListener {
     public final DailyUsesAdapter adapter;
     public final ImageView icon;
     public final TextView text;
@@ -56,7 +56,7 @@ public final class DailyUsesViewHolder extends s1_2 implements View.OnClickListe
         if (listener != null) {
             // c() supplies the holder's current position, so the id comes from the item being
             // clicked now, not from the item bound at creation.
-            int intValue = ((CategoryItem) this.adapter.items.get(c())).id;
+            int intValue = ((CategoryItem) this.adapter.items.get(getBindingAdapterPosition())).id;
             // The listener is always cast to DailyUsesFragment, so any other AdapterListener
             // implementation would fail here with ClassCastException.
             DailyUsesFragment dailyUsesFragment = (DailyUsesFragment) listener;

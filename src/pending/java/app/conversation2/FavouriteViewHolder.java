@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.listeners.DispatchingClickListener;
 import bindings.FavouriteItemBinding;
@@ -16,7 +16,7 @@ import drawables.ContextDrawables;
 /**
  * Holds one favourite row and applies theme colours once, when the holder is created.
  */
-public final class FavouriteViewHolder extends s1_2 {
+public final class FavouriteViewHolder extends ViewHolder {
     public static final int VIEW_TYPE;
     public final FavouriteItemBinding binding;
 

@@ -3,35 +3,36 @@ package app.conversation2;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.constants.ExpandableTextView;
 
 import app.dictionary.LanguageConfig;
 import app.favorite.db.FavEntity;
+import app.chat.FavouriteRef;
 import app.listeners.ParamChecks;
 import bindings.FavouriteItemBinding;
 import colors.ColorResolver;
-import coroutines.ViewFinder;
-import events.FavouriteItemListener;
-import model.LanguageItem;
-import prefs.SharedPrefsHelper;
+import scope.ViewFinder;
+import models.LanguageItem;
+import app.billing.SharedPrefsHelper;
 
 /**
  * List adapter for saved favourites; diffing uses ItemDiffCallback with mode 2.
  */
-public final class FavouritesAdapter extends j0_2 {
-    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
+public final class FavouritesAdapter extends ListAdapter {
+    public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(2);
     public final Activity activity;
     public final SharedPrefsHelper sharedPrefsHelper;
-    public FavouriteItemListener listener;
+    public FavouriteRef listener;
 
     public FavouritesAdapter(Activity context, SharedPrefsHelper sharedPrefsHelper) {
         super(DIFF_CALLBACK);
@@ -42,31 +43,31 @@ public final class FavouritesAdapter extends j0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         FavEntity favEntity;
         // Skips binding for other holder types or a null item, leaving the row's previous contents
         // in place.
-        if (!(holder instanceof FavouriteViewHolder) || (favEntity = (FavEntity) l(position)) == null) {
+        if (!(holder instanceof FavouriteViewHolder) || (favEntity = (FavEntity) getItem(position)) == null) {
             return;
         }
         FavouriteItemBinding binding = ((FavouriteViewHolder) holder).binding;
-        ((ExpandableTextView) binding.originalTextView).setText(favEntity.originalText);
-        ((ExpandableTextView) binding.translatedTextView).setText(favEntity.translatedText);
-        ((TextView) binding.toLanguageView).setText(favEntity.toCountryName);
-        ((TextView) binding.fromLanguageView).setText(favEntity.fromCountryName);
+        ((ExpandableTextView) binding.originalTextView).setText(favEntity.sourceText);
+        ((ExpandableTextView) binding.translatedTextView).setText(favEntity.targetText);
+        ((TextView) binding.toLanguageView).setText(favEntity.targetLanguage);
+        ((TextView) binding.fromLanguageView).setText(favEntity.sourceLanguage);
         // The tint is applied only to Auto Detect rows and is never cleared, so a recycled holder
         // can keep it on a row that is not Auto Detect.
-        if (ParamChecks.areEqual(favEntity.fromCountryName, "Auto Detect")) {
+        if (ParamChecks.areEqual(favEntity.sourceLanguage, "Auto Detect")) {
             if (this.sharedPrefsHelper.isDarkMode()) {
                 ((ImageView) binding.toFlagView).setColorFilter(ColorResolver.getColor(this.activity, R.color.white));
             } else {
                 ((ImageView) binding.toFlagView).setColorFilter(ColorResolver.getColor(this.activity, R.color.app_color));
             }
         }
-        ((ImageView) binding.fromFlagView).setImageResource(((LanguageItem) LanguageConfig.getExtendedLanguages().get((int) favEntity.fromLanguageId.longValue())).flagResId);
+        ((ImageView) binding.fromFlagView).setImageResource(((LanguageItem) LanguageConfig.getExtendedLanguages().get((int) favEntity.sourceLanguageId.longValue())).flagResId);
         // When the source code is "auto", the target flag gets the generic language icon, and
         // toLanguageId is not read.
-        if (ParamChecks.areEqual(favEntity.fromLanguageCode, "auto")) {
+        if (ParamChecks.areEqual(favEntity.sourceLanguageCode, "auto")) {
             if (this.sharedPrefsHelper.isDarkMode()) {
                 ((ImageView) binding.toFlagView).setImageResource(R.drawable.ic_baseline_language_white);
                 return;
@@ -75,11 +76,11 @@ public final class FavouritesAdapter extends j0_2 {
                 return;
             }
         }
-        ((ImageView) binding.toFlagView).setImageResource(((LanguageItem) LanguageConfig.getExtendedLanguages().get((int) favEntity.toLanguageId.longValue())).flagResId);
+        ((ImageView) binding.toFlagView).setImageResource(((LanguageItem) LanguageConfig.getExtendedLanguages().get((int) favEntity.targetLanguageId.longValue())).flagResId);
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         ParamChecks.checkNotNullParameter(recyclerView, "viewGroup");
         // Inflates the row and looks up every child view in order; viewId tracks the first missing
         // ID for the error message.

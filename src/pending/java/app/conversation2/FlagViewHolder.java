@@ -1,6 +1,6 @@
 package app.conversation2;
 
-import binding.DialogBinding;
+import app.databinding.DialogBinding;
 
 /**
  * Holds one DialogBinding, set once in the constructor.

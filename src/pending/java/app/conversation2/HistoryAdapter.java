@@ -3,13 +3,14 @@ package app.conversation2;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j4_2;
+import binding.ConversationHistoryItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.dravotra.translate.voice.app.R;
 
@@ -17,15 +18,15 @@ import app.conversation.HistoryEntry;
 import app.listeners.ParamChecks;
 import app.ads2.NativeAdManager;
 import app.dictionary.ConnectivityHelper;
-import od.ViewFinder;
+import views.ViewFinder;
 import app.chat.ChatHistoryRef;
-import xb.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 /**
  * History list adapter diffed with MultiTypeDiffCallback mode 1. The connectivity and ad manager
  * arguments are null-checked but not stored.
  */
-public final class HistoryAdapter extends androidx.recyclerview.widget.j0_2 {
+public final class HistoryAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final Activity activity;
     public ChatHistoryRef listener;
     public final SharedPrefsHelper sharedPrefs;
@@ -41,17 +42,17 @@ public final class HistoryAdapter extends androidx.recyclerview.widget.j0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         // A single view type exists, so every holder is a HistoryItemViewHolder.
         HistoryItemViewHolder historyItemViewHolder = (HistoryItemViewHolder) holder;
-        HistoryEntry historyEntry = (HistoryEntry) historyItemViewHolder.adapter.l(i);
-        j4_2 binding = historyItemViewHolder.binding;
+        HistoryEntry historyEntry = (HistoryEntry) historyItemViewHolder.adapter.getItem(i);
+        ConversationHistoryItemBinding binding = historyItemViewHolder.binding;
         ((TextView) binding.g).setText(historyEntry.title);
-        ((TextView) binding.d).setText(historyItemViewHolder.adapter.activity.getString(R.string.translationn) + historyEntry.size);
+        ((TextView) binding.d).setText(historyItemViewHolder.adapter.activity.getString(R.string.translationn) + historyEntry.messageCount);
     }
 
     @Override
-    public final s1_2 g(RecyclerView viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ParamChecks.checkNotNullParameter(viewGroup, "viewGroup");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.conversation_history_item, viewGroup, false);
         // As in ConversationAdapter, i2 tracks the id under lookup so a failure names the missing
@@ -74,7 +75,7 @@ public final class HistoryAdapter extends androidx.recyclerview.widget.j0_2 {
                         i2 = R.id.speak_img;
                         ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.speak_img);
                         if (imageView2 != null) {
-                            return new HistoryItemViewHolder(this, new j4_2(linearLayout2, linearLayout, imageView, linearLayout2, textView, textView2, imageView2, 14));
+                            return new HistoryItemViewHolder(this, new ConversationHistoryItemBinding(linearLayout2, linearLayout, imageView, linearLayout2, textView, textView2, imageView2, 14));
                         }
                     }
                 }

@@ -20,8 +20,8 @@ import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
 import app.listeners.ParamChecks;
 import model.DailyUseItem;
-import model.LanguageItem;
-import prefs.SharedPrefsHelper;
+import models.LanguageItem;
+import app.billing.SharedPrefsHelper;
 import strings.StringUtils;
 
 // Per-holder click listener for various actions (copy, share, speak)
@@ -51,7 +51,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
             case 0: {
                 ParamChecks.checkParameter(holder, "this$0");
                 ParamChecks.checkParameter(owner, "this$1");
-                int adapterPos = holder.c();
+                int adapterPos = holder.getBindingAdapterPosition();
                 // -1 means the holder is no longer bound to an adapter position, so the click is
                 // ignored.
                 if (adapterPos != -1) {
@@ -81,7 +81,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 d40 binding = holder.binding;
                 ParamChecks.checkParameter(owner, "this$1");
                 try {
-                    int adapterPos = holder.c();
+                    int adapterPos = holder.getBindingAdapterPosition();
                     if (adapterPos == -1) {
                         return;
                     }
@@ -124,7 +124,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 SharedPrefsHelper helper = owner.helper;
                 // The speak code comes from the language selected in preferences, not from the
                 // row. An empty code means that language has no speech.
-                String speakCode = ((LanguageItem) langs.get(helper.getSelectedIndex())).speakCode;
+                String speakCode = ((LanguageItem) langs.get(helper.getSelectedIndex())).speakAbbr;
                 if (speakCode.equals("")) {
                     List items2 = AppUtils.items;
                     String msg = owner.activity.getString(R.string.not_speak);
@@ -135,7 +135,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 d40 binding = holder.binding;
                 TextView resultView = (TextView) binding.m;
                 if (!TextUtils.isEmpty(StringUtils.trim(resultView.getText().toString()).toString())) {
-                    int pos = holder.c();
+                    int pos = holder.getBindingAdapterPosition();
                     if (pos == -1) {
                         return;
                     }
@@ -143,23 +143,23 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                     // Clears the speaking flag on the row that was selected before, so only one
                     // row shows the stop icon.
                     if (owner.selectedPosition != -1 && owner.selectedPosition != pos) {
-                        DailyUseItem prevItem = (DailyUseItem) owner.l(owner.selectedPosition);
-                        prevItem.isSpeaking = false;
-                        owner.d(owner.selectedPosition);
+                        DailyUseItem prevItem = (DailyUseItem) owner.getCurrentList().get(owner.selectedPosition);
+                        prevItem.speaking = false;
+                        owner.notifyItemChanged(owner.selectedPosition);
                     }
                     owner.selectedPosition = pos;
-                    DailyUseItem item = (DailyUseItem) owner.l(pos);
-                    int index = item.index;
+                    DailyUseItem item = (DailyUseItem) owner.getCurrentList().get(pos);
+                    int index = item.type;
                     // A second tap on the row that is already speaking stops it and does not
                     // restart it.
-                    if (item.isSpeaking) {
-                        item.isSpeaking = false;
+                    if (item.speaking) {
+                        item.speaking = false;
                         owner.stopPlayer();
                     } else {
-                        item.isSpeaking = true;
+                        item.speaking = true;
                         String text = StringUtils.trim(resultView.getText().toString()).toString();
                         ArrayList secondLangs = LanguageConfig.getExtendedLanguages();
-                        String speakAbbr = ((LanguageItem) secondLangs.get(helper.getSelectedIndex())).speakCode;
+                        String speakAbbr = ((LanguageItem) secondLangs.get(helper.getSelectedIndex())).speakAbbr;
                         ParamChecks.checkValue(speakAbbr, "speakAbbr");
                         try {
                             // This repeats the empty-code check above. It only shows a toast and
@@ -189,10 +189,10 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                                     formattedText = "&q=" + URLEncoder.encode(text, "UTF-8");
                                 }
                                 MediaPlayer player = new MediaPlayer();
-                                owner.player = player;
+                                owner.mediaPlayer = player;
                                 try {
                                     String[] mimeTypes = DictionaryHelper.documentMimeTypes;
-                                    String uri = "https://translate.google.com/translate_tts?ie=UTF-8" + formattedText + "&tl=" + speakAbbr + "&client=" + "tw-ob";
+                                    String uri = app.text.TtsUrl.base + "?ie=UTF-8" + formattedText + "&tl=" + speakAbbr + "&client=" + "tw-ob";
                                     player.setDataSource(owner.activity, Uri.parse(uri));
                                     // Mode 0 tells TtsPreparedListener to treat its arguments as
                                     // the row binding and this player.
@@ -216,7 +216,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                         }
                     }
                     // Redraws the row so its icon matches the isSpeaking value just set.
-                    owner.d(pos);
+                    owner.notifyItemChanged(pos);
                     return;
                 }
                 List items5 = AppUtils.items;

@@ -5,25 +5,25 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j4_2;
-import androidx.recyclerview.widget.s1_2;
+import binding.ConversationHistoryItemBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.dravotra.translate.voice.app.R;
 
-import a1.ColorResolver;
-import b1.ContextDrawables;
+import colors.ColorResolver;
+import drawables.ContextDrawables;
 import app.ui.listeners.DispatchingClickListener;
 
 /**
  * Holder for one saved conversation in the history list. Theme colours are applied once at
  * creation, and taps go to the adapter through DispatchingClickListener action 3.
  */
-public final class HistoryItemViewHolder extends s1_2 {
+public final class HistoryItemViewHolder extends ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final HistoryAdapter adapter;
-    public final j4_2 binding;
+    public final ConversationHistoryItemBinding binding;
 
-    public HistoryItemViewHolder(HistoryAdapter historyAdapter, j4_2 binding) {
+    public HistoryItemViewHolder(HistoryAdapter historyAdapter, ConversationHistoryItemBinding binding) {
         super(binding.j());
         this.adapter = historyAdapter;
         this.binding = binding;

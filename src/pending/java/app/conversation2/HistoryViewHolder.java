@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.gms.internal.ads.d40;
 import com.dravotra.translate.voice.app.R;
@@ -13,7 +13,7 @@ import com.dravotra.translate.voice.app.R;
 import colors.ColorResolver;
 import drawables.ContextDrawables;
 
-public final class HistoryViewHolder extends s1_2 {
+public final class HistoryViewHolder extends ViewHolder {
     public final d40 binding;
 
     /**

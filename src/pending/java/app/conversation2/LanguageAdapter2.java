@@ -3,6 +3,7 @@ package app.conversation2;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
@@ -10,14 +11,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.filter.LanguageFilter;
-import app.language.CountryItem;
+import app.search.LanguageFilter;
+import model.CountryItem;
 import app.layouts.ItemIconBinding;
-import app.prefs.SharedPrefsHelper;
-import app.viewutils.ViewFinder;
+import app.billing.SharedPrefsHelper;
+import views.ViewFinder;
 
 import com.dravotra.translate.voice.app.R;
 
@@ -25,7 +26,7 @@ import com.dravotra.translate.voice.app.R;
  * Filterable language list. The row whose langId equals the saved "localeLang" pref, default 0, is
  * drawn as selected.
  */
-public final class LanguageAdapter2 extends j0_2 implements Filterable {
+public final class LanguageAdapter2 extends ListAdapter implements Filterable {
    public final Activity activity;
    public final SharedPrefsHelper prefs;
 
@@ -36,9 +37,9 @@ public final class LanguageAdapter2 extends j0_2 implements Filterable {
    }
 
    @Override
-   public final void f(s1_2 holder, int position) {
+   public final void onBindViewHolder(ViewHolder holder, int position) {
       LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
-      CountryItem item = (CountryItem) l(position);
+      CountryItem item = (CountryItem) getItem(position);
       ItemIconBinding binding = languageHolder.binding;
       ((ImageView) binding.ivLanguageFlag).setImageResource(item.flagResId);
       ((TextView) binding.tvLanguageName).setText(item.name);
@@ -47,7 +48,7 @@ public final class LanguageAdapter2 extends j0_2 implements Filterable {
       // change how a row looks.
       boolean dark = prefs.isDarkTheme();
       SharedPreferences preferences = prefs.preferences;
-      int langId = item.langId;
+      int langId = item.id;
       if (dark) {
          // The pref is read again for each bound row, so a new selection shows as soon as rows are
          // rebound.
@@ -68,7 +69,7 @@ public final class LanguageAdapter2 extends j0_2 implements Filterable {
    }
 
    @Override
-   public final s1_2 g(RecyclerView parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = this.activity.getLayoutInflater().inflate(R.layout.language_item_layout, parent, false);
       // Tracks which required view was found missing first, checking in order check, flag, name,
       // so the error names that ID.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.dravotra.translate.voice.app.R;
 
@@ -15,7 +15,7 @@ import binding.FlagSpeakRowBinding;
  * white. In the light theme fromName is black and toName greydark. The click listener on the root
  * view receives this holder and the adapter.
  */
-public final class LanguageAdapterItem extends s1_2 {
+public final class LanguageAdapterItem extends ViewHolder {
     public static final int initialValue = 0;
     public final FlagSpeakRowBinding binding;
     public final LanguageAdapter adapter;
@@ -30,15 +30,15 @@ public final class LanguageAdapterItem extends s1_2 {
         TextView textView = flagRowBinding.fromName;
         TextView textView2 = flagRowBinding.toName;
         if (isDarkTheme) {
-            int color = a1.ColorResolver.resolve(activity, R.color.white);
+            int color = colors.ColorResolver.resolve(activity, R.color.white);
             textView.setTextColor(color);
             textView2.setTextColor(color);
         } else {
-            int color2 = a1.ColorResolver.resolve(activity, R.color.greydark);
+            int color2 = colors.ColorResolver.resolve(activity, R.color.greydark);
 
-            int color3 = a1.ColorResolver.resolve(activity, R.color.black);
+            int color3 = colors.ColorResolver.resolve(activity, R.color.black);
 
-            int color4 = a1.ColorResolver.resolve(activity, R.color.app_color);
+            int color4 = colors.ColorResolver.resolve(activity, R.color.app_color);
 
             textView2.setTextColor(color2);
             textView.setTextColor(color3);

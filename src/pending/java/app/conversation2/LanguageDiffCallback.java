@@ -1,14 +1,14 @@
 package app.conversation2;
 
-import app.diff.ItemDiffCallback;
-import app.language.CountryItem;
+import androidx.recyclerview.widget.DiffUtil;
+import model.CountryItem;
 import app.listeners.ParamChecks;
 
 /**
  * Compares country rows by name, flag and code for both identity and content, so any change counts
  * as a new item.
  */
-public final class LanguageDiffCallback extends ItemDiffCallback {
+public final class LanguageDiffCallback extends DiffUtil.ItemCallback {
     /**
      * One stateless shared instance serves every adapter.
      */

@@ -2,14 +2,14 @@ package app.conversation2;
 
 import java.util.ArrayList;
 
-import ac.LanguageItem;
-import eb.TypeTokenBase;
+import models.LanguageItem;
+import json.TypeReference;
 
 /**
  * This concrete subclass records ArrayList<LanguageItem> as its superclass type argument, which
  * stays readable at runtime.
  */
-public final class LanguageListType extends TypeTokenBase<ArrayList<LanguageItem>> {
+public final class LanguageListType extends TypeReference<ArrayList<LanguageItem>> {
     public LanguageListType() {
         super();
     }

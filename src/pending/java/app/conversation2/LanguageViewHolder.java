@@ -1,7 +1,7 @@
 package app.conversation2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.layouts.ItemIconBinding;
 import app.ui.listeners.DispatchingClickListener;
@@ -10,7 +10,7 @@ import app.ui.listeners.DispatchingClickListener;
  * Row holder for the language list. A click on the row goes to the adapter through a dispatching
  * listener with code 6 and this holder.
  */
-public final class LanguageViewHolder extends s1_2 {
+public final class LanguageViewHolder extends ViewHolder {
    public static final int $stable;
    public final ItemIconBinding binding;
 

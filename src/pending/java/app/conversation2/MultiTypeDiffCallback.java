@@ -2,9 +2,9 @@ package app.conversation2;
 
 import app.conversation.ConversationItem;
 import app.conversation.HistoryEntry;
-import app.diff.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import app.favorite.db.FavEntity;
-import app.language.LanguageItem;
+import models.LanguageItem;
 import app.listeners.ParamChecks;
 
 /**
@@ -12,7 +12,7 @@ import app.listeners.ParamChecks;
  * favorites, any other value language items. Every item handed in must match the kind, or the cast
  * throws ClassCastException.
  */
-public final class MultiTypeDiffCallback extends ItemDiffCallback {
+public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
     public final int kind;
 
     public MultiTypeDiffCallback(int i) {
@@ -27,7 +27,7 @@ public final class MultiTypeDiffCallback extends ItemDiffCallback {
             case 0:
                 ConversationItem conversationItem = (ConversationItem) obj;
                 ConversationItem conversationItem2 = (ConversationItem) obj2;
-                if (conversationItem.id == conversationItem2.id && conversationItem.viewType == conversationItem2.viewType && ParamChecks.valuesEqual(conversationItem.translatedText, conversationItem2.translatedText) && ParamChecks.valuesEqual(conversationItem.sourceText, conversationItem2.sourceText) && ParamChecks.valuesEqual(null, null) && conversationItem.targetLang == conversationItem2.targetLang && ParamChecks.valuesEqual(null, null) && ParamChecks.valuesEqual(null, null)) {
+                if (conversationItem.id == conversationItem2.id && conversationItem.type == conversationItem2.type && ParamChecks.valuesEqual(conversationItem.translatedText, conversationItem2.translatedText) && ParamChecks.valuesEqual(conversationItem.sourceText, conversationItem2.sourceText) && ParamChecks.valuesEqual(null, null) && conversationItem.targetLang == conversationItem2.targetLang && ParamChecks.valuesEqual(null, null) && ParamChecks.valuesEqual(null, null)) {
                     return true;
                 }
                 return false;
@@ -42,7 +42,7 @@ public final class MultiTypeDiffCallback extends ItemDiffCallback {
             default:
                 LanguageItem languageItem = (LanguageItem) obj;
                 LanguageItem languageItem2 = (LanguageItem) obj2;
-                if (ParamChecks.valuesEqual(languageItem.languageName, languageItem2.languageName) && ParamChecks.valuesEqual(languageItem.code, languageItem2.code) && languageItem.index == languageItem2.index) {
+                if (ParamChecks.valuesEqual(languageItem.name, languageItem2.name) && ParamChecks.valuesEqual(languageItem.code, languageItem2.code) && languageItem.index == languageItem2.index) {
                     return true;
                 }
                 return false;
@@ -69,7 +69,7 @@ public final class MultiTypeDiffCallback extends ItemDiffCallback {
             default:
                 // Language items compare only by name here, because code and index were already
                 // required to match for them to be the same item.
-                return ParamChecks.valuesEqual(((LanguageItem) obj).languageName, ((LanguageItem) obj2).languageName);
+                return ParamChecks.valuesEqual(((LanguageItem) obj).name, ((LanguageItem) obj2).name);
         }
     }
 }

@@ -2,13 +2,13 @@ package app.conversation2;
 
 import android.media.MediaPlayer;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import coroutines.ViewFinder;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import scope.ViewFinder;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.ContinuationImpl;
 
 // Coroutine that releases a MediaPlayer asynchronously
 public final class ReleasePlayerCoroutineAlt extends ContinuationImpl implements Function2 {

@@ -14,8 +14,8 @@ import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.chat.HistoryFragment;
 import app.chat.HistoryItemListener;
-import launchers.CoroutineLauncher;
-import lifecycle.ViewModelScopes;
+import coroutines.CoroutineLauncher;
+import scopes.ViewModelScopes;
 import app.listeners.ParamChecks;
 import app.translation.db.DeleteTranslationJob;
 import app.translation.db.TranslationEntity;
@@ -38,15 +38,15 @@ public final class ResultItemClickListener implements View.OnClickListener {
                 ParamChecks.checkParameter(owner, "this$0");
                 ParamChecks.checkParameter(holder, "this$1");
                 owner.stopPlayer();
-                int adapterPos = holder.c();
+                int adapterPos = holder.getBindingAdapterPosition();
                 if (adapterPos != -1) {
                     String[] mimeTypes = DictionaryHelper.documentMimeTypes;
                     DictionaryHelper.logAnalyticsEvent(owner.activity, "H_Result_Copy_Click");
-                    TranslationEntity entity = (TranslationEntity) owner.l(adapterPos);
-                    // entity.resultText is checked for null or empty before copying, so the later
+                    TranslationEntity entity = (TranslationEntity) owner.getCurrentList().get(adapterPos);
+                    // entity.translatedText is checked for null or empty before copying, so the later
                     // null check cannot fail.
-                    if (!TextUtils.isEmpty(entity.resultText)) {
-                        String copyText = entity.resultText;
+                    if (!TextUtils.isEmpty(entity.translatedText)) {
+                        String copyText = entity.translatedText;
                         ParamChecks.checkNotNull(copyText);
                         owner.copyController.copy(copyText);
                         AppUtils.showCopyToast(owner.activity);
@@ -64,15 +64,15 @@ public final class ResultItemClickListener implements View.OnClickListener {
                 ParamChecks.checkParameter(owner, "this$0");
                 ParamChecks.checkParameter(holder, "this$1");
                 owner.stopPlayer();
-                int adapterPos = holder.c();
+                int adapterPos = holder.getBindingAdapterPosition();
                 if (adapterPos != -1) {
                     String[] mimeTypes = DictionaryHelper.documentMimeTypes;
                     DictionaryHelper.logAnalyticsEvent(owner.activity, "H_Result_Share_Click");
-                    TranslationEntity entity = (TranslationEntity) owner.l(adapterPos);
-                    if (!TextUtils.isEmpty(entity.resultText)) {
+                    TranslationEntity entity = (TranslationEntity) owner.getCurrentList().get(adapterPos);
+                    if (!TextUtils.isEmpty(entity.translatedText)) {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType("text/plain");
-                        shareIntent.putExtra("android.intent.extra.TEXT", entity.resultText);
+                        shareIntent.putExtra("android.intent.extra.TEXT", entity.translatedText);
                         if (shareIntent.resolveActivity(owner.activity.getPackageManager()) != null) {
                             owner.activity.startActivity(Intent.createChooser(shareIntent, "Share Text"));
                         }
@@ -91,16 +91,16 @@ public final class ResultItemClickListener implements View.OnClickListener {
                 ParamChecks.checkParameter(holder, "this$1");
                 try {
                     owner.stopPlayer();
-                    int adapterPos = holder.c();
+                    int adapterPos = holder.getBindingAdapterPosition();
                     if (adapterPos != -1) {
                         // Deselects the row that was selected before, so that no highlight is left
                         // after the delete.
                         if (owner.selectedPosition != -1 && owner.selectedPosition != adapterPos) {
-                            TranslationEntity prevEntity = (TranslationEntity) owner.l(owner.selectedPosition);
+                            TranslationEntity prevEntity = (TranslationEntity) owner.getCurrentList().get(owner.selectedPosition);
                             if (prevEntity != null) {
                                 prevEntity.selected = false;
                             }
-                            owner.d(owner.selectedPosition);
+                            owner.notifyItemChanged(owner.selectedPosition);
                         }
                         String[] mimeTypes = DictionaryHelper.documentMimeTypes;
                         DictionaryHelper.logAnalyticsEvent(owner.activity, "H_Result_Delet_Click");
@@ -109,7 +109,7 @@ public final class ResultItemClickListener implements View.OnClickListener {
                         owner.selectedPosition = -1;
                         HistoryItemListener listener = owner.listener;
                         if (listener != null) {
-                            TranslationEntity entity = (TranslationEntity) owner.l(adapterPos);
+                            TranslationEntity entity = (TranslationEntity) owner.getCurrentList().get(adapterPos);
                             ParamChecks.checkValue(entity, "access$getItem(...)");
                             int id = entity.id;
                             HistoryFragment fragment = listener.fragment;
@@ -136,10 +136,10 @@ public final class ResultItemClickListener implements View.OnClickListener {
                 ParamChecks.checkParameter(owner, "this$0");
                 ParamChecks.checkParameter(holder, "this$1");
                 owner.stopPlayer();
-                int adapterPos = holder.c();
+                int adapterPos = holder.getBindingAdapterPosition();
                 if (adapterPos != -1) {
                     // Only redraws this row. The toggle itself is handled elsewhere.
-                    owner.d(adapterPos);
+                    owner.notifyItemChanged(adapterPos);
                 }
                 return;
             }
@@ -147,9 +147,9 @@ public final class ResultItemClickListener implements View.OnClickListener {
                 ParamChecks.checkParameter(owner, "this$0");
                 ParamChecks.checkParameter(holder, "this$1");
                 owner.stopPlayer();
-                int adapterPos = holder.c();
+                int adapterPos = holder.getBindingAdapterPosition();
                 if (adapterPos != -1) {
-                    owner.d(adapterPos);
+                    owner.notifyItemChanged(adapterPos);
                 }
                 return;
             }

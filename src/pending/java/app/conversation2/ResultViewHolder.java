@@ -2,17 +2,17 @@ package app.conversation2;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.dravotra.translate.voice.app.R;
 
 import colors.ColorResolver;
-import databinding.ResultItemBinding;
+import binding.ResultItemBinding;
 import drawables.ContextDrawables;
 import app.listeners.ClickHandler;
 
 // ViewHolder for the result panel
-public final class ResultViewHolder extends s1_2 {
+public final class ResultViewHolder extends ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final ResultItemBinding binding;
 

@@ -1,23 +1,23 @@
 package app.conversation2;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.dravotra.translate.voice.app.R;
 
-import a1.ColorResolver;
-import ac.LanguageItem;
-import b1.ContextDrawables;
+import colors.ColorResolver;
+import models.LanguageItem;
+import drawables.ContextDrawables;
 import app.conversation.ConversationItem;
 import app.listeners.ParamChecks;
 import app.dictionary.LanguageConfig;
-import rb.ConversationBinding;
+import app.databinding.ConversationBinding;
 
 /**
  * Holder for conversation rows of view type 0, which ConversationAdapter inflates from the
  * right-side layout; colours and click listeners are fixed once here, and bind() only sets per-row
  * content.
  */
-public final class RightMessageViewHolder extends s1_2 {
+public final class RightMessageViewHolder extends TranslationHolder {
     public final ConversationAdapter adapter;
     public final ConversationBinding binding;
 
@@ -69,20 +69,20 @@ public final class RightMessageViewHolder extends s1_2 {
     public final void bind(int i) {
         try {
             ConversationBinding binding = this.binding;
-            ConversationItem item = (ConversationItem) this.adapter.l(i);
+            ConversationItem item = (ConversationItem) this.adapter.getCurrentList().get(i);
             binding.leftTextchat.setText(item.sourceText);
-            binding.rightTextchat.setText(item.targetText);
-            int sourceLang = item.sourceLanguage;
+            binding.rightTextchat.setText(item.translatedText);
+            int sourceLang = item.sourceLang;
             // An empty speechCode marks a source language with no speech support, so the speak
             // button shows the "unspeak" image.
-            if (ParamChecks.areEqual(((LanguageItem) LanguageConfig.getDefaultLanguages().get(sourceLang)).speechCode, "")) {
+            if (ParamChecks.areEqual(((LanguageItem) LanguageConfig.getDefaultLanguages().get(sourceLang)).speakAbbr, "")) {
                 binding.speak.setImageResource(R.drawable.unspeak);
             } else {
                 binding.speak.setImageResource(R.drawable.stop_speak_blue);
             }
             // lineTwo shows the source flag and lineOne the target flag.
-            binding.lineTwo.setImageResource(((LanguageItem) LanguageConfig.getDefaultLanguages().get(sourceLang)).flagRes);
-            binding.lineOne.setImageResource(((LanguageItem) LanguageConfig.getDefaultLanguages().get(item.targetLanguage)).flagRes);
+            binding.lineTwo.setImageResource(((LanguageItem) LanguageConfig.getDefaultLanguages().get(sourceLang)).flagResId);
+            binding.lineOne.setImageResource(((LanguageItem) LanguageConfig.getDefaultLanguages().get(item.targetLang)).flagResId);
         } catch (Exception e) {
         }
     }

@@ -2,12 +2,13 @@ package app.conversation2;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.dravotra.translate.voice.app.R;
 
@@ -16,16 +17,16 @@ import java.util.ArrayList;
 import ac.PlaybackSpeed;
 import app.listeners.ParamChecks;
 import q3.ListItemBinding;
-import xb.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 /**
  * Selection list of PlaybackSpeed items. type 0 uses SelectionViewHolder and any other value uses
  * AltSelectionViewHolder. arrayList must be assigned before the list is shown.
  */
-public final class SelectionAdapter extends s0 {
+public final class SelectionAdapter extends Adapter {
     public final Activity activity;
-    public ArrayList arrayList;
-    public int itemSelected;
+    public ArrayList items;
+    public int selectedPosition;
     public final SharedPrefsHelper sharedPrefs;
     public Object tag;
     public final int type;
@@ -38,23 +39,23 @@ public final class SelectionAdapter extends s0 {
             ParamChecks.checkNotNullParameter(sharedPrefsHelper, "sharedPrefsHelper");
             this.activity = activity;
             this.sharedPrefs = sharedPrefsHelper;
-            this.itemSelected = -1;
+            this.selectedPosition = -1;
             return;
         }
         ParamChecks.checkNotNullParameter(activity, "context");
         ParamChecks.checkNotNullParameter(sharedPrefsHelper, "sharedPrefsHelper");
         this.activity = activity;
         this.sharedPrefs = sharedPrefsHelper;
-        this.itemSelected = -1;
+        this.selectedPosition = -1;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null arrayList throws an uninitialized-property exception instead of reporting zero
         // items.
         switch (type) {
             case 0: {
-                ArrayList items = this.arrayList;
+                ArrayList items = this.items;
                 if (items != null) {
                     return items.size();
                 }
@@ -62,7 +63,7 @@ public final class SelectionAdapter extends s0 {
                 throw null;
             }
             default: {
-                ArrayList items = this.arrayList;
+                ArrayList items = this.items;
                 if (items != null) {
                     return items.size();
                 }
@@ -73,11 +74,11 @@ public final class SelectionAdapter extends s0 {
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         switch (type) {
             case 0:
                 SelectionViewHolder viewHolder = (SelectionViewHolder) holder;
-                ArrayList items = this.arrayList;
+                ArrayList items = this.items;
                 if (items == null) {
                     ParamChecks.throwUninitializedPropertyAccessException("arrayList");
                     throw null;
@@ -89,7 +90,7 @@ public final class SelectionAdapter extends s0 {
                 ((TextView) binding.title).setText(speed.label);
                 // Only the row whose position equals itemSelected gets the select icon; changing
                 // itemSelected needs a rebind to refresh the icons.
-                if (i == viewHolder.adapter.itemSelected) {
+                if (i == viewHolder.adapter.selectedPosition) {
                     ((ImageView) binding.icon).setImageResource(R.drawable.select);
                     return;
                 } else {
@@ -98,7 +99,7 @@ public final class SelectionAdapter extends s0 {
                 }
             default:
                 AltSelectionViewHolder altSelectionViewHolder = (AltSelectionViewHolder) holder;
-                ArrayList items2 = this.arrayList;
+                ArrayList items2 = this.items;
                 if (items2 == null) {
                     ParamChecks.throwUninitializedPropertyAccessException("arrayList");
                     throw null;
@@ -108,7 +109,7 @@ public final class SelectionAdapter extends s0 {
                 PlaybackSpeed speed2 = (PlaybackSpeed) obj2;
                 ListItemBinding binding2 = altSelectionViewHolder.binding;
                 ((TextView) binding2.title).setText(speed2.label);
-                if (i == altSelectionViewHolder.adapter.itemSelected) {
+                if (i == altSelectionViewHolder.adapter.selectedPosition) {
                     ((ImageView) binding2.icon).setImageResource(R.drawable.select);
                     return;
                 } else {
@@ -119,7 +120,7 @@ public final class SelectionAdapter extends s0 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (type) {
             case 0:
                 ParamChecks.checkNotNullParameter(recyclerView, "parent");
@@ -132,5 +133,10 @@ public final class SelectionAdapter extends s0 {
                 LayoutInflater from2 = LayoutInflater.from(this.activity);
                 return new AltSelectionViewHolder(this, ListItemBinding.inflate(from2, recyclerView));
         }
+    }
+
+    /** Redraws one row. */
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
     }
 }

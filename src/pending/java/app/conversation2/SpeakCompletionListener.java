@@ -19,9 +19,9 @@ public final class SpeakCompletionListener implements MediaPlayer.OnCompletionLi
         ParamChecks.checkParameter(adapter, "this$0");
         int selectedPos = adapter.selectedPosition;
         if (selectedPos != -1) {
-            DailyUseItem item = (DailyUseItem) adapter.l(selectedPos);
-            item.isSpeaking = false;
-            adapter.d(adapter.selectedPosition);
+            DailyUseItem item = (DailyUseItem) adapter.getCurrentList().get(selectedPos);
+            item.speaking = false;
+            adapter.notifyItemChanged(adapter.selectedPosition);
         }
     }
 }

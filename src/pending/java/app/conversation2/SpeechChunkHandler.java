@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import app.listeners.ParamChecks;
 import functions.Callback;
 import lambdas.SuspendFunctionBase;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the loaded text chunks, stores them on the speaker, and starts speaking at the
  * speaker's current chunk index.
  */
-public final class ChunkLoadCallback extends SuspendFunctionBase implements Callback
+public final class SpeechChunkHandler extends SuspendFunctionBase implements Callback
 {
     public final ChunkSpeaker owner;
     public final ImageView imageView;
@@ -24,7 +24,7 @@ public final class ChunkLoadCallback extends SuspendFunctionBase implements Call
     public final boolean repeat;
     public final String text;
 
-    public ChunkLoadCallback(ImageView imageView, ProgressBar progressBar, TextView textView, ChunkSpeaker owner, String text, boolean repeat)
+    public SpeechChunkHandler(ImageView imageView, ProgressBar progressBar, TextView textView, ChunkSpeaker owner, String text, boolean repeat)
     {
         super(1);
         this.owner = owner;
@@ -43,7 +43,7 @@ public final class ChunkLoadCallback extends SuspendFunctionBase implements Call
         ParamChecks.checkNotNullParameter(chunks, "chunkList");
 
         // The list is stored before speakChunk runs, so later chunks are read from this same list.
-        owner.chunkList = chunks;
+        owner.chunks = chunks;
 
         // chunkIndex must be within the list; an empty list or an index at or past its size throws
         // IndexOutOfBoundsException.

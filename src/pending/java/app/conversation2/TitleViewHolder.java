@@ -3,7 +3,7 @@ package app.conversation2;
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.dravotra.translate.voice.app.R;
 
@@ -13,7 +13,7 @@ import xa.HeaderRowBinding;
  * Header row whose root view is titleView. The subtitle colour is chosen once, at construction,
  * from the theme setting. Holders built before a theme change keep their old colour.
  */
-public final class TitleViewHolder extends s1_2 {
+public final class TitleViewHolder extends ViewHolder {
 
     public final HeaderRowBinding binding;
 
@@ -25,9 +25,9 @@ public final class TitleViewHolder extends s1_2 {
         boolean isDarkTheme = languageAdapter.prefsHelper.isDarkTheme();
         Activity activity = languageAdapter.activity;
         if (isDarkTheme) {
-            ((TextView) headerRowBinding.subtitleView).setTextColor(a1.ColorResolver.resolve(activity, R.color.white));
+            ((TextView) headerRowBinding.subtitleView).setTextColor(colors.ColorResolver.resolve(activity, R.color.white));
         } else {
-            ((TextView) headerRowBinding.subtitleView).setTextColor(a1.ColorResolver.resolve(activity, R.color.app_color));
+            ((TextView) headerRowBinding.subtitleView).setTextColor(colors.ColorResolver.resolve(activity, R.color.app_color));
         }
     }
 }

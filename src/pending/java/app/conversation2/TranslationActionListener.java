@@ -9,7 +9,7 @@ import app.conversation.ConversationItem;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
-import app.language.LanguageItem;
+import models.LanguageItem;
 
 import com.dravotra.translate.voice.app.R;
 
@@ -40,11 +40,11 @@ public final class TranslationActionListener implements View.OnClickListener {
          case 0: {
             Activity activity = adapter.activity;
             try {
-               int position = holder.c();
+               int position = holder.getBindingAdapterPosition();
                // -1: the holder is not bound to an adapter position
                if (position != -1) {
                   DictionaryHelper.logAnalyticsEvent(activity, "Conv_Output_Copy_Click");
-                  ConversationItem item = (ConversationItem) adapter.l(position);
+                  ConversationItem item = (ConversationItem) adapter.getCurrentList().get(position);
                   if (!TextUtils.isEmpty(item.translatedText)) {
                      adapter.copyController.copy(item.translatedText);
                      AppUtils.showCopyToast(activity);
@@ -60,10 +60,10 @@ public final class TranslationActionListener implements View.OnClickListener {
          case 1: {
             Activity activity = adapter.activity;
             try {
-               int position = holder.c();
+               int position = holder.getBindingAdapterPosition();
                if (position != -1) {
                   DictionaryHelper.logAnalyticsEvent(activity, "Conv_Output_Copy_Click");
-                  ConversationItem item = (ConversationItem) adapter.l(position);
+                  ConversationItem item = (ConversationItem) adapter.getCurrentList().get(position);
                   if (!TextUtils.isEmpty(item.sourceText)) {
                      adapter.copyController.copy(item.sourceText);
                      AppUtils.showCopyToast(activity);
@@ -79,16 +79,16 @@ public final class TranslationActionListener implements View.OnClickListener {
          case 2: {
             Activity activity = adapter.activity;
             try {
-               int position = holder.c();
+               int position = holder.getBindingAdapterPosition();
                if (position != -1) {
                   DictionaryHelper.logAnalyticsEvent(activity, "Conv_Output_Share_Click");
-                  ConversationItem item = (ConversationItem) adapter.l(position);
+                  ConversationItem item = (ConversationItem) adapter.getCurrentList().get(position);
                   if (!TextUtils.isEmpty(item.translatedText)) {
                      Intent intent = new Intent("android.intent.action.SEND");
                      intent.setType("text/plain");
                      // The share text is the language name, a newline, then the text. The
                      // translated text is labelled with the source language name.
-                     intent.putExtra("android.intent.extra.TEXT", ((LanguageItem) LanguageConfig.getDefaultLanguages().get(item.sourceLang)).languageName + ":\n" + item.translatedText);
+                     intent.putExtra("android.intent.extra.TEXT", ((LanguageItem) LanguageConfig.getDefaultLanguages().get(item.sourceLang)).name + ":\n" + item.translatedText);
                      if (intent.resolveActivity(activity.getPackageManager()) != null) {
                         activity.startActivity(Intent.createChooser(intent, "Share Text"));
                      }
@@ -104,14 +104,14 @@ public final class TranslationActionListener implements View.OnClickListener {
          default: {
             Activity activity = adapter.activity;
             try {
-               int position = holder.c();
+               int position = holder.getBindingAdapterPosition();
                if (position != -1) {
                   DictionaryHelper.logAnalyticsEvent(activity, "Conv_Output_Share_Click");
-                  ConversationItem item = (ConversationItem) adapter.l(position);
+                  ConversationItem item = (ConversationItem) adapter.getCurrentList().get(position);
                   if (!TextUtils.isEmpty(item.sourceText)) {
                      Intent intent = new Intent("android.intent.action.SEND");
                      intent.setType("text/plain");
-                     intent.putExtra("android.intent.extra.TEXT", ((LanguageItem) LanguageConfig.getDefaultLanguages().get(item.targetLang)).languageName + ":\n" + item.sourceText);
+                     intent.putExtra("android.intent.extra.TEXT", ((LanguageItem) LanguageConfig.getDefaultLanguages().get(item.targetLang)).name + ":\n" + item.sourceText);
                      if (intent.resolveActivity(activity.getPackageManager()) != null) {
                         activity.startActivity(Intent.createChooser(intent, "Share Text"));
                      }

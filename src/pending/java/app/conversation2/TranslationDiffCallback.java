@@ -1,6 +1,6 @@
 package app.conversation2;
 
-import diff.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import app.listeners.ParamChecks;
 import app.translation.db.TranslationEntity;
 
@@ -16,17 +16,17 @@ public final class TranslationDiffCallback extends ItemCallback {
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         TranslationEntity oldEntity = (TranslationEntity) oldItem;
         TranslationEntity newEntity = (TranslationEntity) newItem;
         if (oldEntity.id == newEntity.id) {
             if (oldEntity.selected == newEntity.selected) {
-                if (ParamChecks.areEqual(oldEntity.speechText, newEntity.speechText)) {
-                    if (ParamChecks.areEqual(oldEntity.sourceLang, newEntity.sourceLang)) {
+                if (ParamChecks.areEqual(oldEntity.fromName, newEntity.fromName)) {
+                    if (ParamChecks.areEqual(oldEntity.fromCode, newEntity.fromCode)) {
                         if (ParamChecks.areEqual(oldEntity.sourceText, newEntity.sourceText)) {
-                            if (ParamChecks.areEqual(oldEntity.romanized, newEntity.romanized)) {
-                                if (ParamChecks.areEqual(oldEntity.targetLang, newEntity.targetLang)) {
-                                    return ParamChecks.areEqual(oldEntity.resultText, newEntity.resultText);
+                            if (ParamChecks.areEqual(oldEntity.toName, newEntity.toName)) {
+                                if (ParamChecks.areEqual(oldEntity.toCode, newEntity.toCode)) {
+                                    return ParamChecks.areEqual(oldEntity.translatedText, newEntity.translatedText);
                                 }
                             }
                         }
@@ -38,7 +38,7 @@ public final class TranslationDiffCallback extends ItemCallback {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         TranslationEntity oldEntity = (TranslationEntity) oldItem;
         TranslationEntity newEntity = (TranslationEntity) newItem;
         return oldEntity.id == newEntity.id;

@@ -1,14 +1,14 @@
 package app.conversation2;
 
 import app.listeners.ParamChecks;
-import diff.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import model.DailyUseItem;
 
 /**
  * Shared, stateless diff callback; items of the same type are treated as one row, and any field
  * change triggers a rebind.
  */
-public final class TranslationDiffCallback2 extends DiffCallback
+public final class TranslationDiffCallback2 extends DiffUtil.ItemCallback
 {
     public static final TranslationDiffCallback2 instance = new TranslationDiffCallback2();
 
@@ -22,7 +22,7 @@ public final class TranslationDiffCallback2 extends DiffCallback
         // be redrawn.
         return oldItem1.type == newItem1.type
                 && oldItem1.speaking == newItem1.speaking
-                && oldItem1.showSpeak == newItem1.showSpeak
+                && oldItem1.selected == newItem1.selected
                 && oldItem1.starred == newItem1.starred
                 && ParamChecks.areEqual(oldItem1.text, newItem1.text)
                 && ParamChecks.areEqual(oldItem1.translatedText, newItem1.translatedText)

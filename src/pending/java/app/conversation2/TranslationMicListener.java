@@ -6,9 +6,9 @@ import app.conversation.ConversationItem;
 import app.databinding.ConversationBinding;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
-import app.language.LanguageItem;
+import models.LanguageItem;
 import translate.ui.ChatMessageSender;
-import app.text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Speak handler for a TranslationHolder row: action 0 speaks the trimmed translated text with the
@@ -38,11 +38,11 @@ public final class TranslationMicListener implements View.OnClickListener {
       switch (action) {
          case 0:
             try {
-               int position = holder.c();
+               int position = holder.getBindingAdapterPosition();
                // -1: the holder is not bound to an adapter position
                if (position != -1) {
                   DictionaryHelper.logAnalyticsEvent(adapter.activity, "Conv_Output_Mic_Click");
-                  ConversationItem item = (ConversationItem) adapter.l(position);
+                  ConversationItem item = (ConversationItem) adapter.getCurrentList().get(position);
                   ChatMessageSender sender = adapter.listener;
                   if (sender != null) {
                      String text = StringUtils.trim(binding.translatedText.getText().toString()).toString();
@@ -55,10 +55,10 @@ public final class TranslationMicListener implements View.OnClickListener {
             return;
          default:
             try {
-               int position = holder.c();
+               int position = holder.getBindingAdapterPosition();
                if (position != -1) {
                   DictionaryHelper.logAnalyticsEvent(adapter.activity, "Conv_Output_Mic_Click");
-                  ConversationItem item = (ConversationItem) adapter.l(position);
+                  ConversationItem item = (ConversationItem) adapter.getCurrentList().get(position);
                   ChatMessageSender sender = adapter.listener;
                   if (sender != null) {
                      String text = StringUtils.trim(binding.sourceText.getText().toString()).toString();

@@ -10,19 +10,19 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.gms.internal.ads.d40;
 import com.dravotra.translate.voice.app.R;
 
 import app.listeners.ParamChecks;
 import media.PlaybackParamsHelper;
-import prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 // TTS MediaPlayer onPrepared listener
 public final class TtsPreparedListener implements MediaPlayer.OnPreparedListener {
     public final int mode;
-    public final j0_2 owner;
+    public final ListAdapter owner;
     public final Object firstArg;
     public final Object secondArg;
 
@@ -31,7 +31,7 @@ public final class TtsPreparedListener implements MediaPlayer.OnPreparedListener
      * d40 binding and secondArg the MediaPlayer; any other value means a ChunkSpeaker, a speak
      * ImageView and a ProgressBar.
      */
-    public TtsPreparedListener(j0_2 owner, Object firstArg, Object secondArg, int mode) {
+    public TtsPreparedListener(ListAdapter owner, Object firstArg, Object secondArg, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.firstArg = firstArg;
@@ -91,8 +91,8 @@ public final class TtsPreparedListener implements MediaPlayer.OnPreparedListener
                 SharedPrefsHelper prefs = speaker.prefs;
                 if (Build.VERSION.SDK_INT >= 23) {
                     try {
-                        MediaPlayer player2 = speaker.player;
-                        // Parameters are read from speaker.player and not from the prepared
+                        MediaPlayer player2 = speaker.mediaPlayer;
+                        // Parameters are read from speaker.mediaPlayer and not from the prepared
                         // instance, so a null player skips the speed and pitch setup.
                         PlaybackParams paramsObj = player2 != null ? player2.getPlaybackParams() : null;
                         if (paramsObj != null) {
@@ -101,7 +101,7 @@ public final class TtsPreparedListener implements MediaPlayer.OnPreparedListener
                             // Pitch defaults to 1.0, which is normal pitch, when the preference
                             // has never been saved.
                             PlaybackParamsHelper.setPitch(paramsObj, preferences.getFloat("speechSpeedPitch", 1.0f));
-                            MediaPlayer player3 = speaker.player;
+                            MediaPlayer player3 = speaker.mediaPlayer;
                             if (player3 != null) {
                                 player3.setPlaybackParams(paramsObj);
                             }

@@ -17,7 +17,17 @@ import app.listeners.TtsInjector;
 import app.listeners.ViewerInjector;
 import app.listeners.WordCorrectionInjector;
 
+import app.di.ComponentBuilders.FragmentBuilder;
+import app.di.ComponentBuilders.ViewModelBuilder;
+
 import caching.Providers;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
 
 import provision.InstanceProvider;
 
@@ -28,7 +38,7 @@ import provision.InstanceProvider;
 public final class ActivityComponent implements MainInjector, SplashInjector, Marker, SettingsMarker,
         ConfigMarker, HistoryInjector, LanguageInjector, LanguageSearchInjector, ConversationInjector,
         DictionaryInjector, ViewerInjector, TtsInjector, WordCorrectionInjector, DailyUsesInjector,
-        contracts.ActivityComponentContract, dagger.hilt.android.internal.managers.h_2,
+        contracts.ActivityComponentContract, FragmentComponentBuilderEntryPoint,
         generated.ContextProvider, TranslationInjector {
     public final Activity activity;
     public final ActivityComponent self = this;
@@ -48,6 +58,13 @@ public final class ActivityComponent implements MainInjector, SplashInjector, Ma
     public InstanceProvider providerR;
     public final ActivityRetainedComponent activityRetainedComponent;
     public final SingletonComponent singletonComponent;
+
+    // The names ActivityInjectBase and TutorialActivity read: binding indices 6, 7, 8, 9 and 11.
+    public final InstanceProvider cropImageBindingProvider;
+    public final InstanceProvider playBackSpeedBindingProvider;
+    public final InstanceProvider premiumAdsBindingProvider;
+    public final InstanceProvider settingBindingProvider;
+    public final InstanceProvider tutorialBindingProvider;
 
     public ActivityComponent(SingletonComponent singletonComponent,
                              ActivityRetainedComponent activityRetainedComponent,
@@ -75,5 +92,33 @@ public final class ActivityComponent implements MainInjector, SplashInjector, Ma
         this.providerP = Providers.provide(new BindingFactory(singletonComponent, this, 11, 0));
         this.providerQ = Providers.provide(new BindingFactory(singletonComponent, this, 12, 0));
         this.providerR = Providers.provide(new BindingFactory(singletonComponent, this, 13, 0));
+
+        this.cropImageBindingProvider = providerK;
+        this.playBackSpeedBindingProvider = providerL;
+        this.premiumAdsBindingProvider = providerM;
+        this.settingBindingProvider = providerN;
+        this.tutorialBindingProvider = providerP;
+    }
+
+    @Override
+    public FragmentBuilder fragmentComponentBuilder() {
+        return new FragmentBuilder(singletonComponent, activityRetainedComponent, this);
+    }
+
+    /**
+     * The view models built by the view-model component (BindingFactory kind 1); the view-model
+     * factory of the activity and of its fragments hands only these to that component.
+     */
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return LazyClassKeyMap.of(Map.of(
+                "com.dravotra.translate.voice.app.room_db_chat.fav.FavViewModel", true,
+                "com.dravotra.translate.voice.app.room_db_chat.MyConversationViewModel", true,
+                "com.dravotra.translate.voice.app.room_db_chat.transaltion.TranslationViewModel", true));
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                new ViewModelBuilder(singletonComponent, activityRetainedComponent));
     }
 }

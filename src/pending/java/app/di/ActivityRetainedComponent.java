@@ -1,6 +1,12 @@
 package app.di;
 
+import app.di.ComponentBuilders.ActivityBuilder;
+
 import caching.Providers;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 import provision.InstanceProvider;
 
@@ -11,7 +17,7 @@ import retained.ComponentBuilder;
  * factory provider.
  */
 public final class ActivityRetainedComponent implements ComponentBuilder,
-        dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2,
+        ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         generated.ContextProvider {
     public InstanceProvider factoryProvider;
     public final ActivityRetainedComponent self = this;
@@ -21,5 +27,16 @@ public final class ActivityRetainedComponent implements ComponentBuilder,
         this.singletonComponent = singletonComponent;
         // Wrapped by Providers.provide like every other binding here.
         this.factoryProvider = Providers.provide(new ViewModelFactoryProvider());
+    }
+
+    @Override
+    public ActivityBuilder activityComponentBuilder() {
+        return new ActivityBuilder(singletonComponent, this);
+    }
+
+    /** Cleared by Hilt when the retained view model holding this component is cleared. */
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) factoryProvider.get();
     }
 }

@@ -36,7 +36,7 @@ import com.dravotra.translate.voice.app.top_tab.BubbleToggleView;
  * family. Nothing is cached here, so every get() inflates a fresh view tree or constructs a new
  * view model. Callers that need a shared instance must keep the result themselves.
  */
-public final class BindingFactory implements inject.Provider {
+public final class BindingFactory implements javax.inject.Provider {
 
     /**
      * 0 means view bindings. Every other value falls through to the view-model switch, so there is
@@ -52,7 +52,7 @@ public final class BindingFactory implements inject.Provider {
      * For kind 0 this must be an ActivityComponent, because every binding case casts it. Any other
      * type fails with a ClassCastException on the first call to get(), not at construction.
      */
-    public final component.ContextProvider source;
+    public final generated.ContextProvider source;
     /**
      * Position within the chosen family: 0 to 13 for bindings and 0 to 2 for view models. Any
      * other value reaches the default case and throws an AssertionError carrying the index.
@@ -63,7 +63,7 @@ public final class BindingFactory implements inject.Provider {
      * Only stores the four values and validates none of them. A wrong kind/index pair or an
      * unsuitable source shows up only when get() runs.
      */
-    public BindingFactory(SingletonComponent components, component.ContextProvider source, int index, int kind) {
+    public BindingFactory(SingletonComponent components, generated.ContextProvider source, int index, int kind) {
         this.kind = kind;this.components =components; this.source =source; this.index = index;
     }
 
@@ -88,7 +88,7 @@ public final class BindingFactory implements inject.Provider {
                         // later passed to MainBinding as a RelativeLayout. The layout's top-level
                         // element must therefore be a RelativeLayout, or the cast in the return
                         // throws.
-                        View rootView = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_main, null, false);
+                        View rootView = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_main, null, false);
                         BubbleToggleView bubbleToggleView = (BubbleToggleView) views.ViewUtils.findChildViewById(rootView, R.id.camera_ID);
                         if (bubbleToggleView == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.camera_ID)));
@@ -154,7 +154,7 @@ public final class BindingFactory implements inject.Provider {
                     case 1:  // DailyUsesExpandBinding
                         // The activity comes from the ActivityComponent cast. A source of any
                         // other type throws a ClassCastException before anything is inflated.
-                        View rootView1 = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_daily_uses_expand, null, false);
+                        View rootView1 = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_daily_uses_expand, null, false);
                         ImageView imageView5 = (ImageView) views.ViewUtils.findChildViewById(rootView1, R.id.back_press);
                         if (imageView5 == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView1.getResources().getResourceName(R.id.back_press)));
@@ -223,7 +223,7 @@ public final class BindingFactory implements inject.Provider {
                         return new databinding.DailyUsesExpandBinding(relativeLayout3,imageView5,relativeLayout2,cardView,linearLayout2,linearLayout3,imageView6,imageView7,textView2,imageView8,textView3,recyclerView,appCompatImageView,textView4);
 
                     case 2:  // DictionaryAndFileBinding
-                        View rootView2 = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_dictionary_and_file_translator, null, false);
+                        View rootView2 = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_dictionary_and_file_translator, null, false);
                         ImageView imageView9 = (ImageView) views.ViewUtils.findChildViewById(rootView2, R.id.back_press);
                         if (imageView9 == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(R.id.back_press)));
@@ -248,7 +248,7 @@ public final class BindingFactory implements inject.Provider {
                         return new databinding.DictionaryAndFileBinding(relativeLayout5,imageView9,cardView2,relativeLayout4,textView6);
 
                     case 3:  // HistoryBinding
-                        View rootView3 = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_history, null, false);
+                        View rootView3 = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_history, null, false);
                         ImageView imageView10 = (ImageView) views.ViewUtils.findChildViewById(rootView3, R.id.back);
                         if (imageView10 == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView3.getResources().getResourceName(R.id.back)));
@@ -291,10 +291,10 @@ public final class BindingFactory implements inject.Provider {
                         }
                         // The argument order must match the HistoryBinding constructor. The root
                         // object appears twice in the list.
-                        return new databinding.HistoryBinding(relativeLayout7,imageView10,relativeLayout6,imageView11,linearLayout5,tabLayout,relativeLayout8,textView7,viewPager2);
+                        return new binding.HistoryBinding(relativeLayout7,imageView10,relativeLayout6,imageView11,linearLayout5,tabLayout,relativeLayout8,textView7,viewPager2);
 
                     case 4:  // LanguageBinding
-                        View rootView4 = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_language, null, false);
+                        View rootView4 = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_language, null, false);
                         TextView textView9 = (TextView) views.ViewUtils.findChildViewById(rootView4, R.id.btnContinue);
                         if (textView9 == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView4.getResources().getResourceName(R.id.btnContinue)));
@@ -349,7 +349,7 @@ public final class BindingFactory implements inject.Provider {
                         return new databinding.LanguageBinding(constraintLayout2,textView9,appCompatImageView2,constraintLayout,linearLayout7,imageView12,imageView13,recyclerView2,textView10,editText);
 
                     case 5:  // LanguageSearchBinding
-                        View rootView5 = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_language_search, null, false);
+                        View rootView5 = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_language_search, null, false);
                         LinearLayout linearLayout9 = (LinearLayout) views.ViewUtils.findChildViewById(rootView5, R.id.autoDetect);
                         if (linearLayout9 == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView5.getResources().getResourceName(R.id.autoDetect)));
@@ -466,7 +466,7 @@ public final class BindingFactory implements inject.Provider {
                     case 6:  // MyCropImageBinding
                         // This layout has no children to look up. The whole binding is just the
                         // root view.
-                        View rootView6 = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_my_crop_image, null, false);
+                        View rootView6 = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_my_crop_image, null, false);
                         // This is the only case that checks the inflated root for null. Its
                         // message names only "rootView", not a resource.
                         if (rootView6 == null) {
@@ -476,10 +476,10 @@ public final class BindingFactory implements inject.Provider {
                         // binding holds that one object in two fields.
                         CropImageView cropImageView = (CropImageView) rootView6;
                         CropImageView cropImageView2 = cropImageView;
-                        return new databinding.MyCropImageBinding(cropImageView,cropImageView2);
+                        return new databinding.CropImageBinding(cropImageView,cropImageView2);
 
                     case 7:  // PlayBackSpeedBinding
-                        View rootView7 = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_play_back_speed, null, false);
+                        View rootView7 = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_play_back_speed, null, false);
                         TextView textView15 = (TextView) views.ViewUtils.findChildViewById(rootView7, R.id.OK);
                         if (textView15 == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView7.getResources().getResourceName(R.id.OK)));
@@ -530,7 +530,7 @@ public final class BindingFactory implements inject.Provider {
                         return new databinding.PlayBackSpeedBinding(relativeLayout12,textView15,relativeLayout11,linearLayout19,linearLayout20,imageView23,textView16,recyclerView4,recyclerView5,textView17,relativeLayout13,textView18);
 
                     case 8:  // PremiumAdsBinding
-                        View rootView8 = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_premium_ads, null, false);
+                        View rootView8 = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_premium_ads, null, false);
                         // Every child below must be present with the stated type, or inflation of
                         // this binding throws. Each check runs in turn until the first failure.
                         LinearLayout linearLayout21 = (LinearLayout) views.ViewUtils.findChildViewById(rootView8, R.id.a);
@@ -601,7 +601,7 @@ public final class BindingFactory implements inject.Provider {
                         return new databinding.PremiumAdsBinding(relativeLayout15,appCompatImageView3,textView22,linearLayout27,linearLayout28);
 
                     case 9:  // SettingBinding
-                        View rootView9 = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_setting, null, false);
+                        View rootView9 = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_setting, null, false);
                         ImageView imageView24 = (ImageView) views.ViewUtils.findChildViewById(rootView9, R.id.arrow1);
                         if (imageView24 == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView9.getResources().getResourceName(R.id.arrow1)));
@@ -764,7 +764,7 @@ public final class BindingFactory implements inject.Provider {
                         return new databinding.SettingBinding(relativeLayout18,imageView24,imageView25,imageView26,imageView27,imageView28,relativeLayout17,linearLayout30,imageView29,textView24,textView25,textView26,textView27,imageView30,appCompatImageView4,textView28,linearLayout32,imageView31,textView29,linearLayout33,imageView32,textView30,imageView33,textView31,linearLayout34,linearLayout35,linearLayout36,imageView34,textView32,imageView35,linearLayout37,textView33,switchCompat,linearLayout38);
 
                     case 10:  // SplashBinding
-                        View rootView10 = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_splash, null, false);
+                        View rootView10 = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_splash, null, false);
                         // The root cast runs before any child lookup, so a wrong root type is
                         // reported ahead of any missing child.
                         RelativeLayout relativeLayout19 = (RelativeLayout) rootView10;
@@ -785,7 +785,7 @@ public final class BindingFactory implements inject.Provider {
                         return new databinding.SplashBinding(relativeLayout20,relativeLayout19,textView36);
 
                     case 11:  // TutorialBinding
-                        View rootView11 = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_tutorial, null, false);
+                        View rootView11 = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_tutorial, null, false);
                         // The layout's root must be a RelativeLayout. It fills both constructor
                         // arguments.
                         RelativeLayout relativeLayout21 = (RelativeLayout) rootView11;
@@ -798,7 +798,7 @@ public final class BindingFactory implements inject.Provider {
                         return new databinding.TutorialBinding(relativeLayout22,relativeLayout21);
 
                     case 12:  // WordCorrectionBinding
-                        View rootView12 = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_word_correction, null, false);
+                        View rootView12 = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_word_correction, null, false);
                         CardView cardView3 = (CardView) views.ViewUtils.findChildViewById(rootView12, R.id.card1);
                         if (cardView3 == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView12.getResources().getResourceName(R.id.card1)));
@@ -906,7 +906,7 @@ public final class BindingFactory implements inject.Provider {
                     case 13:  // ZoomBinding
                         // Every ID below must resolve under this root with the stated type, in
                         // lookup order, before the root cast is reached.
-                        View rootView13 = util.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_zoom, null, false);
+                        View rootView13 = ui.LayoutInflaters.inflate(((ActivityComponent) source).activity, "appContext", R.layout.activity_zoom, null, false);
                         LinearLayout linearLayout46 = (LinearLayout) views.ViewUtils.findChildViewById(rootView13, R.id.abc);
                         if (linearLayout46 == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView13.getResources().getResourceName(R.id.abc)));
@@ -1016,7 +1016,7 @@ public final class BindingFactory implements inject.Provider {
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView13.getResources().getResourceName(R.id.zoominBtn)));
                         }
                         // The argument order must match the ZoomBinding constructor exactly.
-                        return new databinding.ZoomBinding(relativeLayout27,imageView43,linearLayout47,linearLayout49,linearLayout50,imageView44,textView40,linearLayout51,imageView45,textView41,progressBar4,imageView46,textView42,imageView47,textView43,linearLayout53,relativeLayout26,linearLayout54,imageView48,textView45,imageView49,textView46,linearLayout55,linearLayout56);
+                        return new binding.ZoomBinding(relativeLayout27,imageView43,linearLayout47,linearLayout49,linearLayout50,imageView44,textView40,linearLayout51,imageView45,textView41,progressBar4,imageView46,textView42,imageView47,textView43,linearLayout53,relativeLayout26,linearLayout54,imageView48,textView45,imageView49,textView46,linearLayout55,linearLayout56);
 
                     // An index outside 0 to 13 fails fast here rather than returning null. The
                     // AssertionError message is the index itself.

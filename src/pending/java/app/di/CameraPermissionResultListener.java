@@ -17,7 +17,7 @@ import translate.ui.CameraFragment;
  * A single result callback type for MainActivity. requestCode 0 handles a dictionary pick, 1 a
  * purchase result, and any other value a boolean camera permission result.
  */
-public final class CameraPermissionResultListener implements androidx.activity.result.c_2 {
+public final class CameraPermissionResultListener implements androidx.activity.result.ActivityResultCallback {
     public final MainActivity activity;
     public final int requestCode;
 
@@ -27,22 +27,22 @@ public final class CameraPermissionResultListener implements androidx.activity.r
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onActivityResult(Object result) {
         // The result's runtime type depends on the branch. A wrong requestCode makes the cast
         // throw before any try block.
         switch (requestCode) {
             case 0:
-                androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 MainActivity activity = this.activity;
                 int count = MainActivity.DEFAULT_MODE;
                 ParamChecks.checkParameter(activity, "this$0");
 
                 // Acts only when the result code is -1. Any other code leaves state untouched.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent = activityResult.b;
+                        Intent intent = activityResult.getData();
                         if (intent != null) {
-                            String[] entries = DictionaryHelper.entries;
+                            String[] entries = DictionaryHelper.documentMimeTypes;
                             // A missing "id" gives -1. Missing "title" or "list" extras become the
                             // literal string "null" through String.valueOf, not null.
                             DictionaryHelper.selectedIndex = intent.getIntExtra("id", -1);
@@ -57,14 +57,14 @@ public final class CameraPermissionResultListener implements androidx.activity.r
                 }
                 break;
             case 1:
-                androidx.activity.result.b_2 purchaseResult = (androidx.activity.result.b_2) result;
+                androidx.activity.result.ActivityResult purchaseResult = (androidx.activity.result.ActivityResult) result;
                 MainActivity purchaseActivity = this.activity;
                 int purchaseCount = MainActivity.DEFAULT_MODE;
                 ParamChecks.checkParameter(purchaseActivity, "this$0");
 
-                if (purchaseResult.a == -1) {
+                if (purchaseResult.getResultCode() == -1) {
                     try {
-                        Intent intent = purchaseResult.b;
+                        Intent intent = purchaseResult.getData();
                         // Requires both the extra set to true and isPremium() to hold; either
                         // alone does nothing.
                         if (intent != null && intent.getBooleanExtra("purchase", false)) {

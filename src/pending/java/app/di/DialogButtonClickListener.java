@@ -6,7 +6,7 @@ import com.dravotra.translate.voice.app.MainActivity;
 
 import app.listeners.ParamChecks;
 
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dialog button handler. action 0 only calls showDialog; any other value also finishes the
@@ -15,9 +15,9 @@ import dialog.DialogBuilder;
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
-    public final DialogBuilder builder;
+    public final AlertDialog builder;
 
-    public DialogButtonClickListener(MainActivity activity, DialogBuilder builder, int action) {
+    public DialogButtonClickListener(MainActivity activity, AlertDialog builder, int action) {
         this.action = action;
         this.activity = activity;
         this.builder = builder;
@@ -26,7 +26,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        DialogBuilder builder = this.builder;
+        AlertDialog builder = this.builder;
         switch (action) {
             case 0:
                 int count1 = MainActivity.DEFAULT_MODE;

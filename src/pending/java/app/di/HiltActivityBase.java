@@ -8,7 +8,7 @@ import app.ads.InterstitialAdManager;
 import app.conversation2.ChildAdapter;
 import app.conversation2.LanguageAdapter;
 import app.conversation2.LanguageAdapter2;
-import app.conversation2.LanguageSpinnerAdapter;
+import app.conversation2.FlagSpinnerAdapter;
 import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
@@ -21,14 +21,14 @@ import app.listeners.LanguageSearchInjector;
 import app.listeners.SplashInjector;
 import app.listeners.WordCorrectionInjector;
 
-import binding.DailyUsesExpandBinding;
-import binding.DictionaryAndFileBinding;
+import databinding.DailyUsesExpandBinding;
+import databinding.DictionaryAndFileBinding;
 import binding.HistoryBinding;
-import binding.LanguageBinding;
-import binding.LanguageSearchBinding;
-import binding.MainBinding;
-import binding.SplashBinding;
-import binding.WordCorrectionBinding;
+import databinding.LanguageBinding;
+import databinding.LanguageSearchBinding;
+import databinding.MainBinding;
+import databinding.SplashBinding;
+import databinding.WordCorrectionBinding;
 import binding.ZoomBinding;
 
 import com.dravotra.translate.voice.app.MainActivity;
@@ -44,10 +44,10 @@ import com.dravotra.translate.voice.app.admob_interstitial_sdk.AppOpenManager;
 
 import contextaware.ContextAvailableListener;
 
-import data.ApiRepository;
-import data.SharedPrefsHelper;
+import app.billing.ApiRepository;
+import app.billing.SharedPrefsHelper;
 
-import network.NetworkMonitor;
+import app.network.NetworkMonitor;
 
 /**
  * Shared base for the app's activities. componentId picks both the context listener and the
@@ -124,12 +124,12 @@ public abstract class HiltActivityBase extends BannerAdFragment {
                     activity.copyController = (ClipboardCopier) singleton.providerL.get();
                     activity.checkInternetPermission = (ConnectivityHelper) singleton.providerF.get();
                     activity.productsPurchaseHelper = (ApiRepository) singleton.providerM.get();
-                    activity.themeHelper = (NetworkMonitor) singleton.providerN.get();
+                    activity.networkMonitor = (NetworkMonitor) singleton.providerN.get();
                     activity.nativeAdController = (NativeAdManager) singleton.providerO.get();
                     AppOpenManager manager = (AppOpenManager) singleton.providerG.get();
                     // Activity binding index 0 (providerE).
                     activity.binding = (MainBinding) component.providerE.get();
-                    new LanguageSpinnerAdapter(
+                    new FlagSpinnerAdapter(
                             component.activity,
                             (SharedPrefsHelper) singleton.providerD.get());
                 }
@@ -148,7 +148,7 @@ public abstract class HiltActivityBase extends BannerAdFragment {
                     activity.copyController = (ClipboardCopier) singleton.providerL.get();
                     activity.checkInternetPermission = (ConnectivityHelper) singleton.providerF.get();
                     activity.productsPurchaseHelper = (ApiRepository) singleton.providerM.get();
-                    activity.themeHelper = (NetworkMonitor) singleton.providerN.get();
+                    activity.networkMonitor = (NetworkMonitor) singleton.providerN.get();
                     activity.nativeAdController = (NativeAdManager) singleton.providerO.get();
                     // Binding index 1 (providerF). The adapter below is built from the same
                     // singleton objects already assigned, plus the host activity.
@@ -178,7 +178,7 @@ public abstract class HiltActivityBase extends BannerAdFragment {
                     activity.copyController = (ClipboardCopier) singleton.providerL.get();
                     activity.checkInternetPermission = (ConnectivityHelper) singleton.providerF.get();
                     activity.productsPurchaseHelper = (ApiRepository) singleton.providerM.get();
-                    activity.themeHelper = (NetworkMonitor) singleton.providerN.get();
+                    activity.networkMonitor = (NetworkMonitor) singleton.providerN.get();
                     activity.nativeAdController = (NativeAdManager) singleton.providerO.get();
                     // Binding index 2 (providerG).
                     activity.binding = (DictionaryAndFileBinding) component.providerG.get();
@@ -198,7 +198,7 @@ public abstract class HiltActivityBase extends BannerAdFragment {
                     activity.copyController = (ClipboardCopier) singleton.providerL.get();
                     activity.checkInternetPermission = (ConnectivityHelper) singleton.providerF.get();
                     activity.productsPurchaseHelper = (ApiRepository) singleton.providerM.get();
-                    activity.themeHelper = (NetworkMonitor) singleton.providerN.get();
+                    activity.networkMonitor = (NetworkMonitor) singleton.providerN.get();
                     activity.nativeAdController = (NativeAdManager) singleton.providerO.get();
                     // Binding index 3 (providerH).
                     activity.binding = (HistoryBinding) component.providerH.get();
@@ -218,7 +218,7 @@ public abstract class HiltActivityBase extends BannerAdFragment {
                     activity.copyController = (ClipboardCopier) singleton.providerL.get();
                     activity.checkInternetPermission = (ConnectivityHelper) singleton.providerF.get();
                     activity.productsPurchaseHelper = (ApiRepository) singleton.providerM.get();
-                    activity.themeHelper = (NetworkMonitor) singleton.providerN.get();
+                    activity.networkMonitor = (NetworkMonitor) singleton.providerN.get();
                     activity.nativeAdController = (NativeAdManager) singleton.providerO.get();
                     // Here the adapter is built before the binding is assigned. Its constructor
                     // receives only the activity and prefs.
@@ -243,7 +243,7 @@ public abstract class HiltActivityBase extends BannerAdFragment {
                     activity.copyController = (ClipboardCopier) singleton.providerL.get();
                     activity.checkInternetPermission = (ConnectivityHelper) singleton.providerF.get();
                     activity.productsPurchaseHelper = (ApiRepository) singleton.providerM.get();
-                    activity.themeHelper = (NetworkMonitor) singleton.providerN.get();
+                    activity.networkMonitor = (NetworkMonitor) singleton.providerN.get();
                     activity.nativeAdController = (NativeAdManager) singleton.providerO.get();
                     // Binding index 5 (providerJ).
                     activity.binding = (LanguageSearchBinding) component.providerJ.get();
@@ -267,7 +267,7 @@ public abstract class HiltActivityBase extends BannerAdFragment {
                     activity.copyController = (ClipboardCopier) singleton.providerL.get();
                     activity.checkInternetPermission = (ConnectivityHelper) singleton.providerF.get();
                     activity.productsPurchaseHelper = (ApiRepository) singleton.providerM.get();
-                    activity.themeHelper = (NetworkMonitor) singleton.providerN.get();
+                    activity.networkMonitor = (NetworkMonitor) singleton.providerN.get();
                     activity.nativeAdController = (NativeAdManager) singleton.providerO.get();
                     // Binding index 10 (providerO).
                     activity.binding = (SplashBinding) component.providerO.get();
@@ -287,7 +287,7 @@ public abstract class HiltActivityBase extends BannerAdFragment {
                     activity.copyController = (ClipboardCopier) singleton.providerL.get();
                     activity.checkInternetPermission = (ConnectivityHelper) singleton.providerF.get();
                     activity.productsPurchaseHelper = (ApiRepository) singleton.providerM.get();
-                    activity.themeHelper = (NetworkMonitor) singleton.providerN.get();
+                    activity.networkMonitor = (NetworkMonitor) singleton.providerN.get();
                     activity.nativeAdController = (NativeAdManager) singleton.providerO.get();
                     // Binding index 12 (providerQ).
                     activity.binding = (WordCorrectionBinding) component.providerQ.get();
@@ -309,7 +309,7 @@ public abstract class HiltActivityBase extends BannerAdFragment {
                     activity.copyController = (ClipboardCopier) singleton.providerL.get();
                     activity.checkInternetPermission = (ConnectivityHelper) singleton.providerF.get();
                     activity.productsPurchaseHelper = (ApiRepository) singleton.providerM.get();
-                    activity.themeHelper = (NetworkMonitor) singleton.providerN.get();
+                    activity.networkMonitor = (NetworkMonitor) singleton.providerN.get();
                     activity.nativeAdController = (NativeAdManager) singleton.providerO.get();
                     // Binding index 13 (providerR).
                     activity.binding = (ZoomBinding) component.providerR.get();

@@ -7,14 +7,15 @@ import android.view.inputmethod.InputMethodManager
 import androidx.room.Room
 import app.ads.InterstitialAdManager
 import app.ads2.NativeAdManager
-import app.data.ApiRepository
-import app.data.SharedPrefsHelper
+import app.billing.ApiRepository
+import app.billing.SharedPrefsHelper
 import app.dictionary.ClipboardCopier
 import app.dictionary.ConnectivityHelper
 import app.dictionary.KeyboardHelper
 import app.network.NetworkMonitor
 import com.dravotra.translate.voice.app.admob_interstitial_sdk.AppOpenManager
 import com.dravotra.translate.voice.app.room_db_chat.MyConversationDatabase
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
 import javax.inject.Provider
 
@@ -23,12 +24,12 @@ import javax.inject.Provider
  * providers, so any sharing of instances is decided by the container and not here.
  */
 class ProviderFactory(
-  val container: AppContainer,
+  val container: SingletonComponent,
   val providerId: Int,
 ) : Provider<Any> {
   override fun get(): Any {
     val appModule = container.appModule
-    val context = appModule.context
+    val context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule)
     // Ids are fixed by the container's wiring, so renumbering a branch requires renumbering the
     // matching provider.
     return when (providerId) {
@@ -97,11 +98,11 @@ class ProviderFactory(
       }
       15 -> {
         val database = container.databaseProvider.get() as MyConversationDatabase
-        Preconditions.checkNotNullFromProvides(database.chatDao())
+        Preconditions.checkNotNullFromProvides(database.favDao())
       }
       16 -> {
         val database = container.databaseProvider.get() as MyConversationDatabase
-        Preconditions.checkNotNullFromProvides(database.phraseDao())
+        Preconditions.checkNotNullFromProvides(database.translationDao())
       }
       else -> throw AssertionError(providerId)
     }

@@ -9,16 +9,16 @@ import com.dravotra.translate.voice.app.MainActivity;
 
 import app.listeners.ParamChecks;
 
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Rating dialog callback. It routes by star value, then always calls showDialog with the builder.
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final MainActivity activity;
-    public final DialogBuilder builder;
+    public final AlertDialog builder;
 
-    public RatingChangeListener(MainActivity activity, DialogBuilder builder) {
+    public RatingChangeListener(MainActivity activity, AlertDialog builder) {
         this.activity = activity;
         this.builder = builder;
     }
@@ -28,7 +28,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         MainActivity activity = this.activity;
         int count = MainActivity.DEFAULT_MODE;
         ParamChecks.checkParameter(activity, "this$0");
-        DialogBuilder builder = this.builder;
+        AlertDialog builder = this.builder;
         ParamChecks.checkParameter(builder, "$builder");
 
         // A rating of 0 shows neither the store page nor the toast.

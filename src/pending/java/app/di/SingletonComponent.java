@@ -1,10 +1,21 @@
 package app.di;
 
+import app.di.ComponentBuilders.RetainedBuilder;
+import app.di.ComponentBuilders.ServiceBuilder;
+
 import appcomponent.SingletonInjector;
 
 import caching.Providers;
 
-import com.google.android.gms.internal.ads.zf1;
+import com.dravotra.translate.voice.app.MyAppClass;
+import com.dravotra.translate.voice.app.admob_interstitial_sdk.AppOpenManager;
+
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import java.util.Collections;
+import java.util.Set;
 
 import provision.InstanceProvider;
 
@@ -13,9 +24,9 @@ import provision.InstanceProvider;
  * HiltActivityBase.
  */
 public final class SingletonComponent implements AppInjector, SingletonInjector,
-        dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint,
         generated.ContextProvider {
-    public final zf1 appModule;
+    public final ApplicationContextModule appModule;
     public final SingletonComponent self = this;
     public InstanceProvider providerC;
     public InstanceProvider providerD;
@@ -35,7 +46,33 @@ public final class SingletonComponent implements AppInjector, SingletonInjector,
     public InstanceProvider providerR;
     public InstanceProvider providerS;
 
-    public SingletonComponent(zf1 appModule) {
+    // The names the injection code reads: each is the lettered provider named beside it.
+    public final InstanceProvider sharedPreferencesProvider;
+    public final InstanceProvider sharedPrefsHelperProvider;
+    public final InstanceProvider prefsHelperProvider;
+    public final InstanceProvider sharedPrefsProvider;
+    public final InstanceProvider connectivityManagerProvider;
+    public final InstanceProvider connectivityHelperProvider;
+    public final InstanceProvider checkInternetPermissionProvider;
+    public final InstanceProvider appOpenManagerProvider;
+    public final InstanceProvider interstitialAdManagerProvider;
+    public final InstanceProvider interstitialControllerProvider;
+    public final InstanceProvider inputMethodManagerProvider;
+    public final InstanceProvider keyboardHelperProvider;
+    public final InstanceProvider clipboardManagerProvider;
+    public final InstanceProvider clipboardCopierProvider;
+    public final InstanceProvider copyControllerProvider;
+    public final InstanceProvider apiRepositoryProvider;
+    public final InstanceProvider productsPurchaseHelperProvider;
+    public final InstanceProvider networkMonitorProvider;
+    public final InstanceProvider nativeAdManagerProvider;
+    public final InstanceProvider nativeAdControllerProvider;
+    public final InstanceProvider databaseProvider;
+    public final InstanceProvider conversationRepositoryProvider;
+    public final InstanceProvider conversationDaoProvider;
+    public final InstanceProvider phraseDaoProvider;
+
+    public SingletonComponent(ApplicationContextModule appModule) {
         this.appModule = appModule;
 
         // Field letters do not follow the factory ids. For example C is id 2, D is id 1 and G is
@@ -59,5 +96,53 @@ public final class SingletonComponent implements AppInjector, SingletonInjector,
         this.providerQ = Providers.provide(new ProviderFactory(this, 13));
         this.providerR = Providers.provide(new ProviderFactory(this, 15));
         this.providerS = Providers.provide(new ProviderFactory(this, 16));
+
+        this.sharedPreferencesProvider = providerC;
+        this.sharedPrefsHelperProvider = providerD;
+        this.prefsHelperProvider = providerD;
+        this.sharedPrefsProvider = providerD;
+        this.connectivityManagerProvider = providerE;
+        this.connectivityHelperProvider = providerF;
+        this.checkInternetPermissionProvider = providerF;
+        this.appOpenManagerProvider = providerG;
+        this.interstitialAdManagerProvider = providerH;
+        this.interstitialControllerProvider = providerH;
+        this.inputMethodManagerProvider = providerI;
+        this.keyboardHelperProvider = providerJ;
+        this.clipboardManagerProvider = providerK;
+        this.clipboardCopierProvider = providerL;
+        this.copyControllerProvider = providerL;
+        this.apiRepositoryProvider = providerM;
+        this.productsPurchaseHelperProvider = providerM;
+        this.networkMonitorProvider = providerN;
+        this.nativeAdManagerProvider = providerO;
+        this.nativeAdControllerProvider = providerO;
+        // id 14 builds the database; 13, 15 and 16 are its three DAOs.
+        this.databaseProvider = providerP;
+        this.conversationRepositoryProvider = providerQ;
+        this.conversationDaoProvider = providerR;
+        this.phraseDaoProvider = providerS;
+    }
+
+    /** The application's one injected field: the app-open ad manager. */
+    @Override
+    public void injectMyAppClass(MyAppClass app) {
+        app.appOpenManager = (AppOpenManager) appOpenManagerProvider.get();
+    }
+
+    @Override
+    public RetainedBuilder retainedComponentBuilder() {
+        return new RetainedBuilder(this);
+    }
+
+    @Override
+    public ServiceBuilder serviceComponentBuilder() {
+        return new ServiceBuilder(this);
+    }
+
+    /** No module binds the flag, so the fragment bases keep Hilt's getContext() fix on. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

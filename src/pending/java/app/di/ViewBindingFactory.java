@@ -19,29 +19,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dravotra.translate.voice.app.R;
 
-import databinding.BindingInflater;
-import databinding.CameraTranslateBinding;
-import databinding.ConversationBinding;
-import databinding.ConversationHistoryBinding;
+import binding.BindingInflater;
+import binding.CameraTranslateBinding;
+import bindings.ConversationBinding2;
+import binding.ConversationHistoryBinding;
 import databinding.DailyUsesBinding;
 import databinding.DictionaryBinding;
-import databinding.FavouritesBinding;
-import databinding.HistoryBinding;
-import databinding.TranslationBinding;
-import inject.InstanceProvider;
+import binding.FavouritesBinding;
+import binding.HistoryBinding2;
+import bindings.TranslationBinding;
+import provision.InstanceProvider;
 import ui.LayoutInflaters;
 import views.ViewFinder;
 
 // Builds the view binding chosen by bindingIndex from the component's activity.
 public final class ViewBindingFactory implements InstanceProvider {
-    public final ActivityComponentImpl component;
+    public final ActivityComponent component;
     /**
      * Selects the layout that get() inflates and binds. Only 0 to 8 are handled; any other value
      * fails on every call, not at construction.
      */
     public final int bindingIndex;
 
-    public ViewBindingFactory(ActivityComponentImpl component, int bindingIndex) {
+    public ViewBindingFactory(ActivityComponent component, int bindingIndex) {
         this.component = component;
         this.bindingIndex = bindingIndex;
     }
@@ -115,7 +115,7 @@ public final class ViewBindingFactory implements InstanceProvider {
                     id = R.id.rv_history;
                     RecyclerView rvHistory = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rv_history);
                     if (rvHistory != null) {
-                        return new HistoryBinding(root, root, historyEmptyId, rvHistory);
+                        return new HistoryBinding2(root, root, historyEmptyId, rvHistory);
                     }
                 }
                 String missingId = rootView.getResources().getResourceName(id);
@@ -244,7 +244,7 @@ public final class ViewBindingFactory implements InstanceProvider {
                                                                                                             // ConversationBinding constructor exactly. Several
                                                                                                             // arguments share a type, so a swap would still
                                                                                                             // compile but bind the wrong views.
-                                                                                                            return new ConversationBinding(root, bgOption, root, chatImg, chattext, clearAllChat, flAdplaceholder, flagFrom, flagTo, fromSideId, langFromBtn, langFromText, langToBtn, langToText, rvFragmentConversation, saveAllChat, shuffle, spinImg1, spinImg2, text, toSideId);
+                                                                                                            return new ConversationBinding2(root, bgOption, root, chatImg, chattext, clearAllChat, flAdplaceholder, flagFrom, flagTo, fromSideId, langFromBtn, langFromText, langToBtn, langToText, rvFragmentConversation, saveAllChat, shuffle, spinImg1, spinImg2, text, toSideId);
                                                                                                         }
                                                                                                         // Reached only when tool was found but tv_loading
                                                                                                         // was not. This records the loading label as the

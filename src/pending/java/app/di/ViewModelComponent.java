@@ -4,6 +4,8 @@ import app.ads2.AdsInjector;
 
 import caching.Providers;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import chat.ChatInjector;
 
 import chatscreen.ChatStateInjector;
@@ -41,6 +43,15 @@ public final class ViewModelComponent implements AdsInjector, TextInjector, Chat
     public final SingletonComponent singletonComponent;
     public final ActivityComponent activityComponent;
 
+    // The names the Hilt fragment bases read: binding indices 0 to 6.
+    public final InstanceProvider conversationHistoryBindingProvider;
+    public final InstanceProvider favouritesBindingProvider;
+    public final InstanceProvider historyBindingProvider;
+    public final InstanceProvider cameraBindingProvider;
+    public final InstanceProvider conversationBindingProvider;
+    public final InstanceProvider dailyUsesBindingProvider;
+    public final InstanceProvider dictionaryBindingProvider;
+
     /**
      * activityRetainedComponent is accepted but not stored. Only the singleton and activity graphs
      * are kept.
@@ -62,5 +73,19 @@ public final class ViewModelComponent implements AdsInjector, TextInjector, Chat
         this.providerI = Providers.provide(new ViewBindingFactory(activityComponent, 6));
         this.providerJ = Providers.provide(new ViewBindingFactory(activityComponent, 7));
         this.providerK = Providers.provide(new ViewBindingFactory(activityComponent, 8));
+
+        this.conversationHistoryBindingProvider = providerC;
+        this.favouritesBindingProvider = providerD;
+        this.historyBindingProvider = providerE;
+        this.cameraBindingProvider = providerF;
+        this.conversationBindingProvider = providerG;
+        this.dailyUsesBindingProvider = providerH;
+        this.dictionaryBindingProvider = providerI;
+    }
+
+    /** A fragment's view models come from the same factory as its activity's. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import contracts.ViewModelBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import provision.InstanceProvider;
 
@@ -11,6 +11,6 @@ import provision.InstanceProvider;
 public final class ViewModelFactoryProvider implements InstanceProvider {
     @Override
     public final Object get() {
-        return new ViewModelBuilder();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,9 +1,10 @@
 package app.dictionary;
 
-import base.BaseType;
+import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
 
 /**
- * Application class whose behaviour comes entirely from BaseType.
+ * Video lifecycle callbacks of a native ad's video (AppUtils.bindNativeAd); the default (empty)
+ * callbacks of VideoLifecycleCallbacks are all it needs.
  */
-public final class AppApplication extends BaseType {
+public final class AppApplication extends VideoLifecycleCallbacks {
 }

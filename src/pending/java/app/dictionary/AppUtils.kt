@@ -9,7 +9,6 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
-import android.os.RemoteException
 import android.text.Html
 import android.view.View
 import android.view.Window
@@ -21,34 +20,76 @@ import android.widget.TextView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.xm
-import com.google.android.gms.internal.ads.zk1
+import android.graphics.BlendModeColorFilter as zk1
 import com.google.android.gms.internal.measurement.k4_2
 import com.dravotra.translate.voice.app.R
-import html.HtmlFallback
-import k1.c_2
+import androidx.core.text.HtmlCompat as HtmlFallback
+import androidx.core.text.HtmlCompat as c_2
 import model.CountryItem
-import toast.ToastHelper
-import w5.n2_2
-import y5.f0_2
+import android.widget.Toast as ToastHelper
 
 object AppUtils {
-    var apiBaseUrl: String = "https://data.translator.example/TestApi/"
+    // The translation server: remote config SERVER_URL once loaded, until then the setting
+    // "translator.server.url" (a system property), which points at the server on this machine.
+    @JvmField
+    var apiBaseUrl: String = System.getProperty("translator.server.url", "http://127.0.0.1:8080/")
+
+    // Endpoint order switches read from remote config (LanguageConfig.loadRemoteConfig).
+    @JvmField
+    var handleClientUrlFirst = false
+    @JvmField
+    var clientRequestEnabled = false
+    @JvmField
+    var mobileRequestEnabled = false
+    @JvmField
+    var handleOwnUrl = false
+    @JvmField
+    var handleSingleUrl = false
+    @JvmField
+    var handleMobileUrlFirst = false
+
+    /**
+     * The daily-use categories (CategoryItem) shown by DailyUsesFragment; the fragment replaces
+     * the list when it builds it.
+     */
+    @JvmField
+    var items: MutableList<Any?> = ArrayList()
+
+    @JvmStatic
+    fun getItems(): MutableList<Any?> = items
+
+    /** Tab shown on the home screen: 0 translate, 1 conversation, 2 camera, 3 file. */
+    @JvmField
+    var videoReady = 0
+
+    // Full-screen ad state shared by the interstitial and app-open managers.
+    @JvmField
+    var fullScreenAdShowing = false
+    @JvmField
+    var appOpenShowing = false
+    @JvmField
+    var appOpenEnabled = true
+    @JvmField
+    var cropLaunched = false
 
     /**
      * pendingItems and languages are shared mutable lists on a process-wide object, and nothing
      * here synchronizes access to them.
      */
-    val pendingItems = arrayListOf<Any>()
+    @JvmField
+    val pendingItems = arrayListOf<CountryItem>()
     /**
      * itemList must be assigned before its first read, or Kotlin throws
      * UninitializedPropertyAccessException.
      */
     lateinit var itemList: List<*>
 
+    @JvmField
     val languages: ArrayList<CountryItem> = arrayListOf()
 
+    @JvmField
     var selectedLanguageName = ""
+    @JvmField
     var selectedLanguageCode = ""
     var currentLang = 0
 
@@ -57,19 +98,24 @@ object AppUtils {
     var soundEnabled = true
     var isDebug = false
 
+    @JvmField
     var isPaused = false
     var hasError = false
     var isLoading = false
 
+    @JvmField
     var isBusy = false
+    @JvmField
     var showAds = true
 
+    @JvmField
     var vibrateEnabled = true
 
     /**
      * The list is built only once per process; later calls reuse the entries even if the locale
      * changes, because localized names are read only on the first build.
      */
+    @JvmStatic
     fun ensureLanguages(context: Context) {
         if (languages.isEmpty()) buildLanguageList(context)
     }
@@ -78,6 +124,7 @@ object AppUtils {
      * Each entry's first argument equals its position in the list (0 to 100), so index and id can
      * be used interchangeably; inserting or reordering entries breaks that match.
      */
+    @JvmStatic
     fun buildLanguageList(context: Context) {
         // Only English is created with the final flag set to true, so it starts as the selected
         // entry.
@@ -193,6 +240,7 @@ object AppUtils {
      * fall back to the fullscreen window flag. A null controller or any exception leaves the bar
      * visible without an error.
      */
+    @JvmStatic
     fun hideStatusBar(window: Window) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -213,19 +261,20 @@ object AppUtils {
      * The HTML is stripped in up to three tries. The first parser is tried, then HtmlFallback, and
      * if both throw the input is returned unchanged. The result is never null.
      */
+    @JvmStatic
     fun stripHtml(html: String): String {
         try {
             // The 0 flag passed to c_2.a on API 24 and up matches Html.fromHtml's legacy mode;
             // older versions use the one-argument deprecated overload.
             return (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                c_2.a(html, 0)
+                c_2.fromHtml(html, 0)
             else Html.fromHtml(html)
                     ).toString()
         } catch (e: Exception) {
         }
         try {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                HtmlFallback.parse(html).toString()
+                HtmlFallback.fromHtml(html, HtmlFallback.FROM_HTML_MODE_LEGACY).toString()
             else Html.fromHtml(html).toString()
         } catch (e: Exception) {
         }
@@ -236,12 +285,13 @@ object AppUtils {
     // Ad Helpers
     // ---------------------------------------------------------------------------
 
+    @JvmStatic
     fun bindNativeAd(nativeAdData: NativeAd, nativeAdView: NativeAdView) {
         // The media view is registered before the other assets, and its child listener catches
         // image views the SDK adds to it later.
         val mediaView = nativeAdView.findViewById<MediaView>(R.id.ad_media)
         nativeAdView.mediaView = mediaView
-        mediaView.setOnHierarchyChangeListener(ImageChildListener())
+        mediaView!!.setOnHierarchyChangeListener(ImageChildListener())
 
         val callToActionView = nativeAdView.findViewById<Button>(R.id.ad_call_to_action)
         nativeAdView.headlineView = nativeAdView.findViewById<View>(R.id.ad_headline)
@@ -258,22 +308,12 @@ object AppUtils {
             // pixels, not dp, so it looks different across screen densities.
             cornerRadius = 50f
         }
-        callToActionView.background = drawable
+        callToActionView!!.background = drawable
 
         nativeAdView.iconView = nativeAdView.findViewById<View>(R.id.ad_app_icon)
 
         val headlineView = nativeAdView.headlineView as TextView
-        // The cast fails with ClassCastException for any NativeAd that is not an xm, so this
-        // helper only accepts ads of that concrete type.
-        val adImpl = nativeAdData as xm
-        // A RemoteException while reading the headline is logged and leaves the headline view with
-        // null text rather than aborting the bind.
-        val headline: String? = try {
-            adImpl.a.u()
-        } catch (e: RemoteException) {
-            f0_2.h("", e)
-            null
-        }
+        val headline: String? = nativeAdData.headline
         headlineView.text = headline
 
         // Body and call-to-action are toggled both ways because the same NativeAdView can be
@@ -292,13 +332,12 @@ object AppUtils {
             (nativeAdView.callToActionView as Button).text = nativeAdData.callToAction
         }
 
-        // The icon comes from adImpl.c rather than the public accessor; when it is null the icon
-        // view is hidden instead of keeping a stale image.
-        val icon = adImpl.c
+        // When the icon is null the icon view is hidden instead of keeping a stale image.
+        val icon = nativeAdData.icon
         if (icon == null) {
             nativeAdView.iconView?.visibility = View.GONE
         } else {
-            (nativeAdView.iconView as ImageView).setImageDrawable(icon.b)
+            (nativeAdView.iconView as ImageView).setImageDrawable(icon.drawable)
             nativeAdView.iconView?.visibility = View.VISIBLE
         }
 
@@ -306,40 +345,16 @@ object AppUtils {
         nativeAdView.nativeAd = nativeAdData
 
         // Resolve the ad's media content and its video controller
-        val adInterface = adImpl.a
-        var mediaContent: n2_2? = null
-        try {
-            if (adInterface.j() != null) {
-                mediaContent = n2_2(adInterface.j())
-            }
-        } catch (e: RemoteException) {
-            f0_2.h("", e)
-        }
-        // mediaContent stays null when j() returns null or throws, so the !! here throws and ends
-        // the bind; only ads that expose media content get past this point.
-        val videoController = mediaContent!!.b
-        val contentSource = mediaContent.a
-        try {
-            if (contentSource.d() != null) {
-                videoController.G(contentSource.d())
-            }
-        } catch (e: RemoteException) {
-            f0_2.h("Exception occurred while getting video controller", e)
-        }
+        val mediaContent = nativeAdData.mediaContent
+        // mediaContent is null when the ad has none, so the !! here throws and ends the bind; only
+        // ads that expose media content get past this point.
+        val videoController = mediaContent!!.videoController
 
         // Lifecycle callbacks are only attached when the ad carries video
-        var hasVideoContent = false
-        // The check on videoController.c runs under the lock object videoController.b, so it reads
-        // c the same way other holders of that lock do.
-        synchronized(videoController.b) {
-            if (videoController.c != null) {
-                hasVideoContent = true
-            }
-        }
-        // A new AppApplication instance is passed as the callback target each time; callbacks are
-        // only registered when the controller already holds video state.
+        val hasVideoContent = mediaContent.hasVideoContent()
+        // A new AppApplication instance is passed as the callback target each time.
         if (hasVideoContent) {
-            videoController.D(AppApplication())
+            videoController.videoLifecycleCallbacks = AppApplication()
         }
     }
 
@@ -347,13 +362,14 @@ object AppUtils {
     // Drawable Helpers
     // ---------------------------------------------------------------------------
 
+    @JvmStatic
     fun tintDrawable(drawable: Drawable, color: Int) {
         // Q and later build the filter with BlendMode; older versions use the PorterDuff overload.
         // Both use SRC_ATOP, so the colour replaces the drawable's opaque pixels and keeps its
         // alpha.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ResourceHelper.doNothing()
-            drawable.colorFilter = zk1.b(color, BlendMode.SRC_ATOP)
+            drawable.colorFilter = zk1(color, BlendMode.SRC_ATOP)
         } else {
             @Suppress("DEPRECATION")
             drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
@@ -364,11 +380,12 @@ object AppUtils {
      * This is the same tint as tintDrawable, but every failure is swallowed, and older versions
      * set a PorterDuffColorFilter object instead of calling the deprecated setter.
      */
+    @JvmStatic
     fun tintDrawableSafe(drawable: Drawable, color: Int) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ResourceHelper.doNothing()
-                drawable.colorFilter = zk1.b(color, BlendMode.SRC_ATOP)
+                drawable.colorFilter = zk1(color, BlendMode.SRC_ATOP)
             } else {
                 drawable.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
             }
@@ -380,13 +397,14 @@ object AppUtils {
     // Toast Helpers
     // ---------------------------------------------------------------------------
 
+    @JvmStatic
     fun showCopyToast(context: Activity) {
         // Any exception while building or showing the toast is dropped, so a failed toast never
         // reaches the caller.
         try {
-            ToastHelper.makeToast(
+            ToastHelper.makeText(
                 context,
-                context.resources.getText(R.string.text_copy)
+                context.resources.getText(R.string.text_copy), ToastHelper.LENGTH_SHORT
             ).show()
         } catch (e: Exception) {
         }
@@ -395,11 +413,24 @@ object AppUtils {
     /**
      * The message is shown as given and failures are swallowed the same way as in showCopyToast.
      */
+    @JvmStatic
     fun showToast(context: Context, message: String) {
         try {
-            ToastHelper.makeToast(context, message).show()
+            ToastHelper.makeText(context, message, ToastHelper.LENGTH_SHORT).show()
         } catch (e: Exception) {
         }
+    }
+
+    /** Short toast with the given message (same as showToast). */
+    @JvmStatic
+    fun showMessage(context: Context, message: String) {
+        showToast(context, message)
+    }
+
+    /** Short toast for an error (no input, no connection). */
+    @JvmStatic
+    fun showErrorToast(context: Context, message: String) {
+        showToast(context, message)
     }
 
 }

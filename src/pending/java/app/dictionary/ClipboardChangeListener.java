@@ -13,7 +13,7 @@ import app.listeners.ParamChecks;
 
 import strings.StringUtils;
 
-import prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 /**
  * Watches the system clipboard and, when the service switch is on, moves copied text into

@@ -27,4 +27,9 @@ public final class ClipboardCopier {
             // Handle silently
         }
     }
+
+    /** Same as copyText, under the name the list adapters use. */
+    public final void copy(String text) {
+        copyText(text);
+    }
 }

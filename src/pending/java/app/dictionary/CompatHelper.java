@@ -10,7 +10,7 @@ import android.graphics.ColorSpace;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.util.Size;
 
-import handlers.ReceiverHandler;
+import android.content.BroadcastReceiver;
 
 import broadcast.ReceiverListener;
 
@@ -55,12 +55,12 @@ public abstract class CompatHelper {
         context.registerReceiver(receiver, filter, null, null,
                 Context.RECEIVER_EXPORTED);
     }
-    public static void registerExportedHandler(Context context, ReceiverHandler receiver, IntentFilter filter) {
+    public static void registerExportedHandler(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter,
                 Context.RECEIVER_EXPORTED);
     }
 
-    public static void registerHandlerReceiver(Context context, ReceiverHandler receiver, IntentFilter filter) {
+    public static void registerHandlerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, 4);
     }
 

@@ -49,4 +49,13 @@ public final class ConnectivityHelper {
         return result;
     }
 
+    /** Same check as isNetworkAvailable, under the name the screens use. */
+    public final boolean isConnected() {
+        return isNetworkAvailable();
+    }
+
+    /** Whether online features (ads, requests) may run now: a network is available. */
+    public final boolean isAllowed() {
+        return isNetworkAvailable();
+    }
 }

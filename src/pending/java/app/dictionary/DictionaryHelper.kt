@@ -1,6 +1,7 @@
 package app.dictionary
 
 import ac.PlaybackSpeed
+import model.DailyUseItem
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
@@ -8,10 +9,10 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Html
 import android.text.Spanned
-import androidx.lifecycle.p0
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dravotra.translate.voice.app.R
-import html.HtmlFallback
+import androidx.core.text.HtmlCompat as HtmlFallback
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -19,6 +20,7 @@ import java.util.Calendar
 import java.util.Locale
 
 object DictionaryHelper {
+    @JvmField
     val documentMimeTypes = arrayOf(
         "application/pdf",
         "application/msword",
@@ -28,41 +30,59 @@ object DictionaryHelper {
         "text/plain"
     )
     /**
-     * Created lazily on first access, so observers and later posts all share one instance for the
+     * Created once with the object, so observers and later posts all share one instance for the
      * life of the process.
      */
-    val historyLiveData: p0<Any?> by lazy { p0<Any?>() }
-    val statusLiveData: p0<Any?> by lazy { p0<Any?>() }
+    @JvmField
+    val historyLiveData: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    @JvmField
+    val statusLiveData: MutableLiveData<Any?> = MutableLiveData<Any?>()
 
     /**
      * Plain ArrayLists held by a singleton, kept for the life of the process and not synchronised.
      */
-    val historyList = ArrayList<Any>()
-    val favoriteList = ArrayList<Any>()
-    val selectedLiveData: p0<Any?> by lazy { p0<Any?>() }
+    @JvmField
+    val historyList = ArrayList<DailyUseItem>()
+    @JvmField
+    val favoriteList = ArrayList<DailyUseItem>()
+    @JvmField
+    val selectedLiveData: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    @JvmField
     var speedOptions: ArrayList<PlaybackSpeed>? = null
 
+    @JvmField
     var searchQuery: String = ""
     /**
      * -1 means that nothing is selected.
      */
+    @JvmField
     var selectedIndex: Int = -1
+    @JvmField
     var lastWord: String = ""
+    @JvmField
     var lastQuery: String = ""
+    @JvmField
     var lastLanguage: String = ""
+    @JvmField
     var languageNames: Array<String> = emptyArray()
+    @JvmField
     var localeCodes: Array<String> = emptyArray()
+    @JvmField
     var apiLanguageCodes: Array<String> = emptyArray()
+    @JvmField
     var flagResIds: IntArray = intArrayOf()
 
     //Dictionary API
-    var dictionaryApiV2Url: String = ""
-    var dictionaryApiV1Url: String = ""
+    @JvmField
+    var DICTIONARY_API_V2_URL: String = ""
+    @JvmField
+    var DICTIONARY_API_V1_URL: String = ""
 
     /**
      * Returns true only if the package lookup succeeds; a missing package throws
      * NameNotFoundException, which is logged and turned into false.
      */
+    @JvmStatic
     fun isWebViewInstalled(activity: Activity): Boolean {
         var isInstalled: Boolean
         val packageManager = activity.packageManager
@@ -82,6 +102,7 @@ object DictionaryHelper {
      * Locale.ENGLISH keeps month and day names in English whatever the device locale is. The
      * pattern must be valid for SimpleDateFormat or the constructor throws.
      */
+    @JvmStatic
     fun formatCurrentDate(pattern: String): String {
         return SimpleDateFormat(pattern, Locale.ENGLISH).format(Calendar.getInstance().getTime())
     }
@@ -91,6 +112,7 @@ object DictionaryHelper {
      * origin, then each part of speech with its definitions, examples and synonyms. Each section
      * has its own try, so a bad field drops only that section.
      */
+    @JvmStatic
     fun buildDefinitionHtml(obj: JSONObject): StringBuilder {
         val stringBuilder = StringBuilder()
         try {
@@ -287,6 +309,7 @@ object DictionaryHelper {
      * Like buildDefinitionHtml, but reads a "meaning" object keyed by part of speech. Here
      * definition, example and synonym text is appended as it is, without the fromHtml pass.
      */
+    @JvmStatic
     fun buildMeaningHtml(obj: JSONObject): StringBuilder {
         val stringBuilder = StringBuilder()
         try {
@@ -543,11 +566,15 @@ object DictionaryHelper {
      * and index 1 is English (UK). Any entry added to one must be added at the same index in all
      * of them.
      */
+    @JvmStatic
     fun initLanguageConfig() {
         // Each URL has two %s slots for String.format, filled in the order the caller passes its
         // arguments.
-        dictionaryApiV2Url = "https://api.dictionaryapi.dev/api/v2/entries/%s/%s"
-        dictionaryApiV1Url = "https://api.dictionaryapi.dev/api/v1/entries/%s/%s"
+        // The dictionary server is the setting "dictionary.server.url" (a system property), which
+        // points at the server on this machine.
+        val dictionaryServer = System.getProperty("dictionary.server.url", "http://127.0.0.1:8081/")
+        DICTIONARY_API_V2_URL = dictionaryServer + "api/v2/entries/%s/%s"
+        DICTIONARY_API_V1_URL = dictionaryServer + "api/v1/entries/%s/%s"
 
         languageNames = arrayOf(
             "English (US)",
@@ -569,6 +596,7 @@ object DictionaryHelper {
      * Builds the list only on the first call and returns the same list after that, so changes a
      * caller makes to it are seen by later callers.
      */
+    @JvmStatic
     fun getPlaybackSpeeds(): ArrayList<PlaybackSpeed> {
         if (speedOptions == null) {
             // The third field counts up from 0 in list order, so it matches each entry's position;
@@ -588,22 +616,24 @@ object DictionaryHelper {
         return speedOptions!!
     }
 
+    @JvmStatic
     fun fromHtml(str: String): Spanned {
         // Uses HtmlFallback on API 24 and above and the framework Html.fromHtml below that.
         return if (Build.VERSION.SDK_INT >= 24) {
-            HtmlFallback.fromHtml(str)
+            HtmlFallback.fromHtml(str, 0)
         } else {
             Html.fromHtml(str)
         }
     }
 
+    @JvmStatic
     fun logAnalyticsEvent(context: Context?, value: String) {
         // A null context returns without logging anything.
         val context = context ?: return
         // Any failure while logging is dropped, so analytics can never crash the caller.
         try {
             val bundle = Bundle()
-            FirebaseAnalytics.getInstance(context).a(bundle, value)
+            FirebaseAnalytics.getInstance(context).logEvent(value, bundle)
         } catch (ignored: java.lang.Exception) {
         }
     }

@@ -7,13 +7,13 @@ import com.dravotra.translate.voice.app.constants.ClipboardService;
 import app.di.ServiceComponent;
 import app.di.SingletonComponent;
 
-import prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 /**
  * Service base that creates its Hilt component lazily and fills the ClipboardService fields once
  * before the platform onCreate runs.
  */
-public abstract class InjectableService extends Service implements components.GeneratedComponentHolder {
+public abstract class InjectableService extends Service implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -54,7 +54,7 @@ public abstract class InjectableService extends Service implements components.Ge
 
             // Assign to fields
             service.copyController = copier;
-            service.sharedPrefsHelper = helper;
+            service.adManager = helper;
         }
         // Fields are assigned before super.onCreate, so they are set before anything that the
         // platform start-up triggers.

@@ -41,4 +41,8 @@ public final class KeyboardHelper {
         }
     }
 
+    /** Run when a tab or button is tapped: the keyboard of the screen left behind is closed. */
+    public final void handleClick(View view) {
+        hideKeyboard(view);
+    }
 }

@@ -3,12 +3,12 @@ package app.dictionary;
 import com.google.android.gms.internal.measurement.AdConfig;
 import com.dravotra.translate.voice.app.R;
 
-import languages.LanguageItem;
+import models.LanguageItem;
 import app.listeners.ParamChecks;
-import concurrency.AppDispatchers;
+import coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 import remoteconfig.RemoteConfigReader;
-import prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,6 +117,25 @@ public abstract class LanguageConfig {
         AdConfig.dailyUsesInterstitialEnabled = remoteConfigReader.getBoolean("DAILY_USES_INTERSTITIAL_ENABLE");
         remoteConfigReader.getBoolean("EXIT_BTN_INTERSTITIAL_ENABLE");
 
+    }
+
+    /**
+     * Fills both language lists once, at start-up (DictionaryHelper.initLanguageConfig), so the
+     * first screen that reads them finds them ready.
+     */
+    public static void loadExtendedLanguages() {
+        getDefaultLanguages();
+        getExtendedLanguages();
+    }
+
+    /** The translator's language list (the extended list). */
+    public static ArrayList<LanguageItem> getLanguages() {
+        return getExtendedLanguages();
+    }
+
+    /** The conversation's language list (the default list). */
+    public static ArrayList<LanguageItem> getAltLanguages() {
+        return getDefaultLanguages();
     }
 
     // Function to get the default list of languages
@@ -531,7 +550,7 @@ public abstract class LanguageConfig {
         // yet. Only sharedPrefsHelper is null-checked here; translationItem is passed on
         // unchecked.
         CoroutineLauncher.launch(
-                com.google.gson.internal.CoroutineScopes.create(AppDispatchers.io),
+                com.google.gson.internal.CoroutineScopes.create(Dispatchers.io),
                 null,
                 new RecentLanguagesSaver(screenMode, sharedPrefsHelper, translationItem, null),
                 3

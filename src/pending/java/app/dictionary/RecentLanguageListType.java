@@ -4,7 +4,7 @@ import java.util.List;
 
 import models.LanguageItem;
 
-import reflect.TypeReference;
+import json.TypeReference;
 
 /**
  * Subclassing captures the generic list type at runtime, so Gson can deserialize into LanguageItem

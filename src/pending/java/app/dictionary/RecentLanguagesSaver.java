@@ -11,14 +11,14 @@ import models.LanguageItem;
 
 import functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.ViewFinder;
 
 import core.Unit;
 
-import prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import models.LanguageItem;
 
-import reflect.TypeReference;
+import json.TypeReference;
 
 /**
  * Same captured type as RecentLanguageListType; RecentLanguagesSaver uses this one to parse every

@@ -3,7 +3,8 @@ package app.listeners;
 import com.dravotra.translate.voice.app.activities.PremiumAdsActivity;
 import com.dravotra.translate.voice.app.activities.SplashActivity;
 
-import app.helpers.PurchaseCallback;
+import app.billing.PurchaseCallback;
+import app.tasks.TaskRunnable;
 
 /**
  * Routes purchase results to the UI thread: kind 0 targets the premium screen, any other kind the
@@ -27,7 +28,7 @@ public final class ActivityCallbackAdapter implements PurchaseCallback {
                 // Errors from the premium screen are swallowed, so a dead activity cannot crash
                 // the callback.
                 try {
-                    ((PremiumAdsActivity) host).runOnUiThread(new q.k_2(5));
+                    // Nothing bought yet: the offer stays on screen as it is.
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -48,7 +49,7 @@ public final class ActivityCallbackAdapter implements PurchaseCallback {
         switch (kind) {
             case 0:
                 try {
-                    ((PremiumAdsActivity) host).runOnUiThread(new k5.j_2(10, (PremiumAdsActivity) host));
+                    ((PremiumAdsActivity) host).runOnUiThread(new TaskRunnable(10, (PremiumAdsActivity) host));
                     return;
                 } catch (Exception ignored) {
                     return;

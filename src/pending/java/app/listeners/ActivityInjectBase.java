@@ -9,19 +9,21 @@ import com.dravotra.translate.voice.app.activities.SettingActivity;
 
 import app.ads.InterstitialAdManager;
 import app.conversation2.SelectionAdapter;
-import app.databinding.CropImageBinding;
-import app.databinding.PlayBackSpeedBinding;
-import app.databinding.PremiumAdsBinding;
-import app.databinding.SettingBinding;
+import databinding.CropImageBinding;
+import databinding.PlayBackSpeedBinding;
+import databinding.PremiumAdsBinding;
+import databinding.SettingBinding;
 import app.di.ActivityComponent;
 import app.di.SingletonComponent;
 import app.dictionary.ClipboardCopier;
-import app.dictionary.InternetChecker;
+import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
-import app.helpers.ApiRepository;
-import app.helpers.SharedPrefsHelper;
+import app.billing.ApiRepository;
+import app.billing.SharedPrefsHelper;
 import app.ads2.NativeAdManager;
 import app.network.NetworkMonitor;
+
+import contextaware.ContextAvailableListener;
 
 /**
  * Shared injection base for four activities selected by kind: 0 crop image, 1 playback speed, 2
@@ -38,20 +40,20 @@ public abstract class ActivityInjectBase extends BaseActivity {
             if (kind != 2) {
                 if (kind != 3) {
                     this.activityInjected = false;
-                    m(new e.m_2(this, 8));
+                    addOnContextAvailableListener(new ContextAvailableListener(this, 8));
                     return;
                 }
                 this.activityInjected = false;
-                m(new e.m_2(this, 11));
+                addOnContextAvailableListener(new ContextAvailableListener(this, 11));
                 return;
             }
             this.activityInjected = false;
-            m(new e.m_2(this, 10));
+            addOnContextAvailableListener(new ContextAvailableListener(this, 10));
             return;
         }
         // Kind 1 does not reset activityInjected; it relies on the field initializer, which gives
         // the same false.
-        m(new e.m_2(this, 9));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 9));
     }
 
     @Override
@@ -80,7 +82,7 @@ public abstract class ActivityInjectBase extends BaseActivity {
                     myCropImageActivity.interstitialController = (InterstitialAdManager) singletonComponent.interstitialControllerProvider.get();
                     myCropImageActivity.inputController = (KeyboardHelper) singletonComponent.keyboardHelperProvider.get();
                     myCropImageActivity.copyController = (ClipboardCopier) singletonComponent.copyControllerProvider.get();
-                    myCropImageActivity.checkInternetPermission = (InternetChecker) singletonComponent.checkInternetPermissionProvider.get();
+                    myCropImageActivity.checkInternetPermission = (ConnectivityHelper) singletonComponent.checkInternetPermissionProvider.get();
                     myCropImageActivity.productsPurchaseHelper = (ApiRepository) singletonComponent.productsPurchaseHelperProvider.get();
                     myCropImageActivity.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
                     myCropImageActivity.nativeAdController = (NativeAdManager) singletonComponent.nativeAdControllerProvider.get();
@@ -99,7 +101,7 @@ public abstract class ActivityInjectBase extends BaseActivity {
                     playBackSpeedActivity.interstitialController = (InterstitialAdManager) singletonComponent.interstitialControllerProvider.get();
                     playBackSpeedActivity.inputController = (KeyboardHelper) singletonComponent.keyboardHelperProvider.get();
                     playBackSpeedActivity.copyController = (ClipboardCopier) singletonComponent.copyControllerProvider.get();
-                    playBackSpeedActivity.checkInternetPermission = (InternetChecker) singletonComponent.checkInternetPermissionProvider.get();
+                    playBackSpeedActivity.checkInternetPermission = (ConnectivityHelper) singletonComponent.checkInternetPermissionProvider.get();
                     playBackSpeedActivity.productsPurchaseHelper = (ApiRepository) singletonComponent.productsPurchaseHelperProvider.get();
                     playBackSpeedActivity.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
                     playBackSpeedActivity.nativeAdController = (NativeAdManager) singletonComponent.nativeAdControllerProvider.get();
@@ -127,7 +129,7 @@ public abstract class ActivityInjectBase extends BaseActivity {
                     premiumAdsActivity.interstitialController = (InterstitialAdManager) singletonComponent.interstitialControllerProvider.get();
                     premiumAdsActivity.inputController = (KeyboardHelper) singletonComponent.keyboardHelperProvider.get();
                     premiumAdsActivity.copyController = (ClipboardCopier) singletonComponent.copyControllerProvider.get();
-                    premiumAdsActivity.checkInternetPermission = (InternetChecker) singletonComponent.checkInternetPermissionProvider.get();
+                    premiumAdsActivity.checkInternetPermission = (ConnectivityHelper) singletonComponent.checkInternetPermissionProvider.get();
                     premiumAdsActivity.productsPurchaseHelper = (ApiRepository) singletonComponent.productsPurchaseHelperProvider.get();
                     premiumAdsActivity.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
                     premiumAdsActivity.nativeAdController = (NativeAdManager) singletonComponent.nativeAdControllerProvider.get();
@@ -146,7 +148,7 @@ public abstract class ActivityInjectBase extends BaseActivity {
                     settingActivity.interstitialController = (InterstitialAdManager) singletonComponent.interstitialControllerProvider.get();
                     settingActivity.inputController = (KeyboardHelper) singletonComponent.keyboardHelperProvider.get();
                     settingActivity.copyController = (ClipboardCopier) singletonComponent.copyControllerProvider.get();
-                    settingActivity.checkInternetPermission = (InternetChecker) singletonComponent.checkInternetPermissionProvider.get();
+                    settingActivity.checkInternetPermission = (ConnectivityHelper) singletonComponent.checkInternetPermissionProvider.get();
                     settingActivity.productsPurchaseHelper = (ApiRepository) singletonComponent.productsPurchaseHelperProvider.get();
                     settingActivity.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
                     settingActivity.nativeAdController = (NativeAdManager) singletonComponent.nativeAdControllerProvider.get();

@@ -5,14 +5,14 @@ import com.google.android.play.core.install.InstallState;
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.activities.SplashActivity;
 
-import app.ui.listeners.NoticeBar;
-import compat.ColorResolver;
-import update.InstallStateListener;
+import com.google.android.material.snackbar.Snackbar;
+import colors.ColorResolver;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Shows a restart prompt once an in-app update has downloaded.
  */
-public final class AppUpdateListener implements InstallStateListener {
+public final class AppUpdateListener implements InstallStateUpdatedListener {
     public final SplashActivity activity;
 
     public AppUpdateListener(SplashActivity splashActivity) {
@@ -20,7 +20,7 @@ public final class AppUpdateListener implements InstallStateListener {
     }
 
     @Override
-    public final void onUpdateDownloaded(InstallState installState) {
+    public final void onStateUpdate(InstallState installState) {
         int i = SplashActivity.INITIAL_STATE;
         SplashActivity splashActivity = activity;
         ParamChecks.checkNotNullParameter(splashActivity, "this$0");
@@ -28,10 +28,10 @@ public final class AppUpdateListener implements InstallStateListener {
         if (installState.installStatus() == 11) {
             try {
                 // Length -2 keeps the bar up until the user acts or it is dismissed.
-                NoticeBar notice = NoticeBar.make(splashActivity.findViewById(android.R.id.content), "An update has just been downloaded.", -2);
+                Snackbar notice = Snackbar.make(splashActivity.findViewById(android.R.id.content), "An update has just been downloaded.", -2);
                 notice.setAction("RESTART", new com.google.android.material.datepicker.m_2(7, splashActivity));
                 int color = ColorResolver.getColor(splashActivity, R.color.black);
-                ((SnackbarContentLayout) notice.view.getChildAt(0)).getActionView().setTextColor(color);
+                notice.setActionTextColor(color);
                 notice.show();
             } catch (Exception unused) {
             }

@@ -17,21 +17,18 @@ import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 
-import data.ApiRepository;
-import data.SharedPrefsHelper;
+import app.billing.ApiRepository;
+import app.billing.SharedPrefsHelper;
 
-import insets.InsetsControllerApi20;
-import insets.InsetsControllerApi23;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import network.NetworkMonitor;
+import app.network.NetworkMonitor;
 
-import resources.ColorResolver;
+import colors.ColorResolver;
 
 import scopes.ViewModelScopes;
 
-import ui.DecorViewHolder;
+import ui.BackPressCallback;
 
 /**
  * Base for app screens; the injected fields below must be set before onCreate reads them.
@@ -141,11 +138,11 @@ public abstract class BaseActivity extends HiltBaseActivity {
                 getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.bg_color_night));
                 Window window = getWindow();
                 View decorView = getWindow().getDecorView();
-                DecorViewHolder decorViewHolder = new DecorViewHolder(decorView);
+                WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
                 // The insets controller is chosen by API level: 30+, 26+, 23+, else the oldest;
                 // night mode asks for dark icons off.
                 int sdkInt = Build.VERSION.SDK_INT;
-                (sdkInt >= 30 ? new InsetsControllerApi30(window, decorViewHolder) : sdkInt >= 26 ? new InsetsControllerApi26(window, decorViewHolder) : sdkInt >= 23 ? new InsetsControllerApi23(window, decorViewHolder) : new InsetsControllerApi20(window, decorViewHolder)).setLightStatusBars(false);
+                insetsController.setAppearanceLightStatusBars(false);
             } else {
                 getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.white));
             }
@@ -160,7 +157,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
         if (getCheckInternetPermission().isConnected()) {
             ViewModelScopes.initialize();
         }
-        n().a(this, new androidx.activity.a0_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
     }
 
     /**

@@ -1,11 +1,13 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import app.text.TtsBaseFragment;
-import app.functions.Callback;
-import app.lambdas.SuspendFunctionBase;
-import app.core.Unit;
+import functions.Callback;
+import lambdas.SuspendFunctionBase;
+import kotlin.Unit;
 
 /** Stores the chunk list on its owner and plays the current chunk. */
 public final class ChunkListCallback extends SuspendFunctionBase implements Callback {

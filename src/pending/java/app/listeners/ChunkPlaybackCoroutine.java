@@ -2,14 +2,14 @@ package app.listeners;
 
 import java.util.ArrayList;
 
-import app.functions.Callback;
-import app.functions.Function2;
-import app.coroutines.CoroutineScope;
-import app.coroutines.ViewFinder;
-import app.core.Unit;
-import app.continuations.Continuation;
-import app.intrinsics.CoroutineSingletons;
-import app.suspension.ContinuationImpl;
+import functions.Callback;
+import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import scope.ViewFinder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.ContinuationImpl;
 
 /**
  * Coroutine body that passes the chunk list to the callback; it never suspends and finishes in one

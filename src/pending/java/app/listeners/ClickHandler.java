@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,17 +15,17 @@ import com.dravotra.translate.voice.app.activities.WordCorrectionActivity;
 
 import java.util.ArrayList;
 
-import app.models.LanguageItem;
+import models.LanguageItem;
 import app.models.SentenceModel;
-import app.conversation2.ResultAdapter;
+import app.conversation2.ChunkSpeaker;
 import app.conversation2.ResultViewHolder;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
 import app.translation.db.TranslationEntity;
-import app.strings.StringUtils;
-import app.databinding.ResultItemBinding;
-import app.databinding.WordCorrectionBinding;
+import strings.StringUtils;
+import binding.ResultItemBinding;
+import databinding.WordCorrectionBinding;
 
 /** Handles clicks on replacement rows and on the speak button of result rows. */
 public final class ClickHandler implements View.OnClickListener {
@@ -99,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             break;
         default: {
-                ResultAdapter resultAdapter = (ResultAdapter) this.owner;
+                ChunkSpeaker resultAdapter = (ChunkSpeaker) this.owner;
                 ResultViewHolder resultViewHolder = (ResultViewHolder) this.extra;
                 ResultItemBinding itemBinding = (ResultItemBinding) this.context;
                 int defaultViewType = ResultViewHolder.DEFAULT_VIEW_TYPE;
@@ -115,27 +117,27 @@ public final class ClickHandler implements View.OnClickListener {
                             TranslationEntity translationEntity = (TranslationEntity) resultAdapter.getItem(position);
                             // An empty abbreviation marks a language with no speech, so a toast is
                             // shown instead.
-                            if (Intrinsics.areEqual(((LanguageItem) LanguageConfig.getExtendedLanguages().get((int) translationEntity.languageId.longValue())).abbr, "")) {
+                            if (Intrinsics.areEqual(((LanguageItem) LanguageConfig.getExtendedLanguages().get((int) translationEntity.toIndex.longValue())).speakAbbr, "")) {
                                 AppUtils.showToast(context, context.getString(R.string.not_speak));
                             } else {
-                                int speakingPosition = resultAdapter.speakingPosition;
+                                int speakingPosition = resultAdapter.selectedPosition;
                                 // Only one row speaks at a time: a different previously speaking
                                 // row is cleared and redrawn before this row takes over.
                                 if (speakingPosition != -1 && speakingPosition != position) {
                                     TranslationEntity previousEntity = (TranslationEntity) resultAdapter.getItem(speakingPosition);
                                     if (previousEntity != null) {
-                                        previousEntity.isSpeaking = false;
+                                        previousEntity.selected = false;
                                     }
-                                    resultAdapter.refreshItem(resultAdapter.speakingPosition);
+                                    resultAdapter.refreshItem(resultAdapter.selectedPosition);
                                 }
-                                resultAdapter.speakingPosition = position;
+                                resultAdapter.selectedPosition = position;
                                 // A second tap on the speaking row stops it; otherwise speech
                                 // starts with this row's views for progress feedback.
-                                if (translationEntity.isSpeaking) {
-                                    translationEntity.isSpeaking = false;
+                                if (translationEntity.selected) {
+                                    translationEntity.selected = false;
                                     resultAdapter.stopSpeaking();
                                 } else {
-                                    translationEntity.isSpeaking = true;
+                                    translationEntity.selected = true;
                                     ImageView imageView = itemBinding.speakImage;
                                     Intrinsics.checkNotNullExpressionValue(imageView, "speakImage");
                                     TextView textView = itemBinding.speakTxt;
@@ -143,9 +145,9 @@ public final class ClickHandler implements View.OnClickListener {
                                     ProgressBar progressBar = itemBinding.progressBarSpeak;
                                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarSpeak");
                                     String resultText = StringUtils.trim(itemBinding.resultText.getText().toString()).toString();
-                                    String speakAbbr = ((LanguageItem) LanguageConfig.getExtendedLanguages().get((int) translationEntity.languageId.longValue())).abbr;
+                                    String speakAbbr = ((LanguageItem) LanguageConfig.getExtendedLanguages().get((int) translationEntity.toIndex.longValue())).speakAbbr;
                                     Intrinsics.checkNotNullExpressionValue(speakAbbr, "speakAbbr");
-                                    ResultAdapter.speak(resultAdapter, imageView, textView, progressBar, resultText, speakAbbr);
+                                    ChunkSpeaker.speak(resultAdapter, imageView, textView, progressBar, resultText, speakAbbr);
                                 }
                                 // Redraws the row so its icon matches the new isSpeaking flag.
                                 resultAdapter.refreshItem(position);

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;

@@ -37,7 +37,7 @@ public final class DailyUsesClickListener implements View.OnClickListener {
                 // listType 2 tells the search screen which list to show; the result comes back
                 // through resultLauncher.
                 intent.putExtra("listType", 2);
-                this$0.resultLauncher.a(intent);
+                this$0.resultLauncher.launch(intent);
                 return;
             }
             default: {
@@ -45,7 +45,7 @@ public final class DailyUsesClickListener implements View.OnClickListener {
                 ParamChecks.checkNotNullParameter(this$0, "this$0");
                 // The loading dialog may never have been created, so it is dismissed only when
                 // present before finishing.
-                e.l0_2 dialog = this$0.loadingDialog;
+                androidx.appcompat.app.AlertDialog dialog = this$0.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Producer;
 import lambdas.SuspendFunctionBase;
-import prefs.PreferencesDelegate;
 
 import java.io.File;
 
@@ -64,13 +63,13 @@ public final class DataStoreFileFactory extends SuspendFunctionBase implements P
     }
 
     /**
-     * Used only when context is a Context and holder a PreferencesDelegate; other kinds cast these
-     * fields differently.
+     * Used only when context is a Context and holder the preferences store's name; other kinds
+     * cast these fields differently.
      */
     private File resolveFile() {
         Context context = (Context) this.context;
         ParamChecks.checkNotNullExpressionValue(context, "applicationContext");
-        String name = ((PreferencesDelegate) holder).name;
+        String name = (String) holder;
         ParamChecks.checkNotNullParameter(name, "name");
         // stringPlus joins its arguments, and the path is built under the application context's
         // files directory, not the passed context.

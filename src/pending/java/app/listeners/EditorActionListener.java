@@ -60,7 +60,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     if (((DictionaryFragment) obj).speaking) {
                         ((DictionaryFragment) obj).fail();
                     }
-                    String[] names = DictionaryHelper.names;
+                    String[] names = DictionaryHelper.documentMimeTypes;
                     DictionaryHelper.logAnalyticsEvent(((DictionaryFragment) obj).k0(), "Dic_Search_Click");
                     ((DictionaryFragment) obj).performSearch();
                     handled = true;

@@ -2,56 +2,91 @@ package app.listeners;
 
 import android.app.Activity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
 import java.util.Objects;
+
+import app.di.ComponentBuilders;
+import contextaware.ContextAvailableListener;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.internal.LazyClassKeyMap;
 
 import app.ads.InterstitialAdManager;
 import app.di.ActivityComponent;
 import app.di.SingletonComponent;
 import app.dictionary.ClipboardCopier;
-import app.dictionary.InternetChecker;
+import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
-import app.helpers.ApiRepository;
-import app.helpers.SharedPrefsHelper;
+import app.billing.ApiRepository;
+import app.billing.SharedPrefsHelper;
 import app.ads2.NativeAdManager;
 import app.network.NetworkMonitor;
 
 /**
  * Base activity that creates its DI component lazily and fills in shared fields once.
  */
-public abstract class HiltBaseActivity extends e.n_2 implements qc.b_2 {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltBaseActivity() {
         // Registers a callback that runs injection when the activity is created.
-        m(new e.m_2(this, 2));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 2));
     }
 
     @Override
-    public final Object a() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field together with the lock creates exactly one
         // component manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager;
+    }
+
+    /** The activity component, created by the manager on first use. */
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /** Short name the injection bases call. */
+    public final Object a() {
+        return generatedComponent();
+    }
+
+    /** Registers one of the inject-on-create hooks of the activity bases. */
+    public final void addContextListener(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    /** Same hook, under the name the ad activity base uses. */
+    public final void addStartupListener(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
     }
 
     @Override
-    public final androidx.lifecycle.j1_2 c() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The returned factory builds only the three view models named below; other view models
         // fall back to the default factory.
-        androidx.lifecycle.j1_2 defaultFactory = super.c();
-        ActivityComponent activityComponent = (ActivityComponent) (oc.a_2) ParamChecks.getEntryPoint(oc.a_2.class, this);
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ActivityComponent activityComponent = (ActivityComponent) (DefaultViewModelFactories.ActivityEntryPoint) ParamChecks.getEntryPoint(DefaultViewModelFactories.ActivityEntryPoint.class, this);
         activityComponent.getClass();
-        v8.s_2 viewModelKeys = v8.s_2.t("com.dravotra.translate.voice.app.room_db_chat.fav.FavViewModel", "com.dravotra.translate.voice.app.room_db_chat.MyConversationViewModel", "com.dravotra.translate.voice.app.room_db_chat.transaltion.TranslationViewModel");
-        q3.h_2 viewModelBuilder = new q3.h_2(activityComponent.singletonComponent, activityComponent.activityRetainedComponent);
-        return new oc.f_2(viewModelKeys, Objects.requireNonNull(defaultFactory), viewModelBuilder);
+        Map<Class<?>, Boolean> viewModelKeys = LazyClassKeyMap.of(Map.of("com.dravotra.translate.voice.app.room_db_chat.fav.FavViewModel", true, "com.dravotra.translate.voice.app.room_db_chat.MyConversationViewModel", true, "com.dravotra.translate.voice.app.room_db_chat.transaltion.TranslationViewModel", true));
+        ViewModelComponentBuilder viewModelBuilder = new ComponentBuilders.ViewModelBuilder(activityComponent.singletonComponent, activityComponent.activityRetainedComponent);
+        return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), viewModelBuilder);
     }
 
     public void inject() {
@@ -66,7 +101,7 @@ public abstract class HiltBaseActivity extends e.n_2 implements qc.b_2 {
             baseActivity.interstitialController = (InterstitialAdManager) singletonComponent.interstitialControllerProvider.get();
             baseActivity.inputController = (KeyboardHelper) singletonComponent.keyboardHelperProvider.get();
             baseActivity.copyController = (ClipboardCopier) singletonComponent.copyControllerProvider.get();
-            baseActivity.checkInternetPermission = (InternetChecker) singletonComponent.checkInternetPermissionProvider.get();
+            baseActivity.checkInternetPermission = (ConnectivityHelper) singletonComponent.checkInternetPermissionProvider.get();
             baseActivity.productsPurchaseHelper = (ApiRepository) singletonComponent.productsPurchaseHelperProvider.get();
             baseActivity.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
             baseActivity.nativeAdController = (NativeAdManager) singletonComponent.nativeAdControllerProvider.get();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.dravotra.translate.voice.app.activities.LanguageActivity;
 
-import storage.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 /**
  * Action 0 goes back; any other action saves the chosen language and continues.
@@ -27,7 +27,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0:
                 int i2 = LanguageActivity.defaultIndex;
                 ParamChecks.checkNotNullParameter(languageActivity, "this$0");
-                languageActivity.handleBackClick();
+                languageActivity.initViews();
                 return;
             default:
                 int i3 = LanguageActivity.defaultIndex;

@@ -30,7 +30,7 @@ public final class LanguageSpinnerRunnable implements Runnable {
                 // Any error while selecting, such as bad stored values, is ignored and nothing
                 // changes.
                 try {
-                    languageSearchActivity.selectLanguage(languageSearchActivity.getSharedPrefsHelper().getFirstLanguage(), languageSearchActivity.getSharedPrefsHelper().getFirstLanguageIndex(), runnable);
+                    languageSearchActivity.showLanguagePair(languageSearchActivity.getSharedPrefsHelper().getToLanguage(), languageSearchActivity.getSharedPrefsHelper().getFromLanguage(), runnable);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -41,7 +41,7 @@ public final class LanguageSpinnerRunnable implements Runnable {
                 ParamChecks.checkParamNotNull(languageSearchActivity, "this$0");
                 ParamChecks.checkParamNotNull(runnable, "$runableSpinner");
                 try {
-                    languageSearchActivity.selectLanguage(languageSearchActivity.getSharedPrefsHelper().getSecondLanguage(), languageSearchActivity.getSharedPrefsHelper().getSecondLanguageIndex(), runnable);
+                    languageSearchActivity.showLanguagePair(languageSearchActivity.getSharedPrefsHelper().getConversationToIndex(), languageSearchActivity.getSharedPrefsHelper().getConversationFromIndex(), runnable);
                     return;
                 } catch (Exception ignored) {
                     return;

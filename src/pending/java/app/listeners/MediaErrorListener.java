@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.media.MediaPlayer;
 
-import app.conversation2.ConversationSpeaker;
+import app.conversation2.ChunkSpeaker;
 import app.text.TtsBaseFragment;
 
 /**
@@ -31,7 +31,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
                 return false;
             }
             case 1: {
-                ConversationSpeaker conversationSpeaker = (ConversationSpeaker) obj;
+                ChunkSpeaker conversationSpeaker = (ChunkSpeaker) obj;
                 ParamChecks.checkParamNotNull(conversationSpeaker, "this$0");
                 conversationSpeaker.stopSpeaking();
                 return false;

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;

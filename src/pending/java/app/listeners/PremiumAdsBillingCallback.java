@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.dravotra.translate.voice.app.activities.PremiumAdsActivity;
 
-import app.databinding.PremiumAdsBinding;
-import app.helpers.ProductDetailsCallback;
+import databinding.PremiumAdsBinding;
+import app.billing.PurchaseListener;
 
 /**
  * Moves loaded product details onto the UI thread to update the premium layout.
  */
-public final class PremiumAdsBillingCallback implements ProductDetailsCallback {
+public final class PremiumAdsBillingCallback implements PurchaseListener {
     public final PremiumAdsActivity activity;
     public final PremiumAdsBinding viewModel;
 
@@ -20,11 +20,11 @@ public final class PremiumAdsBillingCallback implements ProductDetailsCallback {
     }
 
     @Override
-    public final void onProductDetailsLoaded(y4.g_2 productDetails) {
+    public final void onPurchaseFound(com.android.billingclient.api.ProductDetails productDetails) {
         try {
             Activity host = this.activity;
             // Any exception is swallowed, so failing to post to the activity is silent.
-            host.runOnUiThread(new q.l_2(host, productDetails, this.viewModel, 20));
+            host.runOnUiThread(new PremiumDetailsRunnable(this.activity, productDetails, this.viewModel));
         } catch (Exception ignored) {
         }
     }

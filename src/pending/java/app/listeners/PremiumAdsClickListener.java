@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 import com.dravotra.translate.voice.app.activities.PremiumAdsActivity;
 import com.dravotra.translate.voice.app.activities.PrivacyPolicyActivity;
 
@@ -11,8 +14,7 @@ import java.util.ArrayList;
 
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
-import app.helpers.ApiRepository;
-import q.t1_2;
+import app.billing.ApiRepository;
 
 /**
  * Premium screen clicks: kind 0 closes, kind 1 starts a purchase, any other kind opens the privacy
@@ -43,48 +45,42 @@ public final class PremiumAdsClickListener implements View.OnClickListener {
                 ParamChecks.checkNotNullParameter(this$0, "this$0");
                 DictionaryHelper.logAnalyticsEvent(this$0, "In_App_Continue");
                 ApiRepository purchaseHelper = this$0.getProductsPurchaseHelper();
-                y4.a_2 billingClient = purchaseHelper.billingClient;
+                BillingClient billingClient = purchaseHelper.billingClient;
                 // Purchase goes on only if a billing client exists and reports itself ready;
                 // otherwise the tap is ignored silently.
                 boolean ready = !(billingClient == null);
                 if (ready && billingClient != null) {
-                    ready = billingClient.b();
+                    ready = billingClient.isReady();
                 }
                 if (ready) {
-                    y4.g_2 selectedProduct = this$0.adHelper;
+                    ProductDetails selectedProduct = this$0.adHelper;
                     // adHelper holds the chosen product and stays null until its details load, so
                     // early taps do nothing.
                     if (selectedProduct != null) {
                         ApiRepository helper = this$0.getProductsPurchaseHelper();
                         Activity activityContext = this$0.getActivityContext();
-                        y4.g_2 product = selectedProduct;
-                        if (!helper.internetChecker.isConnected()) {
+                        ProductDetails product = selectedProduct;
+                        if (!helper.config.isConnected()) {
                             AppUtils.showToast(activityContext, "Internet not available");
                             return;
                         }
-                        y4.a_2 client = helper.billingClient;
+                        BillingClient client = helper.billingClient;
                         boolean hasClient = !(client == null);
                         if (!hasClient || product == null) {
                             return;
                         }
                         try {
                             ArrayList list = new ArrayList();
-                            p4.k_2 paramsBuilder = new p4.k_2((p4.i_2) null);
-                            paramsBuilder.b = product;
-                            if (product.a() != null) {
-                                product.a().getClass();
-                                // Set only when the product has an offer entry, so products
-                                // without one launch without it.
-                                paramsBuilder.c = product.a().b;
-                            }
-                            list.add(paramsBuilder.c());
-                            t1_2 flowBuilder = new t1_2(0);
-                            flowBuilder.d = new ArrayList(list);
-                            y4.d_2 flowParams = flowBuilder.b();
+                            BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                            paramsBuilder.setProductDetails(product);
+                            list.add(paramsBuilder.build());
+                            BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+                            flowBuilder.setProductDetailsParamsList(new ArrayList(list));
+                            BillingFlowParams flowParams = flowBuilder.build();
                             if (client != null) {
                                 // Starts the billing flow with a one-item list holding the params
                                 // for the selected product.
-                                ParamChecks.checkNotNull(client.c(activityContext, flowParams));
+                                ParamChecks.checkNotNull(client.launchBillingFlow(activityContext, flowParams));
                                 return;
                             }
                             // Cannot be reached, because client was checked non-null above; if it

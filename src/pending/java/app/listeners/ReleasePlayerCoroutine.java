@@ -2,13 +2,13 @@ package app.listeners;
 
 import android.media.MediaPlayer;
 
-import app.functions.Function2;
-import app.coroutines.CoroutineScope;
-import app.coroutines.ViewFinder;
-import app.core.Unit;
-import app.continuations.Continuation;
-import app.intrinsics.CoroutineSingletons;
-import app.suspension.ContinuationImpl;
+import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import scope.ViewFinder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.ContinuationImpl;
 
 /**
  * Releases a MediaPlayer off the caller's thread; exceptions from release are swallowed.

@@ -1,19 +1,21 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j4_2;
+import binding.WordRowItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.activities.WordCorrectionActivity;
 
 import app.models.SentenceModel;
-import app.coroutines.ViewFinder;
+import scope.ViewFinder;
 
 /**
  * Adapter over the activity's words list; its size is read live, so changes to that list need a
@@ -69,7 +71,7 @@ public final class SentenceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             RecyclerView subList = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
                             if (subList != null) {
                                 return new SentenceViewHolder(this,
-                                    new j4_2((LinearLayout) view, headView, messageView, sourceView, typeView, replaceView, subList));
+                                    new WordRowItemBinding((LinearLayout) view, headView, messageView, sourceView, typeView, replaceView, subList));
                             }
                         }
                     }

@@ -1,14 +1,16 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j4_2;
+import binding.WordRowItemBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ColorResolver;
+import colors.ColorResolver;
 
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.activities.WordCorrectionActivity;
@@ -20,10 +22,10 @@ import app.models.SentenceModel;
  * to white once here, so bind only changes text and visibility.
  */
 public final class SentenceViewHolder extends RecyclerView.ViewHolder {
-    public final j4_2 binding;
+    public final WordRowItemBinding binding;
     public final SentenceAdapter adapter;
 
-    public SentenceViewHolder(SentenceAdapter sentenceAdapter, j4_2 binding) {
+    public SentenceViewHolder(SentenceAdapter sentenceAdapter, WordRowItemBinding binding) {
         super(binding.j());
         this.adapter = sentenceAdapter;
         this.binding = binding;
@@ -44,7 +46,7 @@ public final class SentenceViewHolder extends RecyclerView.ViewHolder {
     public final void bind(SentenceModel sentenceModel, int position) {
         Intrinsics.checkNotNullParameter(sentenceModel, "sentenceModel");
         boolean isEmpty = TextUtils.isEmpty(sentenceModel.message);
-        j4_2 wordRowItemBinding = this.binding;
+        WordRowItemBinding wordRowItemBinding = this.binding;
         if (isEmpty) {
             ((TextView) wordRowItemBinding.d).setVisibility(8);
         } else {
@@ -71,7 +73,7 @@ public final class SentenceViewHolder extends RecyclerView.ViewHolder {
         RecyclerView subList = (RecyclerView) wordRowItemBinding.h;
         SentenceAdapter sentenceAdapter = this.adapter;
         this.adapter.activity.getActivityContext();
-        subList.setLayoutManager(new LinearLayoutManager(1));
+        subList.setLayoutManager(new LinearLayoutManager(this.adapter.activity.getActivityContext(), 1, false));
         // With no replacements the label is hidden and the nested adapter cleared, so a recycled
         // row cannot show the previous sentence's replacements.
         if (sentenceModel.replacements == null) {

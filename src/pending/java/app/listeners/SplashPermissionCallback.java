@@ -5,13 +5,15 @@ import com.dravotra.translate.voice.app.activities.SplashActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 import tasks.ErrorListener;
 import tasks.RetryListener;
 
 /**
  * Every path leads the splash on, so no permission, retry or error outcome leaves it stuck.
  */
-public final class SplashPermissionCallback implements ActivityResultCallback, RetryListener, ErrorListener {
+public final class SplashPermissionCallback implements ActivityResultCallback<ActivityResult>, RetryListener<AppUpdateInfo>, ErrorListener {
     public final int action;
     public final SplashActivity activity;
 
@@ -21,7 +23,7 @@ public final class SplashPermissionCallback implements ActivityResultCallback, R
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int i = action;
         SplashActivity splashActivity = activity;
         switch (i) {
@@ -45,7 +47,7 @@ public final class SplashPermissionCallback implements ActivityResultCallback, R
                 int i3 = SplashActivity.INITIAL_STATE;
                 ParamChecks.checkNotNullParameter(splashActivity, "this$0");
                 // The second result kind skips the ad and continues the launch directly.
-                splashActivity.continueLaunch(true);
+                splashActivity.startFlow(true);
                 return;
         }
     }

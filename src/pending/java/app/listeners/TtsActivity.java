@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,9 +11,10 @@ import java.util.ArrayList;
 
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
-import app.strings.StringUtils;
-import app.coroutines.Dispatchers;
-import app.jobs.CoroutineLauncher;
+import strings.StringUtils;
+import coroutines.Dispatchers;
+import coroutines.CoroutineLauncher;
+import app.text.PlayerReleaseJob;
 
 public abstract class TtsActivity extends BaseActivity {
     public int chunkIndex;
@@ -91,7 +94,7 @@ public abstract class TtsActivity extends BaseActivity {
         try {
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {
-                CoroutineLauncher.launch(com.google.gson.internal.n_2.b(Dispatchers.IO), null, new ReleasePlayerCoroutine(mediaPlayer, null), 3);
+                CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new PlayerReleaseJob(mediaPlayer, null), 3);
             }
         } catch (Exception ignored) {
         }

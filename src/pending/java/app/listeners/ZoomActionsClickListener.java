@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dravotra.translate.voice.app.activities.ZoomActivity;
 
-import app.databinding.ZoomBinding;
+import binding.ZoomBinding;
 import app.dictionary.AppUtils;
 import app.dictionary.ClipboardCopier;
 import app.dictionary.DictionaryHelper;

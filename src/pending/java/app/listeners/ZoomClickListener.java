@@ -12,7 +12,8 @@ import java.util.List;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
-import app.models.LanguageItem;
+import models.LanguageItem;
+import app.conversation2.TextChunkJob;
 
 /**
  * Click handler for the zoom screen; kind 0 handles back, any other value runs the speak action.
@@ -34,14 +35,14 @@ public final class ZoomClickListener implements View.OnClickListener {
             case 0: {
                 int mode = ZoomActivity.DEFAULT_MODE;
                 ParamChecks.checkNotNullParameter(this$0, "this$0");
-                this$0.handleBackPress();
+                this$0.initViews();
                 return;
             }
             default: {
                 int mode = ZoomActivity.DEFAULT_MODE;
                 ParamChecks.checkNotNullParameter(this$0, "this$0");
                 DictionaryHelper.logAnalyticsEvent(this$0, "TTB_FullScr_Speak_Click");
-                Integer languagePos = this$0.speakLanguagePos;
+                Integer languagePos = this$0.targetLang;
                 ParamChecks.checkNotNull(languagePos);
                 // An empty speakAbbr means the selected language cannot be spoken, so the tap does
                 // nothing at all.
@@ -59,7 +60,7 @@ public final class ZoomClickListener implements View.OnClickListener {
                         // branch above.
                         AppUtils.showAds = true;
                         ArrayList languages = LanguageConfig.getExtendedLanguages();
-                        Integer currentPos = this$0.speakLanguagePos;
+                        Integer currentPos = this$0.targetLang;
                         ParamChecks.checkNotNull(currentPos);
                         String speakAbbr = ((LanguageItem) languages.get(currentPos.intValue())).speakAbbr;
                         ParamChecks.checkNotNullExpressionValue(speakAbbr, "speakAbbr");
@@ -82,12 +83,12 @@ public final class ZoomClickListener implements View.OnClickListener {
                             } else {
                                 // The index and chunk list are reset so a new run never resumes a
                                 // previous, partly spoken text.
-                                this$0.speakIndex = 0;
-                                this$0.speakChunks = null;
-                                this$0.prepareSpeech();
-                                this$0.setSpeakingUi(true);
+                                this$0.chunkIndex = 0;
+                                this$0.chunks = null;
+                                this$0.releasePlayer();
+                                this$0.setPlaying(true);
                                 // Splits the text into chunks of 150 characters and speaks them in the background
-                                ub.b_2.N(com.google.gson.internal.n_2.b(od.e0_2.b), null, new TextChunker(text, 150, new ChunkListCallback(0, this$0, speakAbbr, true), null), 3);
+                                coroutines.CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutines.Dispatchers.IO), null, new TextChunkJob(text, 150, new ChunkListCallback(0, this$0, speakAbbr, true), null), 3);
                             }
                         } catch (Exception ignored) {
                         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravotra.translate.voice.app.activities.ZoomActivity;
 
-import app.databinding.ZoomBinding;
+import binding.ZoomBinding;
 
 /**
  * Long press jumps straight to a size limit: kind 0 sets 50, any other sets 11.

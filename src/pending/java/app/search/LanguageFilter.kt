@@ -5,12 +5,12 @@ import android.util.Log
 import android.view.View
 import android.widget.Filter
 import androidx.appcompat.widget.r3_2
-import androidx.recyclerview.widget.j0_2
+import androidx.recyclerview.widget.ListAdapter as j0_2
 import app.conversation2.LanguageAdapter
 import app.conversation2.LanguageAdapter2
 import app.dictionary.AppUtils
-import app.model.LangCountryModel
-import app.model.LanguageLocaleModel
+import models.LanguageItem as LangCountryModel
+import model.CountryItem as LanguageLocaleModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
@@ -22,7 +22,7 @@ import java.util.Locale
  */
 class LanguageFilter private constructor(private val source: Any, private val mode: Int) :
     Filter() {
-    constructor(adapter: j0_2, mode: Int) : this(adapter as Any, mode)
+    constructor(adapter: j0_2<*, *>, mode: Int) : this(adapter as Any, mode)
 
     constructor(client: CursorClient) : this(client as Any, 0)
 
@@ -35,7 +35,7 @@ class LanguageFilter private constructor(private val source: Any, private val mo
      * Filter calls this on its worker thread, so the query and the list scans stay off the UI
      * thread.
      */
-    public override fun performFiltering(sequence: CharSequence?): FilterResults {
+    override fun performFiltering(sequence: CharSequence?): FilterResults {
         when (mode) {
             0 -> {
                 val adapter = source as r3_2
@@ -70,13 +70,13 @@ class LanguageFilter private constructor(private val source: Any, private val mo
                 if (sequence != null && sequence.isNotEmpty()) {
                     val query = sequence.toString().lowercase().trim()
                     val adapter = source as LanguageAdapter
-                    val listType = adapter.listType
+                    val listType = adapter.selectedPosition
                     val items = adapter.items
                     // List types 3 and 4 match on languageName alone; other types also match
                     // originalName.
                     if (listType != 3 && listType != 4) {
                         for (languageItem in items) {
-                            if (languageItem.languageName.lowercase().contains(query) ||
+                            if (languageItem.name.lowercase().contains(query) ||
                                 languageItem.originalName.lowercase().contains(query)
                             ) {
                                 list.add(languageItem)
@@ -84,7 +84,7 @@ class LanguageFilter private constructor(private val source: Any, private val mo
                         }
                     } else {
                         for (languageItem in items) {
-                            if (languageItem.languageName.lowercase().contains(query)) {
+                            if (languageItem.name.lowercase().contains(query)) {
                                 list.add(languageItem)
                             }
                         }
@@ -129,7 +129,7 @@ class LanguageFilter private constructor(private val source: Any, private val mo
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun publishResults(sequence: CharSequence?, results: FilterResults?) {
+    override fun publishResults(sequence: CharSequence?, results: FilterResults?) {
         when (mode) {
             0 -> {
                 val cursor = (source as CursorListAdapter).cursor
@@ -148,7 +148,7 @@ class LanguageFilter private constructor(private val source: Any, private val mo
                 sequence!!
                 results!!
                 try {
-                    (source as LanguageAdapter2).setItems(results.values as ArrayList<LanguageLocaleModel>)
+                    (source as LanguageAdapter2).submitList(results.values as ArrayList<LanguageLocaleModel>)
                 } catch (e: Exception) {
                 }
             }

@@ -2,7 +2,6 @@ package app.tasks;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.util.SparseArray;
@@ -10,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.gson.Gson;
 import com.dravotra.translate.voice.app.activities.DailyUsesExpandActivity;
 import com.dravotra.translate.voice.app.activities.HistoryActivity;
@@ -19,33 +17,17 @@ import com.dravotra.translate.voice.app.message_service.MessageService;
 import com.dravotra.translate.voice.app.top_tab.BubbleNavigationConstraintView;
 import com.dravotra.translate.voice.app.top_tab.BubbleToggleView;
 
-import messaging.IntentRequest;
-
 import app.listeners.ParamChecks;
 import app.listeners.HistoryListTypeToken;
 
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 
-import binding.ConversationBinding2;
+import bindings.ConversationBinding2;
 import binding.HistoryBinding;
 
-import common.DispatchTask;
-import common.PreferencesQueue;
-import common.SettleTask;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import drag.DragHelper;
-
-import layout.LayoutConstraints;
-
-import storage.CacheStore;
-
-import sync.SyncClient;
-
-import textinput.DropdownIconDelegate;
-import textinput.TextIconDelegate;
-
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -72,77 +54,6 @@ public final class TaskRunnable implements Runnable {
         int task = this.taskId;
         Object receiver = this.target;
         switch (task) {
-            case 0:
-                ServiceComponents components = (ServiceComponents) receiver;
-                // Fails with NullPointerException on a null target before any task is built.
-                components.getClass();
-                // The cache must be a CacheStore, or the cast on the next line throws.
-                DispatchTask dispatchTask = new DispatchTask(17, components);
-                ((CacheStore) components.cache).runTask(dispatchTask);
-                return;
-            case 3:
-                TextIconDelegate iconDelegate = (TextIconDelegate) receiver;
-                iconDelegate.update(true);
-                return;
-            case 2:
-                SettleTask settleTask = (SettleTask) receiver;
-                // Cleared first, so posted is false whether this run ends the settle or continues
-                // it.
-                settleTask.posted = false;
-                DragHelper dragHelper = ((SideSheetBehavior) settleTask.owner).viewDragHelper;
-                // While the drag helper still reports movement, the settle is repeated toward the
-                // same target state. Without a helper, it is treated as finished.
-                if (dragHelper == null || !dragHelper.continueSettling()) {
-                    SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTask.owner;
-                    // Only a sheet still in state 2 is moved to the target state. Any other state
-                    // is left alone.
-                    if (sideSheetBehavior.state == 2) {
-                        sideSheetBehavior.setStateInternal(settleTask.targetState);
-                        return;
-                    }
-                    return;
-                }
-                settleTask.settle(settleTask.targetState);
-                return;
-            case 4:
-                DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate) receiver;
-                // Read once, so update and the stored flag always agree.
-                boolean isPopupShowing = dropdownDelegate.dropdownView.isPopupShowing();
-                dropdownDelegate.update(isPopupShowing);
-                dropdownDelegate.popupShowing = isPopupShowing;
-                return;
-            case 5:
-                SyncClient syncClient = (SyncClient) receiver;
-                Object lock = SyncClient.LOCK;
-                syncClient.refresh(false);
-                return;
-            case 6:
-                PreferencesQueue preferencesQueue = (PreferencesQueue) receiver;
-                ArrayDeque queue = (ArrayDeque) preferencesQueue.queue;
-                // Holding the queue's lock keeps entries from changing while they are joined and
-                // written.
-                synchronized (queue) {
-                    SharedPreferences.Editor editor = ((SharedPreferences) preferencesQueue.preferences).edit();
-                    String key = (String) preferencesQueue.key;
-                    StringBuilder builder = new StringBuilder();
-                    // Every entry, the last one included, is followed by the separator. For
-                    // example, "a", "b" with "," gives "a,b,". An empty queue stores an empty
-                    // string.
-                    for (String entry : (ArrayDeque<String>) preferencesQueue.queue) {
-                        builder.append(entry);
-                        builder.append((String) preferencesQueue.separator);
-                    }
-                    // commit() writes synchronously on the running thread.
-                    editor.putString(key, builder.toString()).commit();
-                }
-                return;
-            case 7:
-                IntentRequest request = (IntentRequest) receiver;
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + request.intent.getAction() + " finishing.");
-                // Completes with null so that whoever waits on this request is released despite
-                // the timeout.
-                request.completion.complete(null);
-                return;
             case 8:
                 DailyUsesExpandActivity dailyActivity = (DailyUsesExpandActivity) receiver;
                 ParamChecks.checkNotNullParameter(dailyActivity, "this$0");
@@ -171,7 +82,7 @@ public final class TaskRunnable implements Runnable {
                 int defaultTab = HistoryActivity.DEFAULT_TAB;
                 ParamChecks.checkNotNullParameter(historyBinding, "$this_with");
                 // Switches the pager to page index 2.
-                historyBinding.pager.selectPage(2, true);
+                historyBinding.pager.setCurrentItem(2, true);
                 return;
             case 10:
                 Activity premiumActivity = (PremiumAdsActivity) receiver;
@@ -186,7 +97,7 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 ConversationBinding2 conversationBinding = (ConversationBinding2) receiver;
                 ParamChecks.checkNotNullParameter(conversationBinding, "$this_with");
-                conversationBinding.list.scrollToItem(0);
+                conversationBinding.list.scrollToPosition(0);
                 return;
             case 12:
                 MessageService messageService = (MessageService) receiver;
@@ -346,8 +257,8 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                         // Lays the items out as one horizontal chain across the view.
-                        LayoutConstraints constraints = new LayoutConstraints();
-                        constraints.cloneFrom(navView);
+                        ConstraintSet constraints = new ConstraintSet();
+                        constraints.clone(navView);
                         ArrayList idItems = navView.navItems;
                         if (idItems == null) {
                             ParamChecks.throwUninitializedProperty("bubbleNavItems");

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.google.gson.internal.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import app.ads.InterstitialAdManager;
 import app.ads2.InterstitialAdFragment;
@@ -20,11 +20,11 @@ import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 import app.listeners.ParamChecks;
 
-import prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 public abstract class HiltBaseFragment extends InterstitialAdFragment {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager2;
+    public ContextWrapper componentManager2;
 
     public boolean contextReady;
     public boolean injected = false;
@@ -36,15 +36,15 @@ public abstract class HiltBaseFragment extends InterstitialAdFragment {
     private void ensureComponentManager() {
         if (componentManager2 == null) {
             Context context = super.getContext();
-            componentManager2 = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextReady = n_2.r(super.getContext());
+            componentManager2 = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = componentManager2;
+        ContextWrapper componentManager = componentManager2;
         // A fragment reattached to a different activity would keep stale injected objects, so that
         // case fails fast.
         ParamChecks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
@@ -64,11 +64,10 @@ public abstract class HiltBaseFragment extends InterstitialAdFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a wrapper context, so they can reach the fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Fills the fragment's dependencies from the singleton component, only once
-    @Override
     public void inject() {
         // The guard keeps dependencies from being replaced when both onAttach variants run.
         if (!injected) {
@@ -83,7 +82,7 @@ public abstract class HiltBaseFragment extends InterstitialAdFragment {
             ViewModelComponent viewModelComponentImpl = (ViewModelComponent) viewModelComponent;
             SingletonComponent singletonComponent = viewModelComponentImpl.singletonComponent;
 
-            ttsBasefragment.prefs = (SharedPrefsHelper) singletonComponent.sharedPrefsHelperProvider.get();
+            ttsBasefragment.sharedPrefsHelper = (SharedPrefsHelper) singletonComponent.sharedPrefsHelperProvider.get();
             ttsBasefragment.keyboardHelper = (KeyboardHelper) singletonComponent.keyboardHelperProvider.get();
 
             ttsBasefragment.clipboardCopier = (ClipboardCopier) singletonComponent.clipboardCopierProvider.get();

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import functions.Callback;
 import functions.Function2;
 
-import coroutines.CoroutineScope;
-import coroutines.ResultChecks;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 /**
  * One-shot coroutine step that hands a finished list to a callback; it never suspends, so
@@ -45,7 +45,7 @@ public final class ListUpdateJob extends ContinuationImpl implements Function2 {
     public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown here, so the callback only ever sees a successful
         // run.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The same list object passed to the constructor is handed over, so later changes to it
         // are visible to the callback.
         this.callback.onResult(this.items);

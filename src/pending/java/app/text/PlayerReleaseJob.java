@@ -4,14 +4,14 @@ import android.media.MediaPlayer;
 
 import functions.Function2;
 
-import coroutines.CoroutineScope;
-import coroutines.ResultChecks;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 /**
  * One-shot coroutine step that releases a MediaPlayer, launched on the IO dispatcher so release
@@ -40,7 +40,7 @@ public final class PlayerReleaseJob extends ContinuationImpl implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Any exception from release is swallowed, so a player that is already released or in a
         // bad state still completes the job with Unit.
         try {

@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import com.google.gson.internal.n_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
+import app.conversation2.TextChunkJob;
 import app.listeners.ChunkListCallback;
 import app.listeners.MediaErrorListener;
 import app.listeners.ParamChecks;
@@ -23,11 +24,13 @@ import app.dictionary.DictionaryHelper;
 
 import coroutines.Dispatchers;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 public abstract class TtsBaseFragment extends HiltBaseFragment {
 
     public static final int NO_INDEX = 0;
+
+    public static final int DEFAULT_MODE = 0;
 
     public int segmentIndex = 0;
 
@@ -61,15 +64,15 @@ public abstract class TtsBaseFragment extends HiltBaseFragment {
 
         try {
             String[] mimeTypes = DictionaryHelper.documentMimeTypes;
-            fromFile = Uri.parse("https://translate.google.com/translate_tts" + "?ie=UTF-8&q=" + URLEncoder.encode(substring, "UTF-8") + "&tl=" + languageCode + "&client=tw-ob");
+            fromFile = Uri.parse(TtsUrl.base + "?ie=UTF-8&q=" + URLEncoder.encode(substring, "UTF-8") + "&tl=" + languageCode + "&client=tw-ob");
         } catch (Exception encodeError) {
             try {
                 if (StringUtils.contains(substring, " ")) {
                     String[] mimeTypes = DictionaryHelper.documentMimeTypes;
-                    fromFile = Uri.parse("https://translate.google.com/translate_tts" + "?ie=UTF-8&q=" + StringUtils.replace(substring, " ", "%20") + "&tl=" + languageCode + "&client=tw-ob");
+                    fromFile = Uri.parse(TtsUrl.base + "?ie=UTF-8&q=" + StringUtils.replace(substring, " ", "%20") + "&tl=" + languageCode + "&client=tw-ob");
                 } else {
                     String[] mimeTypes = DictionaryHelper.documentMimeTypes;
-                    fromFile = Uri.parse("https://translate.google.com/translate_tts" + "?ie=UTF-8&q=" + substring + "&tl=" + languageCode + "&client=tw-ob");
+                    fromFile = Uri.parse(TtsUrl.base + "?ie=UTF-8&q=" + substring + "&tl=" + languageCode + "&client=tw-ob");
                 }
             } catch (Exception parseError) {
                 fromFile = null;
@@ -186,7 +189,7 @@ public abstract class TtsBaseFragment extends HiltBaseFragment {
 
             // The text is split into pieces of at most 150 characters on the IO dispatcher; the
             // listener receives the resulting list.
-            CoroutineLauncher.launch(n_2.b(Dispatchers.IO), null, new TextChunker(text, 150, listener, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new TextChunkJob(text, 150, listener, null), 3);
         } catch (Exception ex) {
 
         }
@@ -197,7 +200,7 @@ public abstract class TtsBaseFragment extends HiltBaseFragment {
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {
                 // The player is released off the main thread
-                CoroutineLauncher.launch(n_2.b(Dispatchers.IO), null, new PlayerReleaseJob(mediaPlayer, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new PlayerReleaseJob(mediaPlayer, null), 3);
             }
         } catch (Exception ex) {
 
@@ -227,6 +230,17 @@ public abstract class TtsBaseFragment extends HiltBaseFragment {
     public void T() {
         fail();
         super.T();
+    }
+
+    /** Speech is over: the screen may turn off again (playback kept it on). */
+    public final void releaseSpeechState() {
+        try {
+            android.view.Window window = requireActivity().getWindow();
+            if (window != null) {
+                window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
+        } catch (Exception ignored) {
+        }
     }
 
     public abstract void onSpeechFinished();

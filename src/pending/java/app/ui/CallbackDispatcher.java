@@ -7,9 +7,9 @@ import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.activities.HistoryActivity;
 import com.dravotra.translate.voice.app.activities.LanguageSearchActivity;
 
-import app.functions.Callback;
+import functions.Callback;
 
-import app.coroutines.SuspendFunctionBase;
+import lambdas.SuspendFunctionBase;
 
 import app.listeners.ParamChecks;
 
@@ -22,23 +22,22 @@ import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
 
-import app.dispatch.Dispatchers;
-import app.dispatch.Result;
+import coroutines.Dispatchers;
+import kotlinx.coroutines.Deferred;
 
 import app.handler.UiHandler;
 
-import app.concurrent.FutureState;
-import app.concurrent.FutureTask;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.dbcallback.QueryCallback;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.database.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import binding.ConversationBinding2;
+import bindings.ConversationBinding2;
 import binding.ConversationHistoryBinding;
 import binding.FavouritesBinding;
 import binding.HistoryBinding2;
-import binding.LanguageSearchBinding;
+import databinding.LanguageSearchBinding;
 
 import app.chat.ChatHistoryFragment;
 import app.chat.ChatListTypeToken;
@@ -47,19 +46,19 @@ import app.chat.FavouriteListTypeToken;
 import app.chat.HistoryFragment;
 import app.chat.HistoryListTypeToken;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CompletableDeferred;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import app.launch.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import app.viewmodel.ViewModelScopes;
+import scopes.ViewModelScopes;
 
-import app.json.TypeTokenBase;
+import json.TypeReference;
 
-import app.model.LanguageItem;
+import models.LanguageItem;
 
-import app.toggle.DeleteToggleListener;
+import callbacks.DeleteToggleListener;
 
 import translate.ui.ConversationFragment;
 import translate.ui.ConversationListWildcardToken;
@@ -87,7 +86,7 @@ public final class CallbackDispatcher extends SuspendFunctionBase implements Cal
      * which casts the argument to Throwable.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.argument;
         Object obj3 = this.target;
@@ -97,7 +96,7 @@ public final class CallbackDispatcher extends SuspendFunctionBase implements Cal
                 onFinished((Throwable) obj);
                 return unit;
             case 1:
-                return runOnDatabase((SupportDatabase) obj);
+                return runOnDatabase((SupportSQLiteDatabase) obj);
             case 3:
                 ArrayList arrayList = (ArrayList) obj;
                 // A null or empty result resets searchResults to an empty list and adds no header
@@ -172,7 +171,7 @@ public final class CallbackDispatcher extends SuspendFunctionBase implements Cal
                     ((ConversationBinding2) obj2).emptyView.setVisibility(8);
                     // The token carries the list's generic type, so Gson builds the elements as
                     // typed objects rather than untyped maps.
-                    TypeTokenBase type = new ConversationListWildcardToken();
+                    TypeReference type = new ConversationListWildcardToken();
                     if (DictionaryHelper.lastLanguage.length() > 0) {
                         Object b = new Gson().fromJson(DictionaryHelper.lastLanguage, type.type);
                         ParamChecks.checkNotNullExpressionValue(b, "fromJson(...)");
@@ -204,7 +203,7 @@ public final class CallbackDispatcher extends SuspendFunctionBase implements Cal
     }
 
     /**
-     * Case 0 passes a completion on to a FutureState. A null throwable sets the Result value, a
+     * Case 0 passes a completion on to a future's completer. A null throwable sets the Result value, a
      * CancellationException marks it done and cancels the wrapped future, and any other throwable
      * becomes the future's exception.
      */
@@ -216,23 +215,14 @@ public final class CallbackDispatcher extends SuspendFunctionBase implements Cal
             case 0:
                 if (th != null) {
                     if (th instanceof CancellationException) {
-                        FutureState futureState = (FutureState) obj2;
-                        futureState.done = true;
-                        FutureTask futureTask = futureState.future;
-                        // tag, future and cancellationFuture are cleared only when the cancel call
-                        // reports success. Otherwise they keep their references.
-                        if (futureTask != null && futureTask.delegate.cancel(true)) {
-                            futureState.tag = null;
-                            futureState.future = null;
-                            futureState.cancellationFuture = null;
-                            return;
-                        }
+                        // The completer marks itself done and cancels its future.
+                        ((CallbackToFutureAdapter.Completer) obj2).setCancelled();
                         return;
                     }
-                    ((FutureState) obj2).setException(th);
+                    ((CallbackToFutureAdapter.Completer) obj2).setException(th);
                     return;
                 }
-                ((FutureState) obj2).set(((Result) obj).getValue());
+                ((CallbackToFutureAdapter.Completer) obj2).set(((Deferred) obj).getCompleted());
                 return;
             // Removes the pending runnable so it does not run after this completion.
             case 9:
@@ -240,12 +230,12 @@ public final class CallbackDispatcher extends SuspendFunctionBase implements Cal
                 return;
             // Completes the scope with the stored argument whatever th is.
             default:
-                ((CoroutineScope) obj2).complete(obj);
+                ((CompletableDeferred) obj2).complete(obj);
                 return;
         }
     }
 
-    public final Object runOnDatabase(SupportDatabase supportDatabase) {
+    public final Object runOnDatabase(SupportSQLiteDatabase supportDatabase) {
         int i = this.caseId;
         Object obj = this.argument;
         Object obj2 = this.target;
@@ -258,9 +248,9 @@ public final class CallbackDispatcher extends SuspendFunctionBase implements Cal
                 return null;
             default:
                 ParamChecks.checkNotNullParameter(supportDatabase, "db");
-                QueryCallback queryCallback = (QueryCallback) obj2;
+                SupportSQLiteQuery queryCallback = (SupportSQLiteQuery) obj2;
                 queryCallback.getClass();
-                supportDatabase.query(null);
+                supportDatabase.query(queryCallback);
                 queryCallback.getClass();
                 throw null;
         }
@@ -281,13 +271,13 @@ public final class CallbackDispatcher extends SuspendFunctionBase implements Cal
                 ParamChecks.checkNotNullParameter(list, "conversationTabels");
                 try {
                     if (!((Collection) list).isEmpty() && (list instanceof ArrayList)) {
-                        ((ChatHistoryFragment) obj2).hasItems = true;
+                        ((ChatHistoryFragment) obj2).hasHistory = true;
                         try {
                             ((ConversationHistoryBinding) obj).listLayout.setVisibility(0);
                             ((ConversationHistoryBinding) obj).emptyView.setVisibility(8);
                             // An unset listener throws inside this inner try. That is swallowed,
                             // and the list is still submitted.
-                            DeleteToggleListener deleteToggleListener = ((ChatHistoryFragment) obj2).deleteIconOnOffListener;
+                            DeleteToggleListener deleteToggleListener = ((ChatHistoryFragment) obj2).hostListener;
                             if (deleteToggleListener == null) {
                                 ParamChecks.throwUninitializedPropertyAccessException("deleteIconOnOffListener");
                                 throw null;
@@ -296,12 +286,12 @@ public final class CallbackDispatcher extends SuspendFunctionBase implements Cal
                         } catch (Exception unused) {
                         }
                     } else {
-                        ((ChatHistoryFragment) obj2).hasItems = false;
+                        ((ChatHistoryFragment) obj2).hasHistory = false;
                         ((ConversationHistoryBinding) obj).listLayout.setVisibility(8);
                         ((ConversationHistoryBinding) obj).emptyView.setVisibility(0);
                         // Here an unset listener or adapter reaches the outer catch, so the method
                         // returns without submitting anything.
-                        DeleteToggleListener deleteToggleListener2 = ((ChatHistoryFragment) obj2).deleteIconOnOffListener;
+                        DeleteToggleListener deleteToggleListener2 = ((ChatHistoryFragment) obj2).hostListener;
                         if (deleteToggleListener2 == null) {
                             ParamChecks.throwUninitializedPropertyAccessException("deleteIconOnOffListener");
                             throw null;
@@ -334,10 +324,10 @@ public final class CallbackDispatcher extends SuspendFunctionBase implements Cal
                 try {
                     if (!((Collection) list).isEmpty() && (list instanceof ArrayList)) {
                         try {
-                            ((FavouriteFragment) obj2).hasItems = true;
+                            ((FavouriteFragment) obj2).hasFavourites = true;
                             ((FavouritesBinding) obj).listLayout.setVisibility(0);
                             ((FavouritesBinding) obj).emptyView.setVisibility(8);
-                            DeleteToggleListener deleteToggleListener3 = ((FavouriteFragment) obj2).deleteIconOnOffListener;
+                            DeleteToggleListener deleteToggleListener3 = ((FavouriteFragment) obj2).hostListener;
                             if (deleteToggleListener3 == null) {
                                 ParamChecks.throwUninitializedPropertyAccessException("deleteIconOnOffListener");
                                 throw null;
@@ -346,10 +336,10 @@ public final class CallbackDispatcher extends SuspendFunctionBase implements Cal
                         } catch (Exception unused4) {
                         }
                     } else {
-                        ((FavouriteFragment) obj2).hasItems = false;
+                        ((FavouriteFragment) obj2).hasFavourites = false;
                         ((FavouritesBinding) obj).listLayout.setVisibility(8);
                         ((FavouritesBinding) obj).emptyView.setVisibility(0);
-                        DeleteToggleListener deleteToggleListener4 = ((FavouriteFragment) obj2).deleteIconOnOffListener;
+                        DeleteToggleListener deleteToggleListener4 = ((FavouriteFragment) obj2).hostListener;
                         if (deleteToggleListener4 == null) {
                             ParamChecks.throwUninitializedPropertyAccessException("deleteIconOnOffListener");
                             throw null;
@@ -379,10 +369,10 @@ public final class CallbackDispatcher extends SuspendFunctionBase implements Cal
                 try {
                     if (!((Collection) list).isEmpty() && (list instanceof ArrayList)) {
                         try {
-                            ((HistoryFragment) obj2).hasItems = true;
+                            ((HistoryFragment) obj2).hasHistory = true;
                             ((HistoryBinding2) obj).listLayout.setVisibility(0);
                             ((HistoryBinding2) obj).emptyView.setVisibility(8);
-                            DeleteToggleListener deleteToggleListener5 = ((HistoryFragment) obj2).deleteIconOnOffListener;
+                            DeleteToggleListener deleteToggleListener5 = ((HistoryFragment) obj2).hostCallback;
                             if (deleteToggleListener5 == null) {
                                 ParamChecks.throwUninitializedPropertyAccessException("deleteIconOnOffListener");
                                 throw null;
@@ -391,10 +381,10 @@ public final class CallbackDispatcher extends SuspendFunctionBase implements Cal
                         } catch (Exception unused7) {
                         }
                     } else {
-                        ((HistoryFragment) obj2).hasItems = false;
+                        ((HistoryFragment) obj2).hasHistory = false;
                         ((HistoryBinding2) obj).listLayout.setVisibility(8);
                         ((HistoryBinding2) obj).emptyView.setVisibility(0);
-                        DeleteToggleListener deleteToggleListener6 = ((HistoryFragment) obj2).deleteIconOnOffListener;
+                        DeleteToggleListener deleteToggleListener6 = ((HistoryFragment) obj2).hostCallback;
                         if (deleteToggleListener6 == null) {
                             ParamChecks.throwUninitializedPropertyAccessException("deleteIconOnOffListener");
                             throw null;

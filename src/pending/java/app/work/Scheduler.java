@@ -1,6 +1,6 @@
 package app.work;
 
-import app.work.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Schedulers.schedule sends eligible specs to enabled schedulers and running specs to disabled

@@ -43,7 +43,7 @@ import com.google.android.gms.internal.measurement.ia_2;
 import com.google.android.gms.internal.measurement.l8_2;
 import com.dravotra.translate.voice.app.activities.DailyUsesExpandActivity;
 
-import dailyuse.DailyUseItem;
+import model.DailyUseItem;
 
 import app.dictionary.DictionaryHelper;
 
@@ -58,7 +58,7 @@ import translate.ui.DailyUsesFragment;
 import h7.g4_2;
 import h7.p2_2;
 
-import app.listeners.l0_2;
+import app.listeners.ParamChecks;
 
 import j.g_2;
 import j.h_2;
@@ -203,7 +203,7 @@ public class TaggedAdapter implements
     public Object X(i_2 completer) {
         n_2 listFuture = (n_2) target;
         // The completer may be assigned only once; a second call fails this check.
-        ub.b_2.q("The result can only set once!", listFuture.f == null);
+        androidx.core.util.Preconditions.checkState(listFuture.f == null, "The result can only set once!");
         listFuture.f = completer;
         return "ListFuture[" + this + "]";
     }
@@ -342,8 +342,8 @@ public class TaggedAdapter implements
             // Devices on API 33+ that report no profiles fall back to the shared default in
             // s.d_2.a, like older devices.
             if (profiles != null) {
-                ub.b_2.q("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.",
-                        sdkInt >= 33);
+                androidx.core.util.Preconditions.checkState(sdkInt >= 33,
+                        "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
                 dynamicRanges = new TaggedAdapter(3, new s.c_2(profiles));
             }
         }
@@ -468,7 +468,7 @@ public class TaggedAdapter implements
             case 0:
                 // Labels arrive as one string joined by "#@"; a null or empty reply only closes
                 // the dialog.
-                if (labels!=null&&!l0_2.c(labels, "")) {
+                if (labels!=null&&!ParamChecks.areEqual(labels, "")) {
                     String[] words = (String[]) ((Collection<?>) new md.d_2("#@").a(labels)).toArray(new String[0]);
                     int i=0;
                     for (DailyUseItem nn : DictionaryHelper.favoriteList) {
@@ -476,7 +476,7 @@ public class TaggedAdapter implements
                         // must hold at least as many entries as favoriteList, otherwise indexing
                         // throws.
                         if(nn.type!=0||nn.type!=12||nn.type!=24||nn.type!=36||nn.type!=48||nn.type!=60||nn.type!=72||nn.type!=84||nn.type!=96||nn.type!=108)
-                            nn.label=words[i];
+                            nn.translatedText=words[i];
                         // i advances for every item, so the words are matched to items by
                         // position.
                         i++;
@@ -492,7 +492,7 @@ public class TaggedAdapter implements
             default:
                 // Failures while dismissing the dialog are swallowed, so the labels are still
                 // applied.
-                if (labels!=null&&!l0_2.c(labels, "")) {
+                if (labels!=null&&!ParamChecks.areEqual(labels, "")) {
                     DailyUsesFragment fragment = (DailyUsesFragment) target;
                     try {
                         k_2 dialog = fragment.loadingDialog;
@@ -505,7 +505,7 @@ public class TaggedAdapter implements
                     int i=0;
                     for (DailyUseItem dailyUseItem : DictionaryHelper.favoriteList) {
                         if(dailyUseItem.type!=0||dailyUseItem.type!=12||dailyUseItem.type!=24||dailyUseItem.type!=36||dailyUseItem.type!=48||dailyUseItem.type!=60||dailyUseItem.type!=72||dailyUseItem.type!=84||dailyUseItem.type!=96||dailyUseItem.type!=108)
-                            dailyUseItem.label=words[i];
+                            dailyUseItem.translatedText=words[i];
                         i++;
                     }
 
@@ -531,8 +531,8 @@ public class TaggedAdapter implements
     public Object put2(Object key,Object value) {
         // Null keys and values are rejected before the map sees them; put returns the previous
         // value or null.
-        l0_2.i(key, "key");
-        l0_2.i(value, "value");
+        ParamChecks.checkNotNullParameter(key, "key");
+        ParamChecks.checkNotNullParameter(value, "value");
         return  ((LinkedHashMap<Object, Object>) target).put(key,value);
     }
 
@@ -706,7 +706,7 @@ public class TaggedAdapter implements
             z = true;
         }
         // -1 is rejected; any other value is added, and the set drops duplicates.
-        ub.b_2.q("The specified lens facing is invalid.", z);
+        androidx.core.util.Preconditions.checkState(z, "The specified lens facing is invalid.");
         ((LinkedHashSet) target).add(new q0_2(lensFacing));
     }
 

@@ -19,7 +19,7 @@ import models.LanguageItem;
  * One callback type serves four launchers of the owning fragment; caseId picks the branch, so the
  * id passed at construction must match the launcher it is registered with.
  */
-public final class ActivityResultHandler implements androidx.activity.result.c_2 {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int caseId;
     public final ConversationFragment owner;
 
@@ -29,18 +29,18 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         Intent intent;
         int caseId = this.caseId;
         ConversationFragment owner = this.owner;
         switch (caseId) {
             case 0:
-                androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int position = ConversationFragment.position;
                 ParamChecks.checkNotNullParameter(owner, "this$0");
                 // -1 is Activity.RESULT_OK; a cancelled or data-less result leaves pendingText and
                 // any running task untouched.
-                if (result.a != -1 || (intent = result.b) == null) {
+                if (result.getResultCode() != -1 || (intent = result.getData()) == null) {
                     return;
                 }
                 // Speech recognizers return candidates best-first, so only index 0 is used and the
@@ -71,10 +71,10 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
                 owner.showInterstitialAd();
                 return;
             case 1:
-                androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
                 int position2 = ConversationFragment.position;
                 ParamChecks.checkNotNullParameter(owner, "this$0");
-                if (result2.a != -1 || (intent = result2.b) == null) {
+                if (result2.getResultCode() != -1 || (intent = result2.getData()) == null) {
                     return;
                 }
                 ArrayList<String> stringArrayListExtra2 = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
@@ -97,15 +97,15 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
                 owner.showInterstitialAd();
                 return;
             case 2:
-                androidx.activity.result.b_2 result3 = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult result3 = (androidx.activity.result.ActivityResult) obj;
                 int position3 = ConversationFragment.position;
                 ParamChecks.checkNotNullParameter(owner, "this$0");
                 // Only RESULT_OK with data refreshes the header; the chosen language itself is
                 // read back from the language pair, not from the intent.
-                if (result3.a == -1) {
+                if (result3.getResultCode() == -1) {
                     try {
-                        if (result3.b != null) {
-                            String[] names = DictionaryHelper.names;
+                        if (result3.getData() != null) {
+                            String[] names = DictionaryHelper.documentMimeTypes;
                             DictionaryHelper.logAnalyticsEvent(owner.k0(), "Conv_Input_Lang_Select");
                             owner.getBinding().fromLanguageText.setText(((LanguageItem) LanguageConfig.getDefaultLanguages().get(owner.getLanguagePair().getFromIndex())).name);
                             owner.getBinding().fromFlagImage.setImageResource(((LanguageItem) LanguageConfig.getDefaultLanguages().get(owner.getLanguagePair().getFromIndex())).flagResId);
@@ -122,13 +122,13 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
             default:
                 // Reached for every caseId other than 0, 1 and 2; it differs from case 2 only in
                 // the logged event name.
-                androidx.activity.result.b_2 result4 = (androidx.activity.result.b_2) obj;
+                androidx.activity.result.ActivityResult result4 = (androidx.activity.result.ActivityResult) obj;
                 int position4 = ConversationFragment.position;
                 ParamChecks.checkNotNullParameter(owner, "this$0");
-                if (result4.a == -1) {
+                if (result4.getResultCode() == -1) {
                     try {
-                        if (result4.b != null) {
-                            String[] names2 = DictionaryHelper.names;
+                        if (result4.getData() != null) {
+                            String[] names2 = DictionaryHelper.documentMimeTypes;
                             DictionaryHelper.logAnalyticsEvent(owner.k0(), "Conv_Output_Lang_Select");
                             owner.getBinding().fromLanguageText.setText(((LanguageItem) LanguageConfig.getDefaultLanguages().get(owner.getLanguagePair().getFromIndex())).name);
                             owner.getBinding().fromFlagImage.setImageResource(((LanguageItem) LanguageConfig.getDefaultLanguages().get(owner.getLanguagePair().getFromIndex())).flagResId);

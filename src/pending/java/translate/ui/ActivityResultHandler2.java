@@ -9,7 +9,7 @@ import app.dictionary.LanguageConfig;
 import app.listeners.ParamChecks;
 import bindings.TranslationBinding;
 import com.dravotra.translate.voice.app.R;
-import language.LanguageItem;
+import models.LanguageItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Activity-result callback shared by four launchers: mode 0 is speech input, 1 a picked query, 2
  * the input-language list, and 3 or higher the output-language list.
  */
-public final class ActivityResultHandler2 implements androidx.activity.result.c_2 {
+public final class ActivityResultHandler2 implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
 
     public final TranslateFragment fragment;
@@ -29,16 +29,16 @@ public final class ActivityResultHandler2 implements androidx.activity.result.c_
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onActivityResult(Object result) {
         int mode = this.mode;
-        androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2) result;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         TranslateFragment translateFragment = this.fragment;
         switch (mode) {
             case 0:
                 int speechState = TranslateFragment.DEFAULT_STATE;
                 ParamChecks.checkNotNullParameter(translateFragment, "this$0");
-                int resultCode = activityResult.a;
-                Intent intent = activityResult.b;
+                int resultCode = activityResult.getResultCode();
+                Intent intent = activityResult.getData();
                 // Only RESULT_OK (-1) with data counts; a cancelled recogniser does nothing.
                 if (resultCode == -1 && intent != null) {
                     try {
@@ -84,7 +84,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.c_
                 ParamChecks.checkNotNullParameter(translateFragment, "this$0");
                 // The picked query is consumed only when it is non-empty. Input switches to auto
                 // detect (-1) and the query is cleared so it is not applied twice.
-                if (activityResult.a == -1 && activityResult.b != null && !ParamChecks.areEqual(DictionaryHelper.lastQuery, "")) {
+                if (activityResult.getResultCode() == -1 && activityResult.getData() != null && !ParamChecks.areEqual(DictionaryHelper.lastQuery, "")) {
                     translateFragment.getPrefs().setInputLanguage(-1);
                     translateFragment.getBinding().inputLanguageName.setText(translateFragment.C(R.string.auto_detect));
                     if (translateFragment.getPrefs().isNightMode()) {
@@ -102,12 +102,12 @@ public final class ActivityResultHandler2 implements androidx.activity.result.c_
             case 2:
                 int inputLangState = TranslateFragment.DEFAULT_STATE;
                 ParamChecks.checkNotNullParameter(translateFragment, "this$0");
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
                         // The last text is restored on any OK result, even when the intent is
                         // null, because the list screen cleared the field.
                         translateFragment.getBinding().inputText.setText(translateFragment.lastText);
-                        Intent intent2 = activityResult.b;
+                        Intent intent2 = activityResult.getData();
                         if (intent2 != null) {
                             // Choosing a language forgets the favourite id, stops speech and
                             // resets the speak flag and translating state, so stale output is not
@@ -146,7 +146,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.c_
                             translateFragment.getBinding().outputLanguageName.setText(languageItem2.name);
                             translateFragment.getBinding().outputFlag.setImageResource(languageItem2.flagResId);
                             // An output language without a voice code shows the speak-off icon.
-                            if (languageItem2.voiceCode.equals("")) {
+                            if (languageItem2.speakAbbr.equals("")) {
                                 translateFragment.getBinding().outputSpeakButton.setImageResource(R.drawable.speak_off);
                                 return;
                             } else {
@@ -163,9 +163,9 @@ public final class ActivityResultHandler2 implements androidx.activity.result.c_
             default:
                 int outputLangState = TranslateFragment.DEFAULT_STATE;
                 ParamChecks.checkNotNullParameter(translateFragment, "this$0");
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
-                        Intent intent3 = activityResult.b;
+                        Intent intent3 = activityResult.getData();
                         if (intent3 != null) {
                             TranslationBinding binding = translateFragment.getBinding();
                             AppUtils.showAds = true;
@@ -219,7 +219,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.c_
                                 AppUtils.showMessage(activity3, string3);
                                 return;
                             }
-                            if (languageItem4.voiceCode.equals("")) {
+                            if (languageItem4.speakAbbr.equals("")) {
                                 binding.outputSpeakButton.setImageResource(R.drawable.speak_off);
                                 return;
                             } else {

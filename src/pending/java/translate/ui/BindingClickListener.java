@@ -13,8 +13,8 @@ import app.listeners.ParamChecks;
 import bindings.TranslationBinding;
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.activities.LanguageSearchActivity;
-import language.LanguageItem;
-import text.StringUtils;
+import models.LanguageItem;
+import strings.StringUtils;
 
 import java.util.List;
 
@@ -22,14 +22,14 @@ import java.util.List;
  * Click listener for the translate toolbar; mode 0 speaks the input, mode 1 opens the
  * input-language list and mode 2 or higher opens the output-language list.
  */
-public final class ToolbarClickListener implements View.OnClickListener {
+public final class BindingClickListener implements View.OnClickListener {
     public final int mode;
 
     public final TranslateFragment fragment;
 
     public final TranslationBinding binding;
 
-    public ToolbarClickListener(TranslateFragment translateFragment, TranslationBinding fragmentTranslatorToolbarBinding, int mode) {
+    public BindingClickListener(TranslateFragment translateFragment, TranslationBinding fragmentTranslatorToolbarBinding, int mode) {
         this.mode = mode;
         this.fragment = translateFragment;
         this.binding = fragmentTranslatorToolbarBinding;
@@ -60,7 +60,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 DictionaryHelper.logAnalyticsEvent(translateFragment.k0(), "TTB_Speak_Click");
                 // Input language -1 means auto detect and has no speech code, so it maps to the
                 // empty string and speech is refused below.
-                String languageAbbreviation = translateFragment.getPrefs().getInputLanguage() == -1 ? "" : ((LanguageItem) LanguageConfig.getExtendedLanguages().get(translateFragment.getPrefs().getInputLanguage())).ttsCode;
+                String languageAbbreviation = translateFragment.getPrefs().getInputLanguage() == -1 ? "" : ((LanguageItem) LanguageConfig.getExtendedLanguages().get(translateFragment.getPrefs().getInputLanguage())).speakAbbr;
                 if (ParamChecks.areEqual(languageAbbreviation, "")) {
                     List list2 = AppUtils.items;
                     Activity activity2 = translateFragment.k0();
@@ -113,7 +113,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // listType 0 asks the search screen for the input-language list; the matching
                 // launcher receives the result.
                 intent.putExtra("listType", 0);
-                translateFragment.inputLanguageLauncher.a(intent);
+                translateFragment.thirdResultLauncher.launch(intent);
                 return;
             default:
                 int outputListState = TranslateFragment.DEFAULT_STATE;
@@ -133,7 +133,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(translateFragment.k0(), LanguageSearchActivity.class);
                 // listType 1 selects the output-language list.
                 intent2.putExtra("listType", 1);
-                translateFragment.outputLanguageLauncher.a(intent2);
+                translateFragment.fourthResultLauncher.launch(intent2);
                 return;
         }
     }

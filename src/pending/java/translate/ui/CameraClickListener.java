@@ -7,14 +7,12 @@ import android.widget.ImageView;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.listeners.ParamChecks;
-import camera.CameraControl;
-import camera.ImageCapture;
-import camera.ImageCaptureMetadata;
-import camera.ImageCaptureOutputOptions;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ImageCapture;
 import com.google.android.gms.internal.ads.StringConcat;
 import com.dravotra.translate.voice.app.R;
-import controls.FlashButtonHolder;
-import databinding.CameraTranslateBinding;
+import app.holders.FlashButtonHolder;
+import binding.CameraTranslateBinding;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -49,7 +47,7 @@ public final class CameraClickListener implements View.OnClickListener {
 
                 // camera must already be bound before the torch button is used, or checkNotNull
                 // throws.
-                CameraControl cameraControl = cameraFragment.camera;
+                Camera cameraControl = cameraFragment.camera;
                 ParamChecks.checkNotNull(cameraControl);
                 if (cameraControl.getCameraInfo().hasFlashUnit()) {
                     if (cameraFragment.flashEnabled) {
@@ -60,9 +58,9 @@ public final class CameraClickListener implements View.OnClickListener {
                         // Failures enabling the torch are ignored, leaving flashEnabled false and
                         // the icon unchanged.
                         try {
-                            CameraControl cameraControl2 = cameraFragment.camera;
+                            Camera cameraControl2 = cameraFragment.camera;
                             ParamChecks.checkNotNull(cameraControl2);
-                            cameraControl2.getTorchControl().setEnabled(true);
+                            cameraControl2.getCameraControl().enableTorch(true);
 
                             FlashButtonHolder flashButtonHolder = cameraFragment.controlsBinding;
                             ImageView imageView = flashButtonHolder != null ? (ImageView) flashButtonHolder.flashButton : null;
@@ -95,7 +93,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 DictionaryHelper.logAnalyticsEvent(cameraFragment.getHostActivity(), "Camera_Capt_Image");
                 // Capture does nothing until both the capture use case and the output folder
                 // exist.
-                ImageCapture imageCapture = cameraFragment.preview;
+                ImageCapture imageCapture = cameraFragment.imageCapture;
                 if (imageCapture != null) {
                     File file = cameraFragment.outputFile;
                     if (file != null) {
@@ -103,12 +101,12 @@ public final class CameraClickListener implements View.OnClickListener {
                         // 2024-01-05-13-07-09-042.jpg, with Locale.US so digits stay ASCII on any
                         // device locale.
                         File file2 = new File(file, StringConcat.concat(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(Long.valueOf(System.currentTimeMillis())), ".jpg"));
-                        ImageCaptureMetadata imageCaptureMetadata = new ImageCaptureMetadata();
+                        ImageCapture.Metadata imageCaptureMetadata = new ImageCapture.Metadata();
 
                         // Lens facing 0 marks the image as horizontally mirrored.
                         boolean z = cameraFragment.lensFacing == 0;
-                        imageCaptureMetadata.reversedHorizontal = z;
-                        ImageCaptureOutputOptions imageCaptureOutputOptions = new ImageCaptureOutputOptions(file2, null, null, null, null, imageCaptureMetadata);
+                        imageCaptureMetadata.setReversedHorizontal(z);
+                        ImageCapture.OutputFileOptions imageCaptureOutputOptions = new ImageCapture.OutputFileOptions.Builder(file2).setMetadata(imageCaptureMetadata).build();
                         ExecutorService executorService = cameraFragment.cameraExecutor;
                         if (executorService == null) {
                             // cameraExecutor must be initialised before capture; otherwise this

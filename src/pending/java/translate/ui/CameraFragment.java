@@ -20,65 +20,36 @@ import android.widget.RelativeLayout;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.callbacks.DisplayChangeListener;
 import app.callbacks.ProviderReadyRunnable;
-import app.camera.AnalysisUseCase;
-import app.camera.CameraHandle;
-import app.camera.CameraRuntime;
-import app.camera.CaptureUseCase;
-import app.camera.FutureAdapter;
-import app.camera.LensSelector;
-import app.camera.PreviewUseCase;
-import app.camera.UseCaseBuilder;
-import app.cameraoptions.AnalysisOptions;
-import app.cameraoptions.CaptureOptions;
-import app.cameraoptions.ConfigOption;
-import app.cameraoptions.ConfigSnapshot;
-import app.cameraoptions.MutableConfig;
-import app.cameraoptions.OutputConfigCheck;
-import app.cameraoptions.OutputOptions;
-import app.cameraoptions.PreviewOptions;
-import app.compat.ContextHelper;
-import app.concurrent.CoroutineLauncher;
-import app.concurrent.FutureUtils;
-import app.contexts.JobContext;
-import app.contracts.ResultContract;
-import app.core.DispatcherPool;
-import app.core.ParentJob;
-import app.core.ViewFinder;
-import app.crop.CropOptions;
-import app.crop.CropRequest;
-import app.crop.GuidelinesMode;
-import app.databinding.CameraTranslateBinding;
-import app.decorators.MetricsDecorator;
-import app.delegates.LazyValue;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.core.content.ContextCompat;
+import coroutines.CoroutineLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.canhub.cropper.CropImageContract;
+import coroutines.Dispatchers;
+import views.ViewFinder;
+import binding.CameraTranslateBinding;
+import lazy.LazyValue;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
-import app.executors.InlineExecutor;
-import app.frames.FrameBuilder;
-import app.futures.ChainedFuture;
-import app.futures.FunctionAdapter;
-import app.geometry.Bounds;
-import app.handler.HandlerDispatcher;
 import app.holders.FlashButtonHolder;
-import app.items.InitResolver;
-import app.items.ItemIconBinding;
-import app.listenable.PendingFuture;
 import app.listeners.ParamChecks;
-import app.mainthread.MainDispatcherLoader;
-import app.metadata.FrameInfo;
 import app.navigation.CameraResultListener;
-import app.ocr.TextDetector;
 import app.providers.BlockOrder;
 import app.providers.LazyInitializer;
-import app.scheduling.SchedulerDispatcher;
-import app.wrapper.TaggedAdapter;
 import app.sorting.OrderComparator;
-import app.textblocks.TextBlockResult;
-import app.window.WindowMetricsSource;
-import app.window.WindowMetricsSourceImpl;
 
 import com.dravotra.translate.voice.app.MainActivity;
 import com.dravotra.translate.voice.app.R;
@@ -86,36 +57,34 @@ import com.dravotra.translate.voice.app.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicReference;
 
 public final class CameraFragment extends CameraBaseFragment {
     public static final int DEFAULT_FLAG = 0;
     public CameraTranslateBinding fragmentCameraBinding;
     public FlashButtonHolder controlsBinding;
-    public File outputDirectory;
-    public PreviewUseCase preview;
-    public CaptureUseCase imageCapture;
-    public AnalysisUseCase imageAnalyzer;
-    public CameraHandle camera;
+    public File outputFile;
+    public Preview preview;
+    public ImageCapture imageCapture;
+    public ImageAnalysis imageAnalyzer;
+    public Camera camera;
     public ProcessCameraProvider cameraProvider;
     public boolean flashEnabled;
     public ExecutorService cameraExecutor;
     public CameraResultListener listener;
-    public final androidx.activity.result.e_2 cropLauncher;
+    public final androidx.activity.result.ActivityResultLauncher cropLauncher;
     public final String[] supportedFormats = {"JPG"};
     public Integer pendingRotation = -1;
     public int lensFacing = 1;
     public final LazyValue displayManager$delegate = new LazyValue(new LazyInitializer(7, this));
     public final DisplayChangeListener displayListener = new DisplayChangeListener(1, this);
-    public final androidx.activity.result.e_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
     public CameraFragment() {
-        this.cropLauncher = registerForActivityResult(new CameraResultCallback(this, 0), new ResultContract(5));
-        this.permissionLauncher = registerForActivityResult(new CameraResultCallback(this, 1), new ResultContract(0));
+        this.cropLauncher = registerForActivityResult(new CropImageContract(), new CameraResultCallback(this, 0));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new CameraResultCallback(this, 1));
     }
 
     /**
@@ -125,22 +94,8 @@ public final class CameraFragment extends CameraBaseFragment {
      */
     public final void startCamera() {
         Context requireContext = requireContext();
-        ProcessCameraProvider provider = ProcessCameraProvider.f;
-        PendingFuture initFuture;
-        // The check and the store must stay inside this lock, or two callers could each start an
-        // initialization.
-        synchronized (provider.a) {
-            initFuture = provider.b;
-            if (initFuture == null) {
-                CameraRuntime cameraRuntime = new CameraRuntime(requireContext);
-                initFuture = FutureAdapter.getFuture(new InitResolver(provider, 5, cameraRuntime));
-                provider.b = initFuture;
-            }
-        }
-        androidx.camera.lifecycle.c_2 setup = new androidx.camera.lifecycle.c_2(requireContext);
-        InlineExecutor executor = CoroutineLauncher.directExecutor();
-        ChainedFuture future = FutureUtils.transform(initFuture, new FunctionAdapter(setup), executor);
-        future.addListener(new ProviderReadyRunnable(this, 22, future), ContextHelper.getMainExecutor(requireContext()));
+        ListenableFuture future = ProcessCameraProvider.getInstance(requireContext);
+        future.addListener(new ProviderReadyRunnable(this, 22, future), ContextCompat.getMainExecutor(requireContext()));
     }
 
     /**
@@ -150,27 +105,18 @@ public final class CameraFragment extends CameraBaseFragment {
      */
     public final void recognizeText(Bitmap bitmap) {
         Activity activity = requireActivity();
-        com.google.android.gms.internal.vision.h_2 options = new com.google.android.gms.internal.vision.h_2(null);
-        com.google.android.gms.internal.vision.i_2 client = new com.google.android.gms.internal.vision.i_2(activity, options);
-        TextDetector detector = new TextDetector(client, 0);
+        com.google.android.gms.vision.text.TextRecognizer detector = new com.google.android.gms.vision.text.TextRecognizer.Builder(activity).build();
         // The detector is released on every path; errors while releasing are ignored.
         try {
-            // Detection is skipped entirely when the client reports no backing detector, so
-            // nothing is shown in that case.
-            if (((com.google.android.gms.internal.vision.i_2) detector.client).c() != null) {
-                FrameBuilder frameBuilder = new FrameBuilder(29);
-                int width = bitmap.getWidth();
-                int height = bitmap.getHeight();
-                Object frame = frameBuilder.frame;
-                ((ItemIconBinding) frame).bitmap = bitmap;
-                FrameInfo frameInfo = (FrameInfo) ((ItemIconBinding) frame).metadata;
-                frameInfo.width = width;
-                frameInfo.height = height;
-                SparseArray blocks = detector.detect(frameBuilder.build());
-                ArrayList<TextBlockResult> arrayList = new ArrayList<>();
+            // Detection is skipped entirely when the recognizer is not operational, so nothing is
+            // shown in that case.
+            if (detector.isOperational()) {
+                com.google.android.gms.vision.Frame frame = new com.google.android.gms.vision.Frame.Builder().setBitmap(bitmap).build();
+                SparseArray<com.google.android.gms.vision.text.TextBlock> blocks = detector.detect(frame);
+                ArrayList<com.google.android.gms.vision.text.TextBlock> arrayList = new ArrayList<>();
                 int size = blocks.size();
                 for (int index = 0; index < size; index++) {
-                    TextBlockResult block = (TextBlockResult) blocks.valueAt(index);
+                    com.google.android.gms.vision.text.TextBlock block = blocks.valueAt(index);
                     ParamChecks.checkNotNull(block);
                     arrayList.add(block);
                 }
@@ -184,16 +130,16 @@ public final class CameraFragment extends CameraBaseFragment {
                 // Lines within a block are joined by newlines and every block ends with one, so
                 // two blocks of two lines give "a\nb\nc\nd\n". A block with no lines still adds a
                 // lone newline.
-                for (TextBlockResult block : arrayList) {
-                    com.google.android.gms.internal.vision.e_2[] lines = block.lines;
+                for (com.google.android.gms.vision.text.TextBlock block : arrayList) {
+                    List<? extends com.google.android.gms.vision.text.Text> lines = block.getComponents();
                     String blockText;
-                    if (lines.length == 0) {
+                    if (lines.size() == 0) {
                         blockText = "";
                     } else {
-                        StringBuilder sb2 = new StringBuilder(lines[0].e);
-                        for (int line = 1; line < lines.length; line++) {
+                        StringBuilder sb2 = new StringBuilder(lines.get(0).getValue());
+                        for (int line = 1; line < lines.size(); line++) {
                             sb2.append("\n");
-                            sb2.append(lines[line].e);
+                            sb2.append(lines.get(line).getValue());
                         }
                         blockText = sb2.toString();
                     }
@@ -204,7 +150,7 @@ public final class CameraFragment extends CameraBaseFragment {
                     // Any block, even a lineless one, adds a newline, so this branch runs whenever
                     // at least one block was detected.
                     if (!TextUtils.isEmpty(sb.toString())) {
-                        String[] strArr = DictionaryHelper.entries;
+                        String[] strArr = DictionaryHelper.documentMimeTypes;
                         String sb3 = sb.toString();
                         ParamChecks.checkNotNullExpressionValue(sb3, "toString(...)");
                         // The recognized text is passed on through this static field rather than
@@ -271,41 +217,11 @@ public final class CameraFragment extends CameraBaseFragment {
                     if (galleryButton != null) {
                         ConstraintLayout layout = (ConstraintLayout) inflate;
                         this.controlsBinding = new FlashButtonHolder(layout, bottomView, captureButton, flashButton, galleryButton);
-                        androidx.lifecycle.w_2 lifecycle = this.mLifecycleRegistry;
-                        ParamChecks.checkNotNullParameter(lifecycle, "<this>");
-                        LifecycleCoroutineScopeImpl scope;
-                        // Reuses the lifecycle's coroutine scope, creating and registering it once.
-                        while (true) {
-                            AtomicReference atomicReference = lifecycle.a;
-                            scope = (LifecycleCoroutineScopeImpl) atomicReference.get();
-                            if (scope != null) {
-                                break;
-                            }
-                            ParentJob parentJob = ParamChecks.supervisorJob();
-                            SchedulerDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
-                            JobContext scopeContext = parentJob.plus(((HandlerDispatcher) MainDispatcherLoader.dispatcher).immediate);
-                            scope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
-                            boolean registered;
-                            while (true) {
-                                if (atomicReference.compareAndSet(null, scope)) {
-                                    registered = true;
-                                    break;
-                                }
-                                if (atomicReference.get() != null) {
-                                    registered = false;
-                                    break;
-                                }
-                            }
-                            if (registered) {
-                                SchedulerDispatcher launchDispatcher = DispatcherPool.DEFAULT;
-                                CoroutineLauncher.launch(scope, ((HandlerDispatcher) MainDispatcherLoader.dispatcher).immediate,
-                                        new androidx.lifecycle.x_2(scope, null), 2);
-                                break;
-                            }
-                        }
+                        // The fragment's lifecycle coroutine scope, created and registered once.
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                         // Photo-directory loading runs on the background dispatcher inside the
                         // lifecycle scope.
-                        CoroutineLauncher.launch(scope, DispatcherPool.BACKGROUND, new PhotoDirectoryLoader(this, null), 2);
+                        CoroutineLauncher.launch(scope, Dispatchers.BACKGROUND, new PhotoDirectoryLoader(this, null), 2);
                         FlashButtonHolder flashButtonHolder2 = this.controlsBinding;
                         View imageView4 = flashButtonHolder2 != null ? (ImageView) flashButtonHolder2.galleryButton : null;
                         if (imageView4 != null) {
@@ -343,7 +259,6 @@ public final class CameraFragment extends CameraBaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        this.mCalled = true;
         ExecutorService executorService = this.cameraExecutor;
         if (executorService != null) {
             executorService.shutdown();
@@ -360,7 +275,7 @@ public final class CameraFragment extends CameraBaseFragment {
      */
     @Override
     public final void onDestroy() {
-        this.mCalled = true;
+        super.onDestroy();
         ExecutorService executorService = this.cameraExecutor;
         if (executorService != null) {
             executorService.shutdown();
@@ -393,7 +308,7 @@ public final class CameraFragment extends CameraBaseFragment {
         super.onViewCreated(view, bundle);
         try {
             this.listener = (CameraResultListener) requireActivity();
-            String[] strArr = DictionaryHelper.entries;
+            String[] strArr = DictionaryHelper.documentMimeTypes;
             DictionaryHelper.logAnalyticsEvent(requireActivity(), "Camera_Screen_lanuch");
             startExecutor();
         } catch (Exception unused) {
@@ -408,7 +323,7 @@ public final class CameraFragment extends CameraBaseFragment {
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         ParamChecks.checkNotNullParameter(configuration, "newConfig");
-        this.mCalled = true;
+        super.onConfigurationChanged(configuration);
         try {
             bindCamera();
         } catch (Exception unused) {
@@ -424,7 +339,7 @@ public final class CameraFragment extends CameraBaseFragment {
         try {
             if (getView() != null) {
                 if (getPrefsHelper().isDarkTheme()) {
-                    int darkColor = ContextHelper.getColor(requireActivity(), R.color.darkTheme);
+                    int darkColor = ContextCompat.getColor(requireActivity(), R.color.darkTheme);
                     FlashButtonHolder flashButtonHolder = this.controlsBinding;
                     if (flashButtonHolder != null) {
                         View bottomView = (View) flashButtonHolder.bottomView;
@@ -433,7 +348,7 @@ public final class CameraFragment extends CameraBaseFragment {
                         }
                     }
                 } else {
-                    int appColor = ContextHelper.getColor(requireActivity(), R.color.app_color);
+                    int appColor = ContextCompat.getColor(requireActivity(), R.color.app_color);
                     FlashButtonHolder flashButtonHolder2 = this.controlsBinding;
                     if (flashButtonHolder2 != null) {
                         View bottomView = (View) flashButtonHolder2.bottomView;
@@ -442,12 +357,10 @@ public final class CameraFragment extends CameraBaseFragment {
                         }
                     }
                 }
-                WindowMetricsSource.Companion.getClass();
-                WindowMetricsSource metricsSource = (WindowMetricsSource) MetricsDecorator.current.decorate(WindowMetricsSourceImpl.DEFAULT);
                 Activity activity = requireActivity();
-                Bounds bounds = ((WindowMetricsSourceImpl) metricsSource).computeMetrics(activity).bounds;
-                bounds.getClass();
-                Rect rect = new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                // Size of the app's window area on the current display.
+                Rect rect = new Rect();
+                activity.getWindowManager().getDefaultDisplay().getRectSize(rect);
                 int width = rect.width();
                 int height = rect.height();
                 // Long side over short side, so orientation does not matter: 1080x2340 gives about
@@ -467,38 +380,19 @@ public final class CameraFragment extends CameraBaseFragment {
                 if (provider == null) {
                     throw new IllegalStateException("Camera initialization failed.");
                 }
-                TaggedAdapter selectorBuilder = new TaggedAdapter(6);
-                selectorBuilder.addLensFacing(this.lensFacing);
-                LensSelector cameraSelector = new LensSelector((LinkedHashSet) selectorBuilder.target);
-                UseCaseBuilder previewBuilder = new UseCaseBuilder(2);
-                MutableConfig previewConfig = previewBuilder.options;
+                CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(this.lensFacing).build();
                 // aspectRatio is only 0 or 1 here, so the -1 fallback never applies.
                 int previewRatio = aspectRatio == -1 ? 0 : aspectRatio;
-                ConfigOption aspectRatioOption = OutputOptions.TARGET_ASPECT_RATIO;
-                previewConfig.put(aspectRatioOption, previewRatio);
-                previewBuilder.setTargetRotation(rotation);
-                PreviewOptions previewOptions = new PreviewOptions(ConfigSnapshot.of(previewConfig));
-                OutputConfigCheck.validate(previewOptions);
-                this.preview = new PreviewUseCase(previewOptions);
-                UseCaseBuilder captureBuilder = new UseCaseBuilder(1);
-                MutableConfig captureConfig = captureBuilder.options;
-                captureConfig.put(CaptureOptions.CAPTURE_MODE, 1);
-                captureConfig.put(aspectRatioOption, aspectRatio == -1 ? 0 : aspectRatio);
-                ConfigOption rotationOption = OutputOptions.TARGET_ROTATION;
-                captureConfig.put(rotationOption, rotation);
-                this.imageCapture = captureBuilder.build();
-                MutableConfig analysisConfig = new UseCaseBuilder(0).options;
-                analysisConfig.put(aspectRatioOption, aspectRatio == -1 ? 0 : aspectRatio);
-                analysisConfig.put(rotationOption, rotation);
-                AnalysisOptions analysisOptions = new AnalysisOptions(ConfigSnapshot.of(analysisConfig));
-                OutputConfigCheck.validate(analysisOptions);
-                this.imageAnalyzer = new AnalysisUseCase(analysisOptions);
+                this.preview = new Preview.Builder().setTargetAspectRatio(previewRatio).setTargetRotation(rotation).build();
+                // Capture mode 1 = minimise latency.
+                this.imageCapture = new ImageCapture.Builder().setCaptureMode(1).setTargetAspectRatio(aspectRatio == -1 ? 0 : aspectRatio).setTargetRotation(rotation).build();
+                this.imageAnalyzer = new ImageAnalysis.Builder().setTargetAspectRatio(aspectRatio == -1 ? 0 : aspectRatio).setTargetRotation(rotation).build();
                 // All earlier use cases are unbound first, since rebinding on a configuration
                 // change would otherwise add to the old ones.
                 provider.unbindAll();
                 try {
                     this.camera = provider.bindToLifecycle(this, cameraSelector, this.preview, this.imageCapture, this.imageAnalyzer);
-                    PreviewUseCase currentPreview = this.preview;
+                    Preview currentPreview = this.preview;
                     if (currentPreview != null) {
                         currentPreview.setSurfaceProvider(getBinding().viewFinder.getSurfaceProvider());
                     }
@@ -522,9 +416,9 @@ public final class CameraFragment extends CameraBaseFragment {
      */
     public final void turnOffFlash() {
         try {
-            CameraHandle cameraHandle = this.camera;
+            Camera cameraHandle = this.camera;
             ParamChecks.checkNotNull(cameraHandle);
-            cameraHandle.getControl().enableTorch(false);
+            cameraHandle.getCameraControl().enableTorch(false);
             FlashButtonHolder flashButtonHolder = this.controlsBinding;
             ImageView imageView = flashButtonHolder != null ? (ImageView) flashButtonHolder.flashButton : null;
             ParamChecks.checkNotNull(imageView);
@@ -532,6 +426,11 @@ public final class CameraFragment extends CameraBaseFragment {
             this.flashEnabled = false;
         } catch (Exception unused) {
         }
+    }
+
+    /** Same as turnOffFlash (the name the controls use). */
+    public final void disableFlash() {
+        turnOffFlash();
     }
 
     public final CameraTranslateBinding getBinding() {
@@ -564,12 +463,10 @@ public final class CameraFragment extends CameraBaseFragment {
     public final void launchCrop(Uri uri) {
         try {
             AppUtils.cropLaunched = true;
-            androidx.activity.result.e_2 launcher = this.cropLauncher;
-            CropOptions cropOptions = new CropOptions(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false,
-                    false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, false,
-                    false, 0.0F, 0, null, -1, -1);
-            cropOptions.guidelines = GuidelinesMode.ON;
-            launcher.a(new CropRequest(uri, cropOptions));
+            androidx.activity.result.ActivityResultLauncher launcher = this.cropLauncher;
+            CropImageOptions cropOptions = new CropImageOptions();
+            cropOptions.guidelines = CropImageView.Guidelines.ON;
+            launcher.launch(new CropImageContractOptions(uri, cropOptions));
         } catch (Exception unused) {
         }
     }

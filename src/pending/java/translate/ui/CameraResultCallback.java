@@ -10,7 +10,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.cropper.CropResult;
+import com.canhub.cropper.CropImageView.CropResult;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.listeners.ParamChecks;
@@ -18,11 +18,11 @@ import app.listeners.ParamChecks;
 /**
  * Kind 0 handles a crop result, any other kind handles a picked image Uri by starting a crop.
  */
-public final class CropResultCallback implements ActivityResultCallback {
+public final class CameraResultCallback implements ActivityResultCallback {
     public final int kind;
     public final CameraFragment fragment;
 
-    public CropResultCallback(CameraFragment cameraFragment, int kind) {
+    public CameraResultCallback(CameraFragment cameraFragment, int kind) {
         this.kind = kind;
         this.fragment = cameraFragment;
     }
@@ -38,10 +38,10 @@ public final class CropResultCallback implements ActivityResultCallback {
                 ParamChecks.checkNotNullParameter(cameraFragment, "this$0");
                 // Set before the error check, so it is set even when the crop failed.
                 AppUtils.isPaused = true;
-                if (cropResult.error == null) {
+                if (cropResult.getError() == null) {
                     String[] mimeTypes = DictionaryHelper.documentMimeTypes;
                     DictionaryHelper.logAnalyticsEvent(cameraFragment.requireActivity(), "Camera_Image_Crop");
-                    Uri uri = cropResult.uri;
+                    Uri uri = cropResult.getUriContent();
                     if (uri != null) {
                         Bitmap bitmap = null;
                         InputStream inputStream = null;

@@ -13,7 +13,7 @@ public final class ChatMessageSender {
      * The second argument is passed through unchecked and may be null; only the text must be
      * non-null.
      */
-    public final void onSpeakClick(String string, String string2) {
+    public final void send(String string, String string2) {
         ParamChecks.checkParameter(string, "text");
         int noIndex = app.text.TtsBaseFragment.NO_INDEX;
         conversation.speak(string, string2, true);

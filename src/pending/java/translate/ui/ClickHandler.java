@@ -15,9 +15,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j4_2;
+import binding.SaveChatDialogBinding;
 
-import com.google.android.gms.internal.ads.jm0;
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.activities.LanguageSearchActivity;
 
@@ -25,10 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import actions.ActionRunnable;
-import binding.ConversationBinding2;
+import bindings.ConversationBinding2;
 import app.chat.DismissClickListener;
 import colors.ColorResolver;
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
@@ -36,7 +35,7 @@ import drawables.ContextDrawables;
 import app.ui.listeners.DispatchingClickListener;
 import app.listeners.AnimationEndListener;
 import app.listeners.ParamChecks;
-import models.CountryItem;
+import model.CountryItem;
 import views.ViewFinder;
 
 /**
@@ -104,10 +103,10 @@ public final class ClickHandler implements View.OnClickListener {
                                             // Binding slots used below: c is the background, d the
                                             // no button, e the button row, f the name field, g the
                                             // title, h the yes button.
-                                            j4_2 dialogBinding = new j4_2((LinearLayout) inflate, bgLayout, buttonLayout, nameEditText, noButton, titleText, yesButton, 15);
-                                            jm0 dialogBuilder = new jm0(owner.k0());
-                                            dialogBuilder.n(dialogBinding.j());
-                                            AppDialog dialog = dialogBuilder.k();
+                                            SaveChatDialogBinding dialogBinding = new SaveChatDialogBinding((LinearLayout) inflate, bgLayout, buttonLayout, nameEditText, noButton, titleText, yesButton, 15);
+                                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(owner.k0());
+                                            dialogBuilder.setView(dialogBinding.j());
+                                            AlertDialog dialog = dialogBuilder.create();
                                             // Pre-fills the name field with the last word and
                                             // moves the cursor to its end.
                                             if (DictionaryHelper.lastWord.length() > 0) {
@@ -202,9 +201,9 @@ public final class ClickHandler implements View.OnClickListener {
                                     TextView yesButton = (TextView) ViewFinder.findChild(inflate, missingId);
                                     if (yesButton != null) {
                                         LinearLayout rootLayout = (LinearLayout) inflate;
-                                        jm0 dialogBuilder = new jm0(owner.k0());
-                                        dialogBuilder.n(rootLayout);
-                                        AppDialog dialog = dialogBuilder.k();
+                                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(owner.k0());
+                                        dialogBuilder.setView(rootLayout);
+                                        AlertDialog dialog = dialogBuilder.create();
                                         if (owner.getLanguagePair().isDarkMode()) {
                                             int white = ColorResolver.getColor(owner.k0(), R.color.white);
                                             titleText.setTextColor(white);
@@ -288,7 +287,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // listType 3 asks the search screen for the input language; the result comes back
                 // to ActivityResultHandler case 2.
                 intent.putExtra("listType", 3);
-                owner.inputLanguageLauncher.a(intent);
+                owner.inputLanguageLauncher.launch(intent);
                 return;
             }
             default: {
@@ -298,7 +297,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // listType 4 asks for the output language; its result is handled by the default
                 // branch of ActivityResultHandler.
                 intent.putExtra("listType", 4);
-                owner.outputLanguageLauncher.a(intent);
+                owner.outputLanguageLauncher.launch(intent);
                 return;
             }
         }

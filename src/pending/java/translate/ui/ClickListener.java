@@ -7,12 +7,12 @@ import com.dravotra.translate.voice.app.activities.LanguageSearchActivity;
 
 import app.listeners.ParamChecks;
 
-public final class ConversationClickListener implements View.OnClickListener {
+public final class ClickListener implements View.OnClickListener {
 
     public final int action;
     public final DailyUsesFragment fragment;
 
-    public ConversationClickListener(DailyUsesFragment dailyUsesFragment, int action) {
+    public ClickListener(DailyUsesFragment dailyUsesFragment, int action) {
         this.action = action;
         this.fragment = dailyUsesFragment;
     }
@@ -33,7 +33,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 ParamChecks.checkParameter(dailyUsesFragment, "this$0");
                 Intent intent = new Intent(dailyUsesFragment.k0(), (Class<?>) LanguageSearchActivity.class);
                 intent.putExtra("listType", 2);
-                dailyUsesFragment.resultLauncher.a(intent);
+                dailyUsesFragment.resultLauncher.launch(intent);
                 return;
             default:
                 int position3 = DailyUsesFragment.INITIAL_POSITION;
@@ -41,7 +41,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 try {
                     // The loading dialog is dismissed first so it is not left attached when the
                     // activity finishes.
-                    dialogs.AppDialog dialog = dailyUsesFragment.loadingDialog;
+                    androidx.appcompat.app.AlertDialog dialog = dailyUsesFragment.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

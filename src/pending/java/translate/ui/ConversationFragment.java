@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.i1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.conversation.ConversationItem;
 import contracts.StartActivityContract;
-import core.LazyValue;
+import lazy.LazyValue;
 import app.listeners.ParamChecks;
 import app.chat.CreationExtrasLambda;
 import app.chat.DefaultFactoryLambda;
@@ -46,17 +46,18 @@ import app.dictionary.LanguageConfig;
 public final class ConversationFragment extends InjectedDialogFragment implements View.OnClickListener, speech.SpeechCallbacks {
 
     public static final int INITIAL_STATE;
+    public static final int position = 0;
 
     public bindings.ConversationBinding2 binding;
     public String pendingText;
     public TranslateTask speechPlayer;
     public app.conversation2.ConversationAdapter adapter;
-    public final h1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
-    public final androidx.activity.result.e_2 fromSpeechLauncher;
-    public final androidx.activity.result.e_2 toSpeechLauncher;
-    public final androidx.activity.result.e_2 unusedLauncherOne;
-    public final androidx.activity.result.e_2 unusedLauncherTwo;
+    public final androidx.activity.result.ActivityResultLauncher fromSpeechLauncher;
+    public final androidx.activity.result.ActivityResultLauncher toSpeechLauncher;
+    public final androidx.activity.result.ActivityResultLauncher inputLanguageLauncher;
+    public final androidx.activity.result.ActivityResultLauncher outputLanguageLauncher;
     public boolean isSpeakingOutput;
     public boolean isSpeakingInput;
     public ArrayList messages;
@@ -68,10 +69,10 @@ public final class ConversationFragment extends InjectedDialogFragment implement
     public ConversationFragment() {
         i1_2 fragmentProvider = new i1_2(4, this);
 
-        LazyValue storeOwner = helpers.CoroutineLauncher.lazyOf(new producers.OwnerProducer(fragmentProvider, 4));
+        LazyValue storeOwner = coroutines.CoroutineLauncher.lazyOf(new producers.OwnerInitializer(fragmentProvider, 4));
         // The view model is scoped through the lazily produced store owner, not the fragment
         // directly.
-        viewModel = helpers.CoroutineLauncher.viewModelLazy(this, runtime.ClassReferences.forClass(MyConversationViewModel.class), new ViewModelStoreLambda(storeOwner, 3), new CreationExtrasLambda(storeOwner, 3), new DefaultFactoryLambda(this, storeOwner, 3));
+        viewModel = coroutines.CoroutineLauncher.viewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyConversationViewModel.class), new ViewModelStoreLambda(storeOwner, 3), new CreationExtrasLambda(storeOwner, 3), new DefaultFactoryLambda(this, storeOwner, 3));
         this.messages = new ArrayList();
         StartActivityContract contract1 = new StartActivityContract();
         // Launchers must be registered during construction, before the fragment is created; each
@@ -80,9 +81,9 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         StartActivityContract contract2 = new StartActivityContract();
         this.toSpeechLauncher = this.b0(new ActivityResultHandler(this, 1), contract2);
         StartActivityContract contract3 = new StartActivityContract();
-        this.unusedLauncherOne = this.b0(new ActivityResultHandler(this, 2), contract3);
+        this.inputLanguageLauncher = this.b0(new ActivityResultHandler(this, 2), contract3);
         StartActivityContract contract4 = new StartActivityContract();
-        this.unusedLauncherTwo = this.b0(new ActivityResultHandler(this, 3), contract4);
+        this.outputLanguageLauncher = this.b0(new ActivityResultHandler(this, 3), contract4);
     }
     /**
      * Clears selection and expansion on every message, then pushes a fresh copy to the adapter.
@@ -126,7 +127,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                     intent.putExtra("android.speech.extra.PROMPT", this.C(R.string.speak));
                     intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
-                    this.fromSpeechLauncher.a(intent);
+                    this.fromSpeechLauncher.launch(intent);
                     return;
                 }
                 List list2 = AppUtils.items;
@@ -158,7 +159,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
      */
     public final void refreshMessages(boolean z) {
         if (z) {
-            androidx.recyclerview.widget.j0_2 listAdapter = this.adapter;
+            androidx.recyclerview.widget.ListAdapter listAdapter = this.adapter;
             if (listAdapter == null) {
                 ParamChecks.throwUninitialized("conversationAdapter");
                 throw null;
@@ -177,7 +178,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
                 obj = parsed;
             } catch (Exception e) {
             }
-            listAdapter.m((ArrayList) obj);
+            listAdapter.submitList((ArrayList) obj);
         }
         // Hides the list and its action buttons when there are no messages; a non-empty list does
         // not restore them here.
@@ -229,7 +230,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                     intent.putExtra("android.speech.extra.PROMPT", this.C(R.string.speak));
                     intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
-                    toSpeechLauncher.a(intent);
+                    toSpeechLauncher.launch(intent);
                     return;
                 }
                 List list2 = AppUtils.items;
@@ -276,16 +277,16 @@ public final class ConversationFragment extends InjectedDialogFragment implement
     public final void Y(View view, Bundle bundle) {
         ParamChecks.checkParameter(view, "view");
         super.Y(view, bundle);
-        ((MyConversationViewModel) viewModel.getValue()).conversationList.e(D(), new ObserverAdapter(3, callbacks.EmptyCallback.INSTANCE));
+        ((MyConversationViewModel) viewModel.getValue()).conversationList.observe(D(), new ObserverAdapter(3, callbacks.EmptyCallback.INSTANCE));
         String[] strArr = DictionaryHelper.documentMimeTypes;
         DictionaryHelper.logAnalyticsEvent(k0(), "Conv_Screen_Launch");
         this.getBinding().fromSideButton.setOnClickListener(this);
         this.getBinding().toSideButton.setOnClickListener(this);
         bindings.ConversationBinding2 binding2 = this.getBinding();
         this.getBinding().fromLanguageName.setText(((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(this.getPrefs().getFromIndex())).name);
-        this.getBinding().fromFlag.setImageResource(((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(this.getPrefs().getFromIndex())).flag);
+        this.getBinding().fromFlag.setImageResource(((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(this.getPrefs().getFromIndex())).flagResId);
         this.getBinding().toLanguageName.setText(((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(this.getPrefs().getToIndex())).name);
-        this.getBinding().toFlag.setImageResource(((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(this.getPrefs().getToIndex())).flag);
+        this.getBinding().toFlag.setImageResource(((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(this.getPrefs().getToIndex())).flagResId);
         binding2.fromLanguagePicker.setOnClickListener(new ClickHandler(this, 3));
         binding2.toLanguagePicker.setOnClickListener(new ClickHandler(this, 4));
         bindings.ConversationBinding2 binding3 = this.getBinding();
@@ -294,7 +295,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         this.k0();
         // Vertical orientation; the adapter must already be set, or the uninitialised-field error
         // is thrown.
-        binding4.chatList.setLayoutManager(new LinearLayoutManager(1));
+        binding4.chatList.setLayoutManager(new LinearLayoutManager(this.k0(), 1, false));
         RecyclerView recyclerView = binding4.chatList;
         app.conversation2.ConversationAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
@@ -304,10 +305,10 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         recyclerView.setAdapter(adapter2);
         // Passing false only sets the empty state; the adapter is filled later by the observers.
         this.refreshMessages(false);
-        androidx.lifecycle.k0_2 historyLiveData = DictionaryHelper.historyLiveData;
-        androidx.fragment.app.h1_2 viewOwner = this.D();
-        handlers.IndexedCallback historyCallback = new handlers.IndexedCallback(this, 7, binding3);
-        historyLiveData.e(viewOwner, new ObserverAdapter(3, historyCallback));
+        androidx.lifecycle.LiveData historyLiveData = DictionaryHelper.historyLiveData;
+        androidx.lifecycle.LifecycleOwner viewOwner = this.D();
+        app.ui.CallbackDispatcher historyCallback = new app.ui.CallbackDispatcher(this, 7, binding3);
+        historyLiveData.observe(viewOwner, new ObserverAdapter(3, historyCallback));
         app.conversation2.ConversationAdapter adapter3 = this.adapter;
         if (adapter3 == null) {
             ParamChecks.throwUninitialized("conversationAdapter");
@@ -323,7 +324,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
             boolean z2 = k4_2.Y;
             LinearLayout linearLayout = this.getBinding().flAdplaceholder;
             ParamChecks.checkExpression(linearLayout, "flAdplaceholder");
-            this.loadNativeAd(false, z, "ChatNative", z2, "Small_native_top_converstion_panel", linearLayout, false, k4_2.p);
+            this.configure(false, z, "ChatNative", z2, "Small_native_top_converstion_panel", linearLayout, false, k4_2.p);
         } else {
             this.getBinding().flAdplaceholder.setVisibility(View.GONE);
         }
@@ -344,11 +345,11 @@ public final class ConversationFragment extends InjectedDialogFragment implement
             binding5.fromArrow.setColorFilter(white);
             binding5.toArrow.setColorFilter(white);
             binding5.swapButton.setColorFilter(white);
-            androidx.recyclerview.widget.s0 adapter = this.adapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
             if (adapter != null) {
                 // Notifies the adapter that all items changed so rows redraw with the new theme
                 // colours.
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 return;
             }
 
@@ -367,12 +368,17 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         binding2.fromArrow.setColorFilter(black);
         binding2.toArrow.setColorFilter(black);
         binding2.swapButton.setColorFilter(black);
-        androidx.recyclerview.widget.s0 adapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
         if (adapter == null) {
             ParamChecks.throwUninitialized("conversationAdapter");
             throw null;
         }
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Shows the empty state again when the chat has no messages. */
+    public final void refreshView() {
+        this.refreshMessages(false);
     }
 
     @Override

@@ -3,7 +3,7 @@ package translate.ui;
 import android.widget.EditText;
 
 import app.listeners.ParamChecks;
-import textutil.StringUtils;
+import strings.StringUtils;
 
 /**
  * Both action values run the same code, so the int only selects a branch that currently behaves

@@ -1,6 +1,6 @@
 package translate.ui;
 
-import coroutines.ViewFinder;
+import scope.ViewFinder;
 
 /**
  * Coroutine step that stores a favourite and keeps the returned id on the owner fragment.

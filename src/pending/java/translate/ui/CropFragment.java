@@ -12,30 +12,30 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.dravotra.translate.voice.app.R;
 
-import app.binding.BindingInflater;
-import app.compat.ColorResolver;
-import app.contracts.ResultContract;
-import app.drawables.ContextDrawables;
-import app.handlers.ResultHandler;
+import binding.BindingInflater;
+import colors.ColorResolver;
+import androidx.activity.result.contract.ActivityResultContracts;
+import drawables.ContextDrawables;
+import results.ResultHandler;
 import app.listeners.ParamChecks;
 import app.speech.SpeechCallbacks;
-import app.speech.SpeechListener;
-import app.state.TaskStatus;
-import app.tasks.CropTask;
+import navigation.FragmentListener;
+import tasks.TaskStatus;
+import fc.TextExtractTask;
 
 /**
  * Shows the crop screen, a native ad for non-premium users who are online, and themed backgrounds.
  */
 public final class CropFragment extends HiltFragmentBase implements SpeechCallbacks {
     public static final int INITIAL_MODE = 0;
-    public SpeechListener listener;
+    public FragmentListener listener;
     public BindingInflater binding;
-    public CropTask cropTask;
+    public TextExtractTask cropTask;
     /**
      * Registered while the fragment is constructed, because result launchers must be registered
      * before the fragment is created.
      */
-    public final androidx.activity.result.e_2 cropLauncher = b0(new ResultHandler(4, this), new ResultContract(1));
+    public final androidx.activity.result.ActivityResultLauncher cropLauncher = b0(new ResultHandler(4, this), new ActivityResultContracts.OpenDocument());
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -51,11 +51,11 @@ public final class CropFragment extends HiltFragmentBase implements SpeechCallba
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        CropTask cropTask = this.cropTask;
+        TextExtractTask cropTask = this.cropTask;
         if (cropTask != null) {
             // Drops the task's link back to this fragment first, so a result arriving after the
             // view is gone has no holder to reach.
-            cropTask.holder = null;
+            cropTask.callback = null;
         }
         // Only a running task is cancelled; finished or pending tasks are left alone.
         if (cropTask != null && cropTask.status == TaskStatus.RUNNING) {
@@ -69,7 +69,7 @@ public final class CropFragment extends HiltFragmentBase implements SpeechCallba
         ParamChecks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The hosting activity must implement SpeechListener, or this cast throws.
-        this.listener = (SpeechListener) requireActivity();
+        this.listener = (FragmentListener) requireActivity();
         if (!getPrefs().isPremium() && getNetwork().isConnected()) {
             // 0 is View.VISIBLE and 8 below is View.GONE.
             getBinding().adPlaceholder.setVisibility(0);
@@ -105,7 +105,7 @@ public final class CropFragment extends HiltFragmentBase implements SpeechCallba
             binding2.icon.setColorFilter(iconColor);
         }
         BindingInflater binding3 = getBinding();
-        binding3.dottedView.setOnClickListener(new com.google.android.material.datepicker.m_2(10, this));
+        binding3.dottedView.setOnClickListener(new DocumentPickListener(this));
     }
 
     @Override
@@ -128,9 +128,9 @@ public final class CropFragment extends HiltFragmentBase implements SpeechCallba
         // A crop that fails, including on OutOfMemoryError, is dropped silently and leaves
         // cropTask set to the new task.
         try {
-            CropTask cropTask = new CropTask(requireActivity());
+            TextExtractTask cropTask = new TextExtractTask(requireActivity());
             this.cropTask = cropTask;
-            cropTask.holder = new FragmentHolder(this);
+            cropTask.callback = new FragmentHolder(this);
             // The task keeps this fragment through its holder until onDestroyView clears it.
             cropTask.execute(new Uri[]{uri});
         } catch (Exception | OutOfMemoryError unused) {

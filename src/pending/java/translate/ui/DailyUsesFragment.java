@@ -12,34 +12,33 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.result.e_2;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.h1_2;
-import androidx.lifecycle.k0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import a1.ColorResolver;
+import colors.ColorResolver;
 import ac.CategoryItem;
-import ac.DailyUseItem;
-import ac.LanguageItem;
-import b1.ContextDrawables;
-import c.StartActivityContract;
-import e.AppDialog;
-import e9.ResultHandler;
+import model.DailyUseItem;
+import models.LanguageItem;
+import drawables.ContextDrawables;
+import contracts.StartActivityContract;
+import androidx.appcompat.app.AlertDialog;
+import results.ResultHandler;
 import app.listeners.ParamChecks;
 import app.conversation2.AdapterListener;
 import app.conversation2.DailyUsesAdapter;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
-import qb.TaskStatus;
-import rb.DailyUsesBinding;
-import rb.DialogBinding;
+import tasks.TaskStatus;
+import databinding.DailyUsesBinding;
+import app.databinding.DialogBinding;
 import app.chat.ObserverAdapter;
-import app.wrapper.TaggedAdapter;
+import app.wrapper.LabelsReceiver;
 import u1.ObserverCallback;
 
-import com.google.android.gms.internal.ads.jm0;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.google.gson.Gson;
 import com.dravotra.translate.voice.app.R;
@@ -58,8 +57,8 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
     public static final int INITIAL_POSITION = 0;
     public DailyUsesAdapter dailyUsesAdapter;
     public DailyUsesBinding binding;
-    public AppDialog loadingDialog;
-    public final e_2 resultLauncher;
+    public AlertDialog loadingDialog;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * The result launcher is registered in the constructor because it has to exist before the
@@ -77,7 +76,7 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
      */
     public final void resetSelections() {
         List items = AppUtils.items;
-        String[] labels = DictionaryHelper.labels;
+        String[] labels = DictionaryHelper.documentMimeTypes;
         for (DailyUseItem item : DictionaryHelper.favoriteList) {
             if (item.selected) {
                 item.selected = false;
@@ -343,10 +342,10 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
 
         // The task receives the query as it stands at this point, including a query left over from
         // an earlier call.
-        SendAnswersTask task = new SendAnswersTask(DictionaryHelper.searchQuery, this.getSharedPrefs().getSelectedLanguageIndex());
-        TaggedAdapter listener = new TaggedAdapter(1, this);
+        TranslateTask task = new TranslateTask(DictionaryHelper.searchQuery, this.getSharedPrefs().getSelectedLanguageIndex());
+        LabelsReceiver listener = new LabelsReceiver(1, this);
         try {
-            task.callback = listener;
+            task.owner = listener;
             // This task was just created, so the RUNNING check can only matter if the constructor
             // itself starts it.
             if (task.status == TaskStatus.RUNNING) task.cancel();
@@ -424,7 +423,7 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
             GridLayoutManager manager = new GridLayoutManager(this.c0(), 3);
             viewBinding.recyclerView.setLayoutManager(manager);
 
-            c0_2 activity = this.c0();
+            FragmentActivity activity = this.c0();
             categoryList = AppUtils.getItems();
             viewBinding.recyclerView.setAdapter(this.dailyUsesAdapter = new DailyUsesAdapter(activity, categoryList, this.getSharedPrefs()));
 
@@ -438,10 +437,10 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
         // The observer is tied to the view lifecycle owner, so it is removed when the view is
         // destroyed. Since this method adds a new observer each time it runs, repeated calls while
         // the view is alive stack up observers.
-        k0_2 selectedLiveData = DictionaryHelper.selectedLiveData;
-        h1_2 owner = this.D();
+        LiveData selectedLiveData = DictionaryHelper.selectedLiveData;
+        LifecycleOwner owner = this.D();
         ObserverCallback callback = new ObserverCallback(6, this);
-        selectedLiveData.e(owner, new ObserverAdapter(4, callback));
+        selectedLiveData.observe(owner, new ObserverAdapter(4, callback));
     }
 
     /**
@@ -451,7 +450,7 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
      */
     public final void openExpandActivity(int pos) {
         try {
-            String[] labels = DictionaryHelper.labels;
+            String[] labels = DictionaryHelper.documentMimeTypes;
             ArrayList historyList = DictionaryHelper.historyList;
             historyList.clear();
             List items = AppUtils.items;
@@ -481,9 +480,9 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
 
         try {
             dialogBinding = DialogBinding.inflate(this.getLayoutInflater());
-            jm0 alertDialogBuilder = new jm0(this.k0());
-            alertDialogBuilder.n(dialogBinding.root);
-            this.loadingDialog = alertDialogBuilder.k();
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.k0());
+            alertDialogBuilder.setView(dialogBinding.root);
+            this.loadingDialog = alertDialogBuilder.create();
             dialogBinding.closeButton.setOnClickListener(new ClickListener(this, 2));
             isDarkMode = this.getSharedPrefs().isDarkMode();
         } catch (Exception ignored) {

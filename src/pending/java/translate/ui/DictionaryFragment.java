@@ -59,7 +59,7 @@ public final class DictionaryFragment extends HiltBaseDialogFragment implements 
      */
     public String resultText = "";
     public String queryText = "";
-    public final ActivityResultLauncher voiceLauncher = registerForActivityResult(new ResultHandler(3, this), new StartActivityContract());
+    public final ActivityResultLauncher voiceLauncher = registerForActivityResult(new StartActivityContract(), new ResultHandler(3, this));
 
     /**
      * Clearing errors are ignored because the WebView may already be torn down.
@@ -295,7 +295,7 @@ public final class DictionaryFragment extends HiltBaseDialogFragment implements 
                 final Spinner spinner3 = binding3.languageSpinner;
                 spinner3.setAdapter(flagSpinnerAdapter2);
                 // Restores the last chosen language, defaulting to position 0.
-                spinner3.setSelection(getPrefs().sharedPrefs.getInt("Dictionary_Spinner_NEW", 0));
+                spinner3.setSelection(getPrefs().prefs.getInt("Dictionary_Spinner_NEW", 0));
                 spinner3.setOnItemSelectedListener(new SpinnerItemListener(binding3, this));
                 int resolveColor6 = ColorResolver.resolveColor(getHostActivity(), android.R.color.transparent);
                 binding3.webView.setBackgroundColor(resolveColor6);

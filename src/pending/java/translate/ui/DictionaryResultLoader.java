@@ -6,7 +6,6 @@ import android.webkit.WebView;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.listeners.ParamChecks;
-import com.google.android.gms.internal.ads.InterstitialCallback;
 import com.google.android.gms.internal.measurement.AdConfig;
 import com.dravotra.translate.voice.app.R;
 import databinding.DictionaryBinding;

@@ -4,8 +4,8 @@ import java.io.File;
 import java.io.FileFilter;
 import java.util.Locale;
 
-import app.collections.ArrayUtils;
-import app.files.FileUtils;
+import collections.ArrayUtils;
+import kotlin.io.FilesKt;
 import app.listeners.ParamChecks;
 
 public final class ExtensionFileFilter implements FileFilter {
@@ -20,7 +20,7 @@ public final class ExtensionFileFilter implements FileFilter {
         // Matching is case-insensitive only if supportedFormats holds upper-case entries.
         String[] supportedFormats = this.fragment.supportedFormats;
         ParamChecks.checkNotNull(file);
-        String extension = FileUtils.getExtension(file);
+        String extension = FilesKt.getExtension(file);
         Locale locale = Locale.ROOT;
         ParamChecks.checkNotNullExpressionValue(locale, "ROOT");
         // Locale.ROOT keeps the upper-casing the same in every device locale.

@@ -2,7 +2,7 @@ package translate.ui;
 
 import com.dravotra.translate.voice.app.R;
 
-import coroutines.ViewFinder;
+import scope.ViewFinder;
 
 /**
  * Coroutine step that sets the favourite button to the filled icon; it needs the binding to still

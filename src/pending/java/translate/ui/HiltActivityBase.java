@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 
 import app.ads2.NativeAdManager;
 import app.ads.InterstitialAdManager;
-import binding.TranslationBinding;
+import bindings.TranslationBinding;
 import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
 import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 import app.listeners.ParamChecks;
-import prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 import app.text.TtsBaseFragment;
 
 /**
@@ -23,7 +23,7 @@ import app.text.TtsBaseFragment;
  */
 public abstract class HiltActivityBase extends TtsBaseFragment {
 
-    public dagger.hilt.android.internal.managers.k_2 componentManager9;
+    public android.content.ContextWrapper componentManager9;
 
     public boolean hasBaseContext;
 
@@ -35,7 +35,7 @@ public abstract class HiltActivityBase extends TtsBaseFragment {
         // A retained fragment re-attached to a new activity would keep a component bound to the
         // old one, so that is rejected here.
         ParamChecks.checkState(
-                this.componentManager9 == null || dagger.hilt.android.internal.managers.g_2.c(this.componentManager9) == activity,
+                this.componentManager9 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentManager9) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         this.ensureComponentManager();
@@ -54,14 +54,14 @@ public abstract class HiltActivityBase extends TtsBaseFragment {
         final LayoutInflater inflater = super.S(bundle);
         // Inflation goes through a context wrapping the component manager so views inflated by
         // this fragment can be injected too.
-        return inflater.cloneInContext((Context)new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext((Context)dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void ensureComponentManager() {
         if (this.componentManager9 == null) {
             final Context context = super.y();
-            this.componentManager9 = new dagger.hilt.android.internal.managers.k_2(context, this);
-            this.hasBaseContext = com.google.gson.internal.n_2.r(super.y());
+            this.componentManager9 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.y());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltActivityBase extends TtsBaseFragment {
             final TranslateFragment fragment = (TranslateFragment)this;
             final ViewModelComponent fragmentComponent = (ViewModelComponent)component;
             final SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
-            fragment.prefs = (SharedPrefsHelper)singletonComponent.providerD.get();
+            fragment.sharedPrefsHelper = (SharedPrefsHelper)singletonComponent.providerD.get();
             fragment.keyboardHelper = (KeyboardHelper)singletonComponent.providerJ.get();
             fragment.clipboardCopier = (ClipboardCopier)singletonComponent.providerL.get();
             fragment.interstitialAdManager = (InterstitialAdManager)singletonComponent.providerH.get();

@@ -7,20 +7,20 @@ import android.view.LayoutInflater;
 
 import app.ads.InterstitialAdManager;
 import app.ads2.NativeAdManager;
-import app.databinding.DictionaryBinding;
-import app.di.FragmentComponent;
+import databinding.DictionaryBinding;
+import app.di.ViewModelComponent;
 import app.di.SingletonComponent;
 import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 import app.listeners.ParamChecks;
-import app.prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 import app.conversation2.FlagSpinnerAdapter;
 import app.text.TtsBaseFragment;
 
 public abstract class HiltBaseDialogFragment extends TtsBaseFragment {
 
-    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -30,8 +30,8 @@ public abstract class HiltBaseDialogFragment extends TtsBaseFragment {
      */
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            contextReady = com.google.gson.internal.n_2.r(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class HiltBaseDialogFragment extends TtsBaseFragment {
         super.onAttach(activity);
         ParamChecks.checkState(
                 componentManager == null
-                        || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentManager();
@@ -64,7 +64,7 @@ public abstract class HiltBaseDialogFragment extends TtsBaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -77,12 +77,12 @@ public abstract class HiltBaseDialogFragment extends TtsBaseFragment {
             injected = true;
             DictionaryFragmentInjector injector = (DictionaryFragmentInjector) generatedComponent();
             DictionaryFragment fragment = (DictionaryFragment) this;
-            FragmentComponent component = (FragmentComponent) injector;
+            ViewModelComponent component = (ViewModelComponent) injector;
             SingletonComponent singletonComponent = component.singletonComponent;
-            fragment.prefsHelper = (SharedPrefsHelper) singletonComponent.prefsHelperProvider.get();
+            fragment.sharedPrefsHelper = (SharedPrefsHelper) singletonComponent.prefsHelperProvider.get();
             fragment.keyboardHelper = (KeyboardHelper) singletonComponent.keyboardHelperProvider.get();
             fragment.clipboardCopier = (ClipboardCopier) singletonComponent.clipboardCopierProvider.get();
-            fragment.adManager = (InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();
+            fragment.interstitialAdManager = (InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();
             fragment.connectivityHelper = (ConnectivityHelper) singletonComponent.connectivityHelperProvider.get();
             fragment.nativeAdManager = (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
             fragment.binding = (DictionaryBinding) component.dictionaryBindingProvider.get();

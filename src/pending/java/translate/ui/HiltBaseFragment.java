@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import app.ads.InterstitialAdManager;
 import app.ads2.InterstitialAdFragment;
 import app.ads2.NativeAdManager;
-import app.databinding.DailyUsesBinding;
-import app.di.FragmentComponent;
+import databinding.DailyUsesBinding;
+import app.di.ViewModelComponent;
 import app.di.SingletonComponent;
 import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 import app.listeners.ParamChecks;
-import app.prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 public abstract class HiltBaseFragment extends InterstitialAdFragment {
 
-    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -29,8 +29,8 @@ public abstract class HiltBaseFragment extends InterstitialAdFragment {
      */
     private void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            contextReady = com.google.gson.internal.n_2.r(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment extends InterstitialAdFragment {
         super.onAttach(activity);
         ParamChecks.checkState(
                 componentManager == null
-                        || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentManager();
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment extends InterstitialAdFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -76,12 +76,12 @@ public abstract class HiltBaseFragment extends InterstitialAdFragment {
             injected = true;
             DailyUsesFragmentInjector injector = (DailyUsesFragmentInjector) generatedComponent();
             DailyUsesFragment fragment = (DailyUsesFragment) this;
-            FragmentComponent component = (FragmentComponent) injector;
+            ViewModelComponent component = (ViewModelComponent) injector;
             SingletonComponent singletonComponent = component.singletonComponent;
-            fragment.prefsHelper = (SharedPrefsHelper) singletonComponent.prefsHelperProvider.get();
+            fragment.sharedPrefsHelper = (SharedPrefsHelper) singletonComponent.prefsHelperProvider.get();
             fragment.keyboardHelper = (KeyboardHelper) singletonComponent.keyboardHelperProvider.get();
             fragment.clipboardCopier = (ClipboardCopier) singletonComponent.clipboardCopierProvider.get();
-            fragment.adManager = (InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();
+            fragment.interstitialAdManager = (InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();
             fragment.connectivityHelper = (ConnectivityHelper) singletonComponent.connectivityHelperProvider.get();
             fragment.nativeAdManager = (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
             fragment.binding = (DailyUsesBinding) component.dailyUsesBindingProvider.get();

@@ -15,7 +15,7 @@ import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 import app.listeners.ParamChecks;
-import prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 /**
  * Fragment base that builds its own Hilt component manager and injects once into the CropFragment
@@ -23,7 +23,7 @@ import prefs.SharedPrefsHelper;
  */
 public abstract class HiltFragmentBase extends InterstitialAdFragment {
 
-    public dagger.hilt.android.internal.managers.k_2 componentManager6;
+    public android.content.ContextWrapper componentManager6;
 
     public boolean hasBaseContext;
 
@@ -35,7 +35,7 @@ public abstract class HiltFragmentBase extends InterstitialAdFragment {
         // A retained fragment re-attached to a new activity would keep a component bound to the
         // old one, so that is rejected here.
         ParamChecks.checkState(
-                this.componentManager6 == null || dagger.hilt.android.internal.managers.g_2.c(this.componentManager6) == activity,
+                this.componentManager6 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentManager6) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         this.ensureComponentManager();
@@ -54,16 +54,16 @@ public abstract class HiltFragmentBase extends InterstitialAdFragment {
         final LayoutInflater inflater = super.S(bundle);
         // Inflation goes through a context wrapping the component manager so views inflated by
         // this fragment can be injected too.
-        return inflater.cloneInContext((Context)new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext((Context)dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void ensureComponentManager() {
         if (this.componentManager6 == null) {
             final Context context = super.y();
-            this.componentManager6 = new dagger.hilt.android.internal.managers.k_2(context, this);
+            this.componentManager6 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Remembered so y() can still return the wrapped context after the base context has
             // gone.
-            this.hasBaseContext = com.google.gson.internal.n_2.r(super.y());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.y());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class HiltFragmentBase extends InterstitialAdFragment {
             final CropFragment fragment = (CropFragment)this;
             final ViewModelComponent fragmentComponent = (ViewModelComponent)component;
             final SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
-            fragment.prefs = (SharedPrefsHelper)singletonComponent.providerD.get();
+            fragment.sharedPrefsHelper = (SharedPrefsHelper)singletonComponent.providerD.get();
             fragment.keyboardHelper = (KeyboardHelper)singletonComponent.providerJ.get();
             fragment.clipboardCopier = (ClipboardCopier)singletonComponent.providerL.get();
             fragment.interstitialAdManager = (InterstitialAdManager)singletonComponent.providerH.get();

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import app.ads.InterstitialAdManager;
 import app.ads2.NativeAdManager;
-import app.binding.ConversationBinding2;
+import bindings.ConversationBinding2;
 import app.conversation2.ConversationAdapter;
 import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
@@ -18,28 +18,28 @@ import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 import app.listeners.ParamChecks;
-import app.prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 import app.text.TtsBaseFragment;
 
 /**
  * The same Hilt base for ConversationFragment, which also gets a freshly built adapter.
  */
 public abstract class InjectedDialogFragment extends TtsBaseFragment {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasContext;
     public boolean injectorReady = false;
 
     private void ensureComponentManager() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasContext = com.google.gson.internal.n_2.r(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Rejects a second attach to a different activity, as a retained Hilt fragment would
         // cause.
         ParamChecks.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -57,7 +57,7 @@ public abstract class InjectedDialogFragment extends TtsBaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class InjectedDialogFragment extends TtsBaseFragment {
         ConversationFragment conversationFragment = (ConversationFragment) this;
         ViewModelComponent viewModelComponent = (ViewModelComponent) injector;
         SingletonComponent singletonComponent = viewModelComponent.singletonComponent;
-        conversationFragment.sharedPrefs = (SharedPrefsHelper) singletonComponent.sharedPrefsProvider.get();
+        conversationFragment.sharedPrefsHelper = (SharedPrefsHelper) singletonComponent.sharedPrefsProvider.get();
         conversationFragment.keyboardHelper = (KeyboardHelper) singletonComponent.keyboardHelperProvider.get();
         conversationFragment.clipboardCopier = (ClipboardCopier) singletonComponent.clipboardCopierProvider.get();
         conversationFragment.interstitialAdManager = (InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();

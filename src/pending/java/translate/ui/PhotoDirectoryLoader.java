@@ -6,22 +6,22 @@ import com.dravotra.translate.voice.app.R;
 
 import java.io.File;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Failures;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import scope.ViewFinder;
+import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.listeners.ParamChecks;
-import app.ranges.IntRange;
-import app.ranges.IntRangeIterator;
-import app.suspend.SuspendingLambda;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import coroutines.ContinuationImpl;
 
 /**
  * Coroutine body that chooses the output directory once, then finds the last-sorting supported
  * file in it.
  */
-public final class PhotoDirectoryLoader extends SuspendingLambda implements Function2 {
+public final class PhotoDirectoryLoader extends ContinuationImpl implements Function2 {
     public final CameraFragment fragment;
 
     public PhotoDirectoryLoader(CameraFragment cameraFragment, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class PhotoDirectoryLoader extends SuspendingLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Failures.throwOnFailure(obj);
+        ViewFinder.throwOnFailure(obj);
         CameraFragment cameraFragment = this.fragment;
         File outputDir = cameraFragment.outputFile;
         Comparable comparable = null;
@@ -106,11 +106,11 @@ public final class PhotoDirectoryLoader extends SuspendingLambda implements Func
                     Comparable candidate = comparables[0];
                     // Starts from index 1 because element 0 is the first candidate; for a single
                     // file the range is empty.
-                    IntRangeIterator iterator = new IntRange(1, comparables.length - 1).iterator();
+                    IntIterator iterator = new IntRange(1, comparables.length - 1).iterator();
                     outer:
                     while (true) {
                         comparable = candidate;
-                        while (iterator.hasNext) {
+                        while (iterator.hasNext()) {
                             candidate = comparables[iterator.nextInt()];
                             // Every larger file restarts the outer loop with it as the current
                             // maximum, so the loop ends holding the largest by File.compareTo,

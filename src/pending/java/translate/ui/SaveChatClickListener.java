@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.j4_2;
-import androidx.lifecycle.h1_2;
+import binding.SaveChatDialogBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.conversation.HistoryEntry;
 import app.conversation.SaveConversationCoroutine;
@@ -18,11 +18,11 @@ import com.google.gson.Gson;
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.room_db_chat.MyConversationViewModel;
 import coroutines.CoroutineLauncher;
-import dialogs.AppDialog;
-import dialogs.BaseDialog;
-import dispatchers.Dispatchers;
-import text.StringUtils;
-import viewmodel.ViewModelScopes;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import coroutines.Dispatchers;
+import strings.StringUtils;
+import scopes.ViewModelScopes;
 
 import java.util.List;
 
@@ -33,17 +33,17 @@ import java.util.List;
 public final class SaveChatClickListener implements View.OnClickListener {
     public final int mode;
 
-    public final j4_2 dialogBinding;
+    public final SaveChatDialogBinding dialogBinding;
 
     public final ConversationFragment fragment;
 
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
     /**
      * Mode 0, the save button; this constructor takes the binding first, and the argument order
      * alone distinguishes it from the cancel constructor.
      */
-    public SaveChatClickListener(j4_2 dialogBinding, ConversationFragment fragment, AppDialog dialog) {
+    public SaveChatClickListener(SaveChatDialogBinding dialogBinding, ConversationFragment fragment, AlertDialog dialog) {
         this.mode = 0;
         this.dialogBinding = dialogBinding;
         this.fragment = fragment;
@@ -53,7 +53,7 @@ public final class SaveChatClickListener implements View.OnClickListener {
     /**
      * Mode 1, the cancel button; the fragment comes first in this overload.
      */
-    public SaveChatClickListener(ConversationFragment fragment, j4_2 dialogBinding, AppDialog dialog) {
+    public SaveChatClickListener(ConversationFragment fragment, SaveChatDialogBinding dialogBinding, AlertDialog dialog) {
         this.mode = 1;
         this.fragment = fragment;
         this.dialogBinding = dialogBinding;
@@ -63,9 +63,9 @@ public final class SaveChatClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        BaseDialog baseDialog = this.dialog;
+        AppCompatDialog baseDialog = this.dialog;
         ConversationFragment conversationFragment = this.fragment;
-        j4_2 dialog_name_binding = this.dialogBinding;
+        SaveChatDialogBinding dialog_name_binding = this.dialogBinding;
         switch (mode) {
             case 0:
                 int savePosition = ConversationFragment.position;
@@ -89,7 +89,7 @@ public final class SaveChatClickListener implements View.OnClickListener {
                     // update and insert paths store the same snapshot.
                     String json = new Gson().toJson(conversationFragment.messages);
                     HistoryEntry historyEntry = new HistoryEntry();
-                    h1_2 viewModelLazy = conversationFragment.viewModel;
+                    ViewModelLazy viewModelLazy = conversationFragment.viewModel;
                     try {
                         // A selected index means an already saved conversation is being updated.
                         if (DictionaryHelper.selectedIndex != -1) {

@@ -15,9 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.z2;
 import androidx.fragment.app.i1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.chat.CreationExtrasLambda;
 import app.chat.DefaultFactoryLambda;
@@ -43,47 +42,47 @@ import java.util.List;
 
 import colors.ColorResolver;
 import contracts.StartActivityContract;
-import coroutines.CoroutineJob;
-import coroutines.DispatcherProvider;
-import coroutines.TranslationTask;
-import databinding.TranslationBinding;
+import kotlinx.coroutines.Job;
+import coroutines.Dispatchers;
+import bindings.TranslationBinding;
 import drawables.ContextDrawables;
-import helpers.CoroutineLauncher;
-import jobs.Checks;
-import lambdas.ResultCallback;
-import model.LanguageItem;
-import owners.OwnerSupplier;
-import reflect.KClassFactory;
+import coroutines.CoroutineLauncher;
+import app.ui.CallbackDispatcher;
+import models.LanguageItem;
+import producers.OwnerInitializer;
+import kotlin.jvm.internal.Reflection;
 import scopes.ViewModelScopes;
 import speech.SpeechCallbacks;
-import text.StringUtils;
-import util.LazyHolder;
+import strings.StringUtils;
+import lazy.LazyValue;
 
 public final class TranslateFragment extends HiltActivityBase implements SpeechCallbacks, View.OnClickListener {
     public int favoriteId;
-    public final h1_2 favViewModel;
+    public final ViewModelLazy favViewModel;
     public boolean isTranslating;
+    /** Set when the running translation is to be dropped; its result then resets the screen. */
+    public boolean cancelled;
     public String lastText;
     public TranslationBinding binding;
-    public TranslationTask translationJob;
-    public final h1_2 translateViewModel;
+    public Job translationJob;
+    public final ViewModelLazy translateViewModel;
     public boolean speakingFlag;
     public String pendingText;
-    public final androidx.activity.result.e_2 speechResultLauncher;
-    public final androidx.activity.result.e_2 secondResultLauncher;
-    public final androidx.activity.result.e_2 thirdResultLauncher;
-    public final androidx.activity.result.e_2 fourthResultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher speechResultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher secondResultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher thirdResultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher fourthResultLauncher;
     public static final int DEFAULT_STATE = 0;
 
     public TranslateFragment() {
         // Each view model gets its own lazy owner. Both the owner and the model are resolved on
         // first access, not during construction.
         i1_2 ownerProducer = new i1_2(5, this);
-        LazyHolder translateOwner = CoroutineLauncher.lazy(new OwnerSupplier(ownerProducer, 5));
-        translateViewModel = CoroutineLauncher.createViewModelLazy(this, KClassFactory.create(TranslationViewModel.class), new ViewModelStoreLambda(translateOwner, 4), new CreationExtrasLambda(translateOwner, 4), new DefaultFactoryLambda(this, translateOwner, 5));
+        LazyValue translateOwner = CoroutineLauncher.lazy(new OwnerInitializer(ownerProducer, 5));
+        translateViewModel = CoroutineLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreLambda(translateOwner, 4), new CreationExtrasLambda(translateOwner, 4), new DefaultFactoryLambda(this, translateOwner, 5));
         ownerProducer = new i1_2(6, this);
-        LazyHolder favOwner = CoroutineLauncher.lazy(new OwnerSupplier(ownerProducer, 6));
-        favViewModel = CoroutineLauncher.createViewModelLazy(this, KClassFactory.create(FavViewModel.class), new ViewModelStoreLambda(favOwner, 5), new CreationExtrasLambda(favOwner, 5), new DefaultFactoryLambda(this, favOwner, 4));
+        LazyValue favOwner = CoroutineLauncher.lazy(new OwnerInitializer(ownerProducer, 6));
+        favViewModel = CoroutineLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavViewModel.class), new ViewModelStoreLambda(favOwner, 5), new CreationExtrasLambda(favOwner, 5), new DefaultFactoryLambda(this, favOwner, 4));
         pendingText = "";
         // Each result launcher is registered in the constructor, because registration has to
         // happen before the fragment is created. The index passed to each handler (0–3) tells the
@@ -168,11 +167,11 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
      * already-cancelled job is ignored. A null job means no translation has started yet.
      */
     public final void cancelTranslation() {
-        CoroutineJob job = this.translationJob;
+        Job job = this.translationJob;
         if (job != null) {
             try {
                 if (job.isActive()) {
-                    Checks.cancel(job);
+                    job.cancel(null);
                 }
             } catch (Exception ignored) {
             }
@@ -208,8 +207,8 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             String text = StringUtils.trim(this.getBinding().translatedText.getText().toString()).toString();
             if (!TextUtils.isEmpty(text)) {
                 FavViewModel model = this.getFavViewModel();
-                ResultCallback callback = new ResultCallback(this, 8, text);
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), DispatcherProvider.background, new FavExistsChecker(model, text, callback, null), 2);
+                CallbackDispatcher callback = new CallbackDispatcher(this, 8, text);
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), Dispatchers.background, new FavExistsChecker(model, text, callback, null), 2);
             }
 
         } catch (Exception ignored) {
@@ -299,7 +298,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             if (this.getPrefs().getFromLanguage() == -1) {
                 languageCode = "";
             } else {
-                languageCode = ((LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getPrefs().getFromLanguage())).languageCode;
+                languageCode = ((LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getPrefs().getFromLanguage())).code;
             }
 
             boolean noLanguage = ParamChecks.areEqual(languageCode, "");
@@ -374,6 +373,11 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
 
     }
 
+    /** Same as translateText (the name the voice-input result uses). */
+    public final void translate(String query) {
+        translateText(query);
+    }
+
     @Override
     public final void P() {
         try {
@@ -397,7 +401,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             if (this.getPrefs().getFromLanguage() == -1) {
                 languageCode = "";
             } else {
-                languageCode = ((LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getPrefs().getFromLanguage())).languageCode;
+                languageCode = ((LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getPrefs().getFromLanguage())).code;
             }
 
             if (ParamChecks.areEqual(languageCode, "")) {
@@ -409,7 +413,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         "free_form");
                 intent.putExtra("android.speech.extra.PROMPT", "Speak Now");
                 intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
-                this.speechResultLauncher.a(intent);
+                this.speechResultLauncher.launch(intent);
             } else {
                 AppUtils.showToast(this.k0(), this.C(R.string.voice_recognition));
             }
@@ -515,7 +519,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
 
         // The text watcher is added after the input is filled, so the text handed over above does
         // not trigger it.
-        binding.editTextId.addTextChangedListener(new z2(4, this));
+        binding.editTextId.addTextChangedListener(new InputTextWatcher(this));
         this.updateAdPlaceholder();
         Drawable progressDrawable;
         if (this.getPrefs().isDarkMode()) {
@@ -666,7 +670,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                     // whitespace passes this check but copies nothing.
                     if (!output.getText().equals("")) {
                         if (!TextUtils.isEmpty(StringUtils.trim(output.getText().toString()).toString())) {
-                            ClipboardCopier copier = this.copyController;
+                            ClipboardCopier copier = this.clipboardCopier;
                             if (copier == null) {
                                 ParamChecks.throwUninitialized("copyController");
                                 throw null;
@@ -775,7 +779,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         return;
                     }
 
-                    this.k0().runOnUiThread(new DefaultFactory(this, 1));
+                    this.k0().runOnUiThread(new TranslateScreenRunnable(this, 1));
                 } catch (Exception ignored) {
                 }
                 break;
@@ -811,7 +815,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         favIcon.setImageResource(R.drawable.favourite);
                         FavViewModel model = this.getFavViewModel();
                         int favId = this.favoriteId;
-                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), DispatcherProvider.background, new FavDeleteAction(model, favId, null), 2);
+                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), Dispatchers.background, new FavDeleteAction(model, favId, null), 2);
                         // The id is reset right away, before the background delete runs. Because
                         // of this, a second tap inserts a new row instead of deleting the same id
                         // twice.
@@ -835,26 +839,26 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         // recognised when they are read back.
                         autoEntity.sourceLanguageId = (long) this.getPrefs().getFromLanguage();
                         autoEntity.sourceLanguageCode = "auto";
-                        autoEntity.date = DictionaryHelper.formatDate("dd-MM-yyyy hh:mma");
+                        autoEntity.date = DictionaryHelper.formatCurrentDate("dd-MM-yyyy hh:mma");
                         autoEntity.targetLanguage = ((LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getPrefs().getToLanguage())).name;
                         autoEntity.targetText = StringUtils.trim(output.getText().toString()).toString();
                         autoEntity.targetLanguageId = (long) this.getPrefs().getToLanguage();
                         autoEntity.targetLanguageCode = ((LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getPrefs().getToLanguage())).translateAbbr;
-                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this.getFavViewModel()), DispatcherProvider.background, new ConversationPositionLoader(this, autoEntity, null), 2);
+                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this.getFavViewModel()), Dispatchers.background, new FavoriteInsertLoader(this, autoEntity, null), 2);
                     } else {
                         FavEntity entity = new FavEntity();
                         entity.sourceLanguage = ((LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getPrefs().getFromLanguage())).name;
                         entity.sourceText = StringUtils.trim(input.getText().toString()).toString();
                         entity.sourceLanguageId = (long) this.getPrefs().getFromLanguage();
                         entity.sourceLanguageCode = ((LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getPrefs().getFromLanguage())).translateAbbr;
-                        entity.date = DictionaryHelper.formatDate("dd-MM-yyyy hh:mma");
+                        entity.date = DictionaryHelper.formatCurrentDate("dd-MM-yyyy hh:mma");
                         entity.targetLanguage = ((LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getPrefs().getToLanguage())).name;
                         entity.targetText = StringUtils.trim(output.getText().toString()).toString();
                         entity.targetLanguageId = (long) this.getPrefs().getToLanguage();
                         entity.targetLanguageCode = ((LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getPrefs().getToLanguage())).translateAbbr;
                         // The new row is saved on the background dispatcher. The toast below is
                         // shown without waiting for the insert to finish.
-                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this.getFavViewModel()), DispatcherProvider.background, new FavoriteInsertLoader(this, entity, null), 2);
+                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this.getFavViewModel()), Dispatchers.background, new FavoriteInsertLoader(this, entity, null), 2);
                     }
 
                     AppUtils.showToast(this.k0(), this.C(R.string.save_in_fav));
@@ -881,7 +885,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                     } catch (Exception ignored) {
                     }
 
-                    this.k0().runOnUiThread(new DefaultFactory(this, 0));
+                    this.k0().runOnUiThread(new TranslateScreenRunnable(this, 0));
                 } catch (Exception ignored) {
                 }
                 break;

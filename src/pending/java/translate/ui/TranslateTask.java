@@ -7,15 +7,14 @@ import app.conversation.ConversationItem;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
 import app.listeners.ParamChecks;
-import app.wrapper.TaggedAdapter;
-import background.BackgroundTask;
+import tasks.BackgroundTask;
 import bindings.ConversationBinding2;
 import callbacks.OwnerHolder;
 import com.google.android.gms.internal.ads.nk;
-import language.LanguageItem;
+import models.LanguageItem;
 import runnables.BindingRunnable;
 import text.StringSplitter;
-import text.StringUtils;
+import strings.StringUtils;
 
 import java.util.Collection;
 import java.util.Locale;
@@ -79,7 +78,7 @@ public final class TranslateTask extends BackgroundTask {
                             ((LanguageItem) LanguageConfig.getDefaultLanguages().get(((ConversationFragment) this.owner).getPrefs().getFirstSpeakerLanguage())).translateAbbr,
                             ((LanguageItem) LanguageConfig.getDefaultLanguages().get(((ConversationFragment) this.owner).getPrefs().getSecondSpeakerLanguage())).translateAbbr))).toArray(new String[0]);
                     if (!(strArr.length == 0)) {
-                        this.text = DictionaryHelper.formatText(strArr[0]).toString();
+                        this.text = DictionaryHelper.fromHtml(strArr[0]).toString();
                     } else {
                         // An empty split yields empty text instead of leaving the previous value.
                         this.text = "";
@@ -104,7 +103,7 @@ public final class TranslateTask extends BackgroundTask {
                             String lowerCase2 = string.toLowerCase(Locale.ROOT);
                             ParamChecks.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             if (!StringUtils.contains(lowerCase2, "java.net.unknownhostexception")) {
-                                str = DictionaryHelper.formatText(string).toString();
+                                str = DictionaryHelper.fromHtml(string).toString();
                             }
                         }
                     }
@@ -156,7 +155,7 @@ public final class TranslateTask extends BackgroundTask {
                 try {
                     OwnerHolder ownerHolder = (OwnerHolder) this.owner;
                     if (ownerHolder != null) {
-                        ((TaggedAdapter) ownerHolder).applyLabels((String) result);
+                        ownerHolder.applyLabels((String) result);
                         return;
                     } else {
                         return;

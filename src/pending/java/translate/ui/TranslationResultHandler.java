@@ -13,7 +13,7 @@ import java.util.List;
 import history.InsertTranslation;
 import app.translation.db.TranslationEntity;
 import app.listeners.ParamChecks;
-import runtime.SuspendFunctionBase;
+import lambdas.SuspendFunctionBase;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 
@@ -21,7 +21,7 @@ import app.dictionary.DictionaryHelper;
  * Callback taking the translated StringBuilder and a flag that decides whether the result is saved
  * to history.
  */
-public final class TranslationResultHandler extends SuspendFunctionBase implements fd.p_2 {
+public final class TranslationResultHandler extends SuspendFunctionBase implements kotlin.jvm.functions.Function2 {
 
     public final models.LanguageItem sourceLanguage;
     public final models.LanguageItem targetLanguage;
@@ -35,7 +35,7 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
     }
 
     @Override
-    public final Object j(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // The second argument must be a Boolean; a null here throws before any UI state is
         // touched.
         boolean booleanValue = (Boolean) object2;
@@ -92,17 +92,17 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
                             // format gives values like "05-03-2024 09:15PM".
                             if (booleanValue) {
                                 TranslationEntity translationEntity = new TranslationEntity();
-                                translationEntity.sourceName = source.name;
+                                translationEntity.fromName = source.name;
                                 translationEntity.sourceText = translateFragment.lastText;
-                                translationEntity.sourceIndex = (long) translateFragment.getPrefs().getSourceIndex();
-                                translationEntity.sourceApiCode = source.apiCode;
-                                translationEntity.date = DictionaryHelper.formatCurrentDate("dd-MM-yyyy hh:mma");
-                                translationEntity.targetName = target.name;
+                                translationEntity.fromIndex = (long) translateFragment.getPrefs().getSourceIndex();
+                                translationEntity.fromCode = source.translateAbbr;
+                                translationEntity.dateTime = DictionaryHelper.formatCurrentDate("dd-MM-yyyy hh:mma");
+                                translationEntity.toName = target.name;
                                 translationEntity.translatedText = ((StringBuilder) object).toString();
-                                translationEntity.targetIndex = (long) translateFragment.getPrefs().getTargetIndex();
-                                translationEntity.targetApiCode = target.apiCode;
+                                translationEntity.toIndex = (long) translateFragment.getPrefs().getTargetIndex();
+                                translationEntity.toCode = target.translateAbbr;
                                 TranslationViewModel translationViewModel = (TranslationViewModel) translateFragment.translateViewModel.getValue();
-                                helpers.CoroutineLauncher.launch(scopes.ViewModelScopes.scopeOf(translationViewModel), od.e0_2.b, new InsertTranslation(translationViewModel, translationEntity, null), 2);
+                                coroutines.CoroutineLauncher.launch(scopes.ViewModelScopes.scopeOf(translationViewModel), coroutines.Dispatchers.IO, new InsertTranslation(translationViewModel, translationEntity, null), 2);
                             }
                             AppUtils.isPaused = false;
                             int count = k4_2.x;
@@ -119,7 +119,7 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
                             ImageView imageView = binding2.targetSpeakButton;
                             // An empty language code means no speech support, so the target button
                             // shows the "off" icon.
-                            if (target.code.equals("")) {
+                            if (target.speakAbbr.equals("")) {
                                 imageView.setImageResource(R.drawable.speak_off);
                             } else {
                                 imageView.setImageResource(R.drawable.stop_speak_white);
@@ -127,7 +127,7 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
                             ImageView imageView2 = binding2.sourceSpeakButton;
                             // The source speak button is hidden but kept in layout (INVISIBLE)
                             // when its language has no code.
-                            if (source.code.equals("")) {
+                            if (source.speakAbbr.equals("")) {
                                 imageView2.setVisibility(4);
                                 imageView2.setImageResource(R.drawable.speak_off_black);
                             } else {
@@ -154,6 +154,6 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
             translateFragment.getBinding().inputText.setEnabled(true);
             translateFragment.isTranslating = false;
         }
-        return tc.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
             case 0:
                 int state = TranslateFragment.DEFAULT_STATE;
                 ParamChecks.checkNotNullParameter(owner, "this$0");
-                String[] names = DictionaryHelper.names;
+                String[] names = DictionaryHelper.documentMimeTypes;
                 DictionaryHelper.logAnalyticsEvent(owner.k0(), "TTB_W_Correction_Click");
                 // Navigation waits for the interstitial flow; InterstitialCallback case 0
                 // continues it after the ad.
@@ -38,7 +38,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
             case 1:
                 int state2 = TranslateFragment.DEFAULT_STATE;
                 ParamChecks.checkNotNullParameter(owner, "this$0");
-                String[] names2 = DictionaryHelper.names;
+                String[] names2 = DictionaryHelper.documentMimeTypes;
                 DictionaryHelper.logAnalyticsEvent(owner.k0(), "DailyUsesClick");
                 // A failure to start the activity is swallowed, so the tap does nothing apart from
                 // the logged event.
@@ -56,7 +56,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
             default:
                 int state3 = TranslateFragment.DEFAULT_STATE;
                 ParamChecks.checkNotNullParameter(owner, "this$0");
-                String[] names3 = DictionaryHelper.names;
+                String[] names3 = DictionaryHelper.documentMimeTypes;
                 DictionaryHelper.logAnalyticsEvent(owner.k0(), "DictionaryClick");
                 owner.getInterstitialAdManager().loadAndShow("interstitial_dictionary", owner.k0(), k4_2.f0, new InterstitialCallback(owner, 1));
                 return;

@@ -1,6 +1,6 @@
 package app.camera.forwarding;
 
-import cameraimpl.SurfaceOutput;
+import androidx.camera.core.SurfaceOutput;
 
 /**
  * Immutable pair of surface outputs; either may be null.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import cameraimpl.ChunkAppendCoroutine;
+import androidx.camera.core.impl.CameraInternal;
 
 /**
  * Two keys are equal when they hold the same ids in the same order, since the set's iteration
@@ -17,7 +17,7 @@ public final class SignatureKey {
         this.keys = keys;
         Iterator it = captureCoroutines.iterator();
         while (it.hasNext()) {
-            keys.add(((ChunkAppendCoroutine) it.next()).getInfo().getId());
+            keys.add(((CameraInternal) it.next()).getCameraInfoInternal().getCameraId());
         }
     }
     @Override

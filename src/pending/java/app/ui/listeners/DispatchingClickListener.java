@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.google.android.material.snackbar.Snackbar;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -32,23 +33,22 @@ import app.conversation2.SelectionAdapter;
 import app.conversation2.SelectionViewHolder;
 
 import binding.HistoryBinding;
-import binding.SettingBinding;
+import databinding.SettingBinding;
 
-import callbacks.DeleteAllListener;
+import callbacks.Dismissible;
 import callbacks.DeleteToggleListener;
 import callbacks.HistoryListener;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
 import app.conversation.HistoryDeleteAction;
 import app.conversation.HistoryEntry;
 
 import coroutines.CoroutineLauncher;
 
-import dialogs.AppAlertDialog;
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import dispatch.CoroutineDispatchers;
+import coroutines.Dispatchers;
 
 import favorites.ClearFavouritesCoroutine;
 import app.favorite.db.FavDeleteAction;
@@ -60,11 +60,11 @@ import app.chat.FavouriteFragment;
 import app.chat.FavouriteRef;
 import app.chat.HistoryFragment;
 
-import models.CountryItem;
+import model.CountryItem;
 import models.LanguageItem;
-import models.PlaybackSpeed;
+import ac.PlaybackSpeed;
 
-import prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 import translate.ui.ConversationFragment;
 
@@ -78,9 +78,9 @@ import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
 
-import viewmodel.ViewModelScopes;
+import scopes.ViewModelScopes;
 
-import views.ItemIconBinding;
+import app.layouts.ItemIconBinding;
 
 /**
  * One click listener shared by many screens; kind picks the branch, and first and second are the
@@ -107,15 +107,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                // The holder is cast to ActionToggleHolder but used as a ToggleHolder, so the
-                // object must be an ActionToggleHolder.
-                ToggleHolder holder = (ActionToggleHolder) first;
+                // The holder must be the Snackbar whose action button this is.
+                Snackbar holder = (Snackbar) first;
                 View.OnClickListener delegate = (View.OnClickListener) second;
-                ((ToggleHolder) holder).getClass();
-                // The delegate runs before the state is set to 1, so the delegate still sees the
-                // earlier state.
+                holder.getClass();
+                // The delegate runs before the bar is dismissed, so the delegate still sees it
+                // shown.
                 delegate.onClick(view);
-                holder.setState(1);
+                holder.dismiss();
                 return;
             }
 
@@ -132,23 +131,23 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // whose listener is still null logs the event and does nothing else.
                 if (currentItem != 0) {
                     if (currentItem != 1) {
-                        DictionaryHelper.logAnalyticsEvent(activity.getContext(), "H_ChatSav_Delet_Click");
-                        DeleteAllListener chatListener = activity.chatDeleteListener;
+                        DictionaryHelper.logAnalyticsEvent(activity, "H_ChatSav_Delet_Click");
+                        Dismissible chatListener = activity.thirdListener;
                         if (chatListener != null) {
-                            chatListener.onDeleteAll();
+                            chatListener.showDeleteAllDialog();
                         }
                     } else {
-                        DictionaryHelper.logAnalyticsEvent(activity.getContext(), "H_Fav_Delet_Click");
-                        DeleteAllListener favListener = activity.favDeleteListener;
+                        DictionaryHelper.logAnalyticsEvent(activity, "H_Fav_Delet_Click");
+                        Dismissible favListener = activity.secondListener;
                         if (favListener != null) {
-                            favListener.onDeleteAll();
+                            favListener.showDeleteAllDialog();
                         }
                     }
                 } else {
-                    DictionaryHelper.logAnalyticsEvent(activity.getContext(), "H_Result_Delet_Click");
-                    DeleteAllListener resultListener = activity.resultDeleteListener;
+                    DictionaryHelper.logAnalyticsEvent(activity, "H_Result_Delet_Click");
+                    Dismissible resultListener = activity.firstListener;
                     if (resultListener != null) {
-                        resultListener.onDeleteAll();
+                        resultListener.showDeleteAllDialog();
                     }
                 }
                 return;
@@ -200,22 +199,22 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ParamChecks.checkNotNullParameter(adapter, "this$1");
                 // -1 means the holder has no adapter position, for example during a removal
                 // animation; the click is then ignored.
-                int position = holder.c();
+                int position = holder.getBindingAdapterPosition();
                 if (position != -1) {
                     ChatHistoryRef listener = adapter.listener;
                     if (listener != null) {
-                        HistoryEntry itemEntity = (HistoryEntry) adapter.getItem(position);
+                        HistoryEntry itemEntity = (HistoryEntry) adapter.getCurrentList().get(position);
                         ParamChecks.checkNotNullExpressionValue(itemEntity, "access$getItem(...)");
 
                         // The chosen entry is copied into static fields on DictionaryHelper first,
                         // so they keep the selection even when no callback is attached.
                         DictionaryHelper.selectedIndex = itemEntity.id;
-                        String title = itemEntity.text;
+                        String title = itemEntity.title;
                         // text and language must be non-null; a null throws here before any result
                         // is returned.
                         ParamChecks.checkNotNull(title);
                         DictionaryHelper.lastWord = title;
-                        String list = itemEntity.language;
+                        String list = itemEntity.messagesJson;
                         ParamChecks.checkNotNull(list);
                         DictionaryHelper.lastLanguage = list;
 
@@ -243,7 +242,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                         // Set outside the callback check, so observers are notified even when
                         // nothing was returned to a caller.
-                        DictionaryHelper.historyLiveData.j(Boolean.TRUE);
+                        DictionaryHelper.historyLiveData.setValue(Boolean.TRUE);
                     }
                 }
                 return;
@@ -254,14 +253,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 FavouritesAdapter adapter = (FavouritesAdapter) second;
                 ParamChecks.checkNotNullParameter(viewholder, "this$0");
                 ParamChecks.checkNotNullParameter(adapter, "this$1");
-                int itemPosition = viewholder.c();
+                int itemPosition = viewholder.getBindingAdapterPosition();
                 if (itemPosition != -1) {
                     // The analytics event is logged for any valid position, even when no listener
                     // is attached and nothing is deleted.
                     DictionaryHelper.logAnalyticsEvent(adapter.activity, "H_Fav_Delet_Click");
                     FavouriteRef favouriteRef = adapter.listener;
                     if (favouriteRef != null) {
-                        FavEntity favEntity = (FavEntity) adapter.getItem(itemPosition);
+                        FavEntity favEntity = (FavEntity) adapter.getCurrentList().get(itemPosition);
                         ParamChecks.checkNotNullExpressionValue(favEntity, "access$getItem(...)");
                         // Get the ID of the item you want to delete
                         int itemIdToDelete = favEntity.id;
@@ -274,7 +273,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             // The delete runs on the background dispatcher, so observeFavourites
                             // may run before the row is gone; the list is expected to update
                             // through the observed data.
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(favViewModel), CoroutineDispatchers.background, new FavDeleteAction(favViewModel, itemIdToDelete, null), 2);
+                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(favViewModel), Dispatchers.background, new FavDeleteAction(favViewModel, itemIdToDelete, null), 2);
                         }
                         favouriteFragment.observeFavourites();
 
@@ -288,9 +287,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 LanguageAdapter adapter2 = (LanguageAdapter) second;
                 ParamChecks.checkNotNullParameter(viewholder2, "this$0");
                 ParamChecks.checkNotNullParameter(adapter2, "this$1");
-                int position2 = viewholder2.c();
+                int position2 = viewholder2.getBindingAdapterPosition();
                 if (position2 != -1) {
-                    LanguageItem item2 = (LanguageItem) adapter2.source.items.get(position2);
+                    LanguageItem item2 = (LanguageItem) adapter2.items.get(position2);
                     String nameToFind = item2.name;
                     ParamChecks.checkNotNullExpressionValue(nameToFind, "languageName");
                     adapter2.selectedName = nameToFind;
@@ -362,16 +361,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Activity activity = adapter.activity;
                     iconView.setColorFilter(ColorResolver.resolve(activity, R.color.app_color));
                 }
-                int position3 = holder.c();
+                int position3 = holder.getBindingAdapterPosition();
                 if (position3 != -1) {
-                    CountryItem item3 = (CountryItem) adapter.getItem(position3);
-                    int countryCode = item3.localeId;
+                    CountryItem item3 = (CountryItem) adapter.getCurrentList().get(position3);
+                    int countryCode = item3.id;
                     // localeId is stored under "localeLang" before onChanged, so listeners read
                     // the new value.
                     SharedPreferences.Editor edit = prefsHelper.prefs.edit();
                     edit.putInt("localeLang", countryCode);
                     edit.apply();
-                    adapter.callback.onChanged();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -381,7 +380,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 SelectionAdapter adapter3 = (SelectionAdapter) second;
                 ParamChecks.checkNotNullParameter(viewholder3, "this$0");
                 ParamChecks.checkNotNullParameter(adapter3, "this$1");
-                int position4 = viewholder3.c();
+                int position4 = viewholder3.getBindingAdapterPosition();
                 if (position4 != -1) {
                     // Both the old and the new row are refreshed, so the old one loses its
                     // highlight; the old position may still be the default value if nothing was
@@ -425,7 +424,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 SelectionAdapter adapter4 = (SelectionAdapter) second;
                 ParamChecks.checkNotNullParameter(viewholder4, "this$0");
                 ParamChecks.checkNotNullParameter(adapter4, "this$1");
-                int position5 = viewholder4.c();
+                int position5 = viewholder4.getBindingAdapterPosition();
                 if (position5 != -1) {
                     int previousPosition2 = adapter4.selectedPosition;
                     adapter4.selectedPosition = position5;
@@ -459,7 +458,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
             case 9: {
                 ChatHistoryFragment hostFragment = (ChatHistoryFragment) first;
-                AppDialog deleteDialog = (AppAlertDialog) second;
+                AlertDialog deleteDialog = (AlertDialog) second;
                 ParamChecks.checkNotNullParameter(hostFragment, "this$0");
                 ParamChecks.checkNotNullParameter(deleteDialog, "$dialog");
 
@@ -469,7 +468,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     hostFragment.getBinding().contentView.setVisibility(View.GONE);
                     hostFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                     MyConversationViewModel viewModel = (MyConversationViewModel) hostFragment.viewModel.getValue();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), CoroutineDispatchers.background, new HistoryDeleteAction(viewModel, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.background, new HistoryDeleteAction(viewModel, null), 2);
                     DeleteToggleListener historyActivityRef = hostFragment.hostListener;
                     if (historyActivityRef == null) {
                         // hostListener must be set before the dialog is shown. If it is not, the
@@ -485,14 +484,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
             case 10: {
                 FavouriteFragment favouriteFragment2 = (FavouriteFragment) first;
-                AppDialog deleteDialog2 = (AppAlertDialog) second;
+                AlertDialog deleteDialog2 = (AlertDialog) second;
                 ParamChecks.checkNotNullParameter(favouriteFragment2, "this$0");
                 ParamChecks.checkNotNullParameter(deleteDialog2, "$dialog");
                 try {
                     FavViewModel favViewModel = (FavViewModel) favouriteFragment2.viewModel.getValue();
                     // The flag and the indicator are reset at once, without waiting for the clear
                     // to finish.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(favViewModel), CoroutineDispatchers.background, new ClearFavouritesCoroutine(favViewModel, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(favViewModel), Dispatchers.background, new ClearFavouritesCoroutine(favViewModel, null), 2);
                     favouriteFragment2.hasFavourites = false;
                     DeleteToggleListener favouriteActivityRef = favouriteFragment2.hostListener;
                     if (favouriteActivityRef == null) {
@@ -508,12 +507,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
             case 11: {
                 HistoryFragment historyFragment = (HistoryFragment) first;
-                AppDialog deleteDialog3 = (AppAlertDialog) second;
+                AlertDialog deleteDialog3 = (AlertDialog) second;
                 ParamChecks.checkNotNullParameter(historyFragment, "this$0");
                 ParamChecks.checkNotNullParameter(deleteDialog3, "$dialog");
                 try {
                     TranslationViewModel translationViewModel = (TranslationViewModel) historyFragment.translationViewModel.getValue();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(translationViewModel), CoroutineDispatchers.background, new ClearTranslationsCoroutine(translationViewModel, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(translationViewModel), Dispatchers.background, new ClearTranslationsCoroutine(translationViewModel, null), 2);
                     // The adapter is cleared here, so the list is empty on screen before the
                     // background clear ends.
                     historyFragment.getUserHistoryAdapter().clear();
@@ -534,7 +533,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default: {
                 // Here first is the dialog and second the fragment, the other way round from kinds
                 // 9 to 11.
-                AppDialog dialog = (AppAlertDialog) first;
+                AlertDialog dialog = (AlertDialog) first;
                 ConversationFragment convFragment = (ConversationFragment) second;
                 ParamChecks.checkNotNullParameter(dialog, "$dialog");
                 ParamChecks.checkNotNullParameter(convFragment, "this$0");

@@ -9,7 +9,7 @@ import android.net.NetworkRequest;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.lifecycle.p0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.NetworkMonitor;
 import app.network.NetworkState;
@@ -19,7 +19,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.dravotra.translate.voice.app.activities.SplashActivity;
 import com.dravotra.translate.voice.app.admob_interstitial_sdk.AppOpenManager;
 
-import app.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.di.HiltApplicationBase;
 
@@ -28,11 +28,9 @@ import java.util.List;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 
-import app.lambdas.TaggedCallback;
 
-import app.messaging.MessagingStore;
 
-import app.firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import app.ads.InitializationListener;
 
@@ -42,6 +40,8 @@ import app.ads.InitializationListener;
  */
 public final class MyAppClass extends HiltApplicationBase implements Application.ActivityLifecycleCallbacks {
     public static Context appContext;
+    /** The running application, for code that needs MyAppClass itself (set in onCreate). */
+    public static MyAppClass instance;
     public boolean adsEnabled;
     public Activity currentActivity;
     public boolean initialized;
@@ -58,7 +58,7 @@ public final class MyAppClass extends HiltApplicationBase implements Application
             // Below API 29 the current connection state is read once up front.
             if (Build.VERSION.SDK_INT < 29) {
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-                p0 state = NetworkState.state;
+                MutableLiveData state = NetworkState.state;
                 NetworkState.setConnected(activeNetworkInfo != null && activeNetworkInfo.isConnected());
             }
         } catch (Exception unused) {
@@ -114,24 +114,23 @@ public final class MyAppClass extends HiltApplicationBase implements Application
                 if (crashlytics == null) {
                     throw new NullPointerException("FirebaseCrashlytics component is not present.");
                 }
-                crashlytics.b();
+                crashlytics.setCrashlyticsCollectionEnabled(true);
             } catch (Exception unused4) {
             }
             try {
-                MessagingStore store = FirebaseMessaging.k;
                 FirebaseMessaging firebaseMessaging;
                 synchronized (FirebaseMessaging.class) {
                     firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                 }
                 String packageName = getPackageName();
-                firebaseMessaging.g.m(new TaggedCallback(24, packageName));
-                firebaseMessaging.g.m(new TaggedCallback(24, "SimpleApplicationTech"));
+                firebaseMessaging.subscribeToTopic(packageName);
+                firebaseMessaging.subscribeToTopic("SimpleApplicationTech");
             } catch (Exception unused5) {
             }
             try {
                 // NoClassDefFoundError and NoSuchMethodError are caught as well, so a missing or
                 // mismatched ads library leaves startup running.
-                com.google.android.gms.ads.MobileAds.a(this, new InitializationListener());
+                com.google.android.gms.ads.MobileAds.initialize(this, new InitializationListener());
             } catch (Exception | NoClassDefFoundError | NoSuchMethodError unused6) {
             }
         }
@@ -195,6 +194,7 @@ public final class MyAppClass extends HiltApplicationBase implements Application
         // Kept statically so code with no Context can reach the application context; it is null
         // until onCreate has run.
         appContext = getApplicationContext();
+        instance = this;
     }
 
     @Override

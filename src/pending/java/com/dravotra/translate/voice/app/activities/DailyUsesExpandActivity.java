@@ -1,9 +1,9 @@
 package com.dravotra.translate.voice.app.activities;
 
 import app.model.CategoryItem;
-import app.model.CountryItem;
-import app.model.DailyUseItem;
-import app.model.LanguageItem;
+import model.CountryItem;
+import model.DailyUseItem;
+import models.LanguageItem;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -13,19 +13,18 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.colors.ColorResolver;
+import colors.ColorResolver;
 
-import app.drawables.ContextDrawables;
+import drawables.ContextDrawables;
 
-import app.contracts.StartActivityContract;
+import contracts.StartActivityContract;
 
-import app.dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.jm0;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.dravotra.translate.voice.app.R;
 
@@ -48,9 +47,9 @@ import app.dictionary.LanguageConfig;
 
 import app.lambdas.TaggedCallback;
 
-import app.tasks.TaskStatus;
+import tasks.TaskStatus;
 
-import app.databinding.DailyUsesExpandBinding;
+import databinding.DailyUsesExpandBinding;
 import app.databinding.DialogBinding;
 
 import translate.ui.TranslateTask;
@@ -60,14 +59,15 @@ import translate.ui.TranslateTask;
  */
 public final class DailyUsesExpandActivity extends HiltActivityBase {
     public static final int DEFAULT_POSITION;
+    public static final int DEFAULT_TYPE = 0;
     public ChildAdapter dailyUsesAdapter;
-    public AppDialog loadingDialog;
+    public AlertDialog loadingDialog;
     public DailyUsesExpandBinding binding;
     /**
      * -1 means no category position came in through the intent extras.
      */
     public int selectedPos = -1;
-    public final e_2 resultLauncher = p(new TaggedCallback(28, this), new StartActivityContract());
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new StartActivityContract(), new TaggedCallback(28, this));
 
     static {
         DEFAULT_POSITION = 0;
@@ -96,7 +96,7 @@ public final class DailyUsesExpandActivity extends HiltActivityBase {
     public final void translateAll() {
         try {
             createDialog();
-            AppDialog dialog = this.loadingDialog;
+            AlertDialog dialog = this.loadingDialog;
             if (dialog != null && !dialog.isShowing()) {
                 dialog.show();
             }
@@ -136,7 +136,7 @@ public final class DailyUsesExpandActivity extends HiltActivityBase {
 
     public final void dismissDialog() {
         try {
-            AppDialog dialog = this.loadingDialog;
+            AlertDialog dialog = this.loadingDialog;
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
@@ -158,7 +158,7 @@ public final class DailyUsesExpandActivity extends HiltActivityBase {
             }
         }
         DailyUsesExpandBinding binding = getBinding();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(getDailyUsesAdapter());
@@ -176,9 +176,9 @@ public final class DailyUsesExpandActivity extends HiltActivityBase {
         TextView textView2;
         try {
             DialogBinding inflate = DialogBinding.inflate(getLayoutInflater());
-            jm0 builder = new jm0(this);
-            builder.n(inflate.root);
-            this.loadingDialog = builder.k();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setView(inflate.root);
+            this.loadingDialog = builder.create();
             inflate.tvCancel.setOnClickListener(new DailyUsesClickListener(this, 2));
             isDarkTheme = getSharedPrefsHelper().isDarkTheme();
             textView = inflate.titleView;
@@ -196,7 +196,7 @@ public final class DailyUsesExpandActivity extends HiltActivityBase {
                     textView2.setTextColor(color2);
                     textView.setTextColor(color2);
                 }
-                AppDialog appDialog = this.loadingDialog;
+                AlertDialog appDialog = this.loadingDialog;
                 if (appDialog != null) {
                     // An outside touch closes the dialog, but the back key does not.
                     appDialog.setCanceledOnTouchOutside(true);
@@ -242,8 +242,8 @@ public final class DailyUsesExpandActivity extends HiltActivityBase {
         List items = AppUtils.items;
         String[] mimeTypes = DictionaryHelper.documentMimeTypes;
         for (DailyUseItem dailyUseItem : (ArrayList<DailyUseItem>) DictionaryHelper.favoriteList) {
-            if (dailyUseItem.playing) {
-                dailyUseItem.playing = false;
+            if (dailyUseItem.speaking) {
+                dailyUseItem.speaking = false;
             }
         }
     }
@@ -260,7 +260,7 @@ public final class DailyUsesExpandActivity extends HiltActivityBase {
             boolean firstAdEnabled = k4_2.L;
             boolean secondAdEnabled = k4_2.X;
             LinearLayout linearLayout = getBinding().adContainer;
-            loadNativeAd(false, firstAdEnabled, "Daily_Expand_Native", secondAdEnabled, "Small_native_daily_all_categories", linearLayout, false, k4_2.p);
+            configure(false, firstAdEnabled, "Daily_Expand_Native", secondAdEnabled, "Small_native_daily_all_categories", linearLayout, false, k4_2.p);
         } else {
             getBinding().adContainer.setVisibility(8);
         }
@@ -292,7 +292,7 @@ public final class DailyUsesExpandActivity extends HiltActivityBase {
             this.selectedPos = extras.getInt("itemPos");
             // itemPos is 1-based: position 1 maps to items[0]. A missing key yields 0, so index -1
             // and an exception here.
-            String items = ((CategoryItem) AppUtils.getItems().get(this.selectedPos - 1)).name;
+            String items = ((CategoryItem) AppUtils.getItems().get(this.selectedPos - 1)).title;
             binding.headerText.setText(items);
         }
         setupRecyclerView();
@@ -302,13 +302,13 @@ public final class DailyUsesExpandActivity extends HiltActivityBase {
         ArrayList languages = AppUtils.languages;
         // The saved language index must be within the languages list that ensureLanguages
         // prepares.
-        String displayName = ((LanguageItem) languages.get(getSharedPrefsHelper().getSelectedLanguageIndex())).displayName;
+        String displayName = ((CountryItem) languages.get(getSharedPrefsHelper().getLanguageIndex())).name;
         binding.languageName.setText(displayName);
-        int flagRes = ((LanguageItem) languages.get(getSharedPrefsHelper().getSelectedLanguageIndex())).flagRes;
+        int flagRes = ((CountryItem) languages.get(getSharedPrefsHelper().getLanguageIndex())).flagResId;
         binding.flagView.setImageResource(flagRes);
-        String sourceLocale = ((CountryItem) LanguageConfig.getExtendedLanguages().get(getSharedPrefsHelper().getSelectedExtendedIndex())).name;
+        String sourceLocale = ((LanguageItem) LanguageConfig.getExtendedLanguages().get(getSharedPrefsHelper().getSelectedExtendedIndex())).name;
         textView.setText(sourceLocale);
-        int iconRes = ((CountryItem) LanguageConfig.getExtendedLanguages().get(getSharedPrefsHelper().getSelectedExtendedIndex())).flagRes;
+        int iconRes = ((LanguageItem) LanguageConfig.getExtendedLanguages().get(getSharedPrefsHelper().getSelectedExtendedIndex())).flagResId;
         binding.iconView.setImageResource(iconRes);
 
         DailyUsesClickListener sharedClickListener1 = new DailyUsesClickListener(this, 1);
@@ -323,8 +323,8 @@ public final class DailyUsesExpandActivity extends HiltActivityBase {
         getDailyUsesAdapter().stopPlayer();
         String[] mimeTypes = DictionaryHelper.documentMimeTypes;
         for (DailyUseItem dailyUseItem : (ArrayList<DailyUseItem>) DictionaryHelper.historyList) {
-            if (dailyUseItem.playing) {
-                dailyUseItem.playing = false;
+            if (dailyUseItem.speaking) {
+                dailyUseItem.speaking = false;
             }
         }
     }
@@ -337,8 +337,8 @@ public final class DailyUsesExpandActivity extends HiltActivityBase {
             // The selected row is reset and redrawn before the player stops; an invalid position
             // only skips this step.
             DailyUseItem dailyUseItem = (DailyUseItem) dailyUsesAdapter.getItem(dailyUsesAdapter.selectedPosition);
-            if (dailyUseItem != null && dailyUseItem.playing) {
-                dailyUseItem.playing = false;
+            if (dailyUseItem != null && dailyUseItem.speaking) {
+                dailyUseItem.speaking = false;
                 dailyUsesAdapter.notifyItemChanged(dailyUsesAdapter.selectedPosition);
             }
         } catch (Exception unused) {
@@ -346,8 +346,8 @@ public final class DailyUsesExpandActivity extends HiltActivityBase {
         getDailyUsesAdapter().stopPlayer();
         String[] mimeTypes = DictionaryHelper.documentMimeTypes;
         for (DailyUseItem dailyUseItem2 : (ArrayList<DailyUseItem>) DictionaryHelper.historyList) {
-            if (dailyUseItem2.playing) {
-                dailyUseItem2.playing = false;
+            if (dailyUseItem2.speaking) {
+                dailyUseItem2.speaking = false;
             }
         }
     }

@@ -179,7 +179,7 @@ public final class DictionaryActivity extends BaseActivity implements Translatio
             // The screen_class value logged here differs from this class's name, so reports will
             // show that name instead.
             paraBundle.putString("screen_class", "DictionaryAndFileActivity");
-            firebaseAnalytics.a(paraBundle, "screen_view");
+            firebaseAnalytics.logEvent("screen_view", paraBundle);
         } catch (Exception e) {
 
         }

@@ -1,11 +1,11 @@
 package com.dravotra.translate.voice.app.activities;
 
-import app.colors.ColorResolver;
+import colors.ColorResolver;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.datepicker.m_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.dictionary.AppUtils;
 
-import app.databinding.DictionaryAndFileBinding;
+import databinding.DictionaryAndFileBinding;
 
 import translate.ui.DailyUsesFragment;
 import translate.ui.DictionaryFragment;
@@ -88,19 +88,19 @@ public final class DictionaryAndFileTranslatorActivity extends HiltActivityBase 
             String string = getString(R.string.dictionary);
             binding3.titleText.setText(string);
             DictionaryFragment dictionaryFragment = new DictionaryFragment();
-            r0_2 fragmentManager = q();
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.f(R.id.fragment_load, dictionaryFragment, null, 2);
-            transaction.d(true);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.fragment_load, dictionaryFragment);
+            transaction.commitAllowingStateLoss();
         } else if (pos == 3) {
             DictionaryAndFileBinding binding3 = getBinding();
             String string = getString(R.string.daily_uses);
             binding3.titleText.setText(string);
             DailyUsesFragment dailyUsesFragment = new DailyUsesFragment();
-            r0_2 fragmentManager = q();
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.f(R.id.fragment_load, dailyUsesFragment, null, 2);
-            transaction.d(true);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.fragment_load, dailyUsesFragment);
+            transaction.commitAllowingStateLoss();
         }
         DictionaryAndFileBinding binding4 = getBinding();
         m_2 backClickListener = new m_2(4, this);
@@ -121,7 +121,7 @@ public final class DictionaryAndFileTranslatorActivity extends HiltActivityBase 
             // the automatic one.
             bundle.putString("screen_name", "DictionaryAndFileS");
             bundle.putString("screen_class", "DictionaryAndFileActivity");
-            analytics.a(bundle, "screen_view");
+            analytics.logEvent("screen_view", bundle);
         } catch (Exception unused) {
         }
     }

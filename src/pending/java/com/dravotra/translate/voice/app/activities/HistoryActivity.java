@@ -1,14 +1,13 @@
 package com.dravotra.translate.voice.app.activities;
 
-import app.colors.ColorResolver;
+import colors.ColorResolver;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.h1_2;
-import androidx.recyclerview.widget.l1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.measurement.k4_2;
@@ -20,7 +19,7 @@ import com.dravotra.translate.voice.app.room_db_chat.MyConversationViewModel;
 import com.dravotra.translate.voice.app.room_db_chat.fav.FavViewModel;
 import com.dravotra.translate.voice.app.room_db_chat.transaltion.TranslationViewModel;
 
-import app.reflect.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 
 import app.di.HiltActivityBase;
 
@@ -32,23 +31,22 @@ import app.listeners.ViewModelSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tabs.TabLayoutMediator;
-import app.tabs.TabLayoutPageCallback;
-import app.tabs.ViewPagerTabListener;
+import com.google.android.material.tabs.TabLayoutMediator;
+import app.tabs.HistoryPageCallback;
 
 import app.dictionary.DictionaryHelper;
 
 import app.lambdas.TaggedCallback;
 
-import app.history.DeleteToggleListener;
-import app.history.Dismissible;
-import app.history.HistoryListener;
+import callbacks.DeleteToggleListener;
+import callbacks.Dismissible;
+import callbacks.HistoryListener;
 
-import app.databinding.HistoryBinding;
+import binding.HistoryBinding;
 
 import app.ui.listeners.DispatchingClickListener;
 
-import app.runnables.TaggedRunnable;
+import app.tasks.TaskRunnable;
 
 /**
  * Tabbed history screen backed by three lazily created view models for translations, favourites
@@ -64,24 +62,24 @@ public final class HistoryActivity extends HiltActivityBase implements DeleteTog
 
     public int startTab;
 
-    public final h1_2 translationViewModel = new h1_2(
-            KClassFactory.create(TranslationViewModel.class),
-            new ViewModelSource(this, 1),
+    public final ViewModelLazy translationViewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(TranslationViewModel.class),
             new ViewModelSource(this, 0),
+            new ViewModelSource(this, 1),
             new DataStoreFileFactory(null, 0, this)
     );
 
-    public final h1_2 favViewModel = new h1_2(
-            KClassFactory.create(FavViewModel.class),
-            new ViewModelSource(this, 3),
+    public final ViewModelLazy favViewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(FavViewModel.class),
             new ViewModelSource(this, 2),
+            new ViewModelSource(this, 3),
             new DataStoreFileFactory(null, 1, this)
     );
 
-    public final h1_2 conversationViewModel = new h1_2(
-            KClassFactory.create(MyConversationViewModel.class),
-            new ViewModelSource(this, 5),
+    public final ViewModelLazy conversationViewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(MyConversationViewModel.class),
             new ViewModelSource(this, 4),
+            new ViewModelSource(this, 5),
             new DataStoreFileFactory(null, 2, this)
     );
 
@@ -144,7 +142,7 @@ public final class HistoryActivity extends HiltActivityBase implements DeleteTog
             themedBinding.titleText.setTextColor(white);
             TabLayout tabLayout = themedBinding.tabLayout;
             tabLayout.setSelectedTabIndicatorColor(white);
-            tabLayout.setTabTextColors(TabLayout.d(greydark, white));
+            tabLayout.setTabTextColors(greydark, white);
             int colorDark = ColorResolver.getColor(getActivityContext(), R.color.darkTheme);
             themedBinding.headerLayout.setBackgroundColor(colorDark);
             tabLayout.setBackgroundColor(ColorResolver.getColor(getActivityContext(), R.color.bg_color_night));
@@ -158,7 +156,7 @@ public final class HistoryActivity extends HiltActivityBase implements DeleteTog
             int greydark = ColorResolver.getColor(getActivityContext(), R.color.greydark);
             TabLayout tabLayout = themedBinding.tabLayout;
             tabLayout.setSelectedTabIndicatorColor(colorPrimary);
-            tabLayout.setTabTextColors(TabLayout.d(greydark, colorPrimary));
+            tabLayout.setTabTextColors(greydark, colorPrimary);
             tabLayout.setBackgroundColor(ColorResolver.getColor(getActivityContext(), R.color.white));
             int colorWhite = ColorResolver.getColor(getActivityContext(), R.color.white);
             themedBinding.adContainer.setBackgroundColor(colorWhite);
@@ -171,33 +169,9 @@ public final class HistoryActivity extends HiltActivityBase implements DeleteTog
         final TabLayout tabLayout = binding.tabLayout;
         // Link the tabs to the pager and keep them in sync with its adapter.
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, tabConfigurator);
-        // Attaching the mediator by hand: it may attach only once, and it needs the pager's
-        // adapter before the tabs can be built from it.
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.adapter = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        TabLayoutPageCallback pageCallback = new TabLayoutPageCallback(tabLayout);
-        androidx.viewpager2.adapter.c_2 pageCallbacks = viewPager.c;
-        ((List) pageCallbacks.b).add(pageCallback);
-        ViewPagerTabListener tabListener = new ViewPagerTabListener(viewPager, true);
-        ArrayList tabListeners = tabLayout.P;
-        // The listener is added only if not already present, so a tab selection does not page the
-        // pager twice.
-        if (!tabListeners.contains(tabListener)) {
-            tabListeners.add(tabListener);
-        }
-        // Watches the adapter so the tabs are rebuilt whenever its data changes.
-        l1_2 adapterObserver = new l1_2(2, mediator);
-        mediator.adapter.a.registerObserver(adapterObserver);
-        mediator.populateTabsFromPagerAdapter();
-        // Selects the tab that matches the pager's current page once the tabs exist.
-        tabLayout.j(viewPager.getCurrentItem(), 0.0F, true, true, true);
-        androidx.viewpager2.adapter.c_2 pageChangeCallback = new androidx.viewpager2.adapter.c_2(2, this);
-        ((List) pageCallbacks.b).add(pageChangeCallback);
+        mediator.attach();
+        HistoryPageCallback pageChangeCallback = new HistoryPageCallback(this);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
         m_2 backClickListener = new m_2(5, this);
         binding.backButton.setOnClickListener(backClickListener);
         DispatchingClickListener addItem = new DispatchingClickListener(binding, 1, this);
@@ -205,7 +179,7 @@ public final class HistoryActivity extends HiltActivityBase implements DeleteTog
         if (startTab == 1) {
             // Opening on tab 1 is delayed by 100 ms, which gives the pager time to lay out before
             // it is moved.
-            new Handler(Looper.getMainLooper()).postDelayed(new TaggedRunnable(9, binding), 100L);
+            new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(9, binding), 100L);
         }
         if (!getSharedPrefsHelper().isPremium() && getCheckInternetPermission().isConnected()) {
             getBinding().adContainer.setVisibility(0);
@@ -213,7 +187,7 @@ public final class HistoryActivity extends HiltActivityBase implements DeleteTog
             boolean secondAdEnabled = k4_2.W;
             LinearLayout linearLayout = getBinding().adContainer;
             // The second ad unit id is empty here, unlike the other screens.
-            loadNativeAd(false, firstAdEnabled, "Small_native_all", secondAdEnabled, "", linearLayout, false, k4_2.p);
+            configure(false, firstAdEnabled, "Small_native_all", secondAdEnabled, "", linearLayout, false, k4_2.p);
         } else {
             getBinding().adContainer.setVisibility(8);
         }
@@ -229,7 +203,7 @@ public final class HistoryActivity extends HiltActivityBase implements DeleteTog
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", "HistoryActivityS");
             bundle.putString("screen_class", "HistoryActivity");
-            firebaseAnalytics.a(bundle, "screen_view");
+            firebaseAnalytics.logEvent("screen_view", bundle);
         } catch (Exception unused) {
         }
     }

@@ -1,14 +1,14 @@
 package com.dravotra.translate.voice.app.activities;
 
-import a1.g_2;
+import androidx.core.content.ContextCompat;
 
-import ac.CountryItem;
+import model.CountryItem;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.z2;
+import app.listeners.LanguageTextWatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.internal.ads.do1;
@@ -29,7 +29,7 @@ import app.conversation2.LanguageAdapter2;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 
-import rb.LanguageBinding;
+import databinding.LanguageBinding;
 
 /**
  * Language picker screen. On the first run it leads into MainActivity; on later runs it stores the
@@ -105,7 +105,7 @@ public final class LanguageActivity extends HiltActivityBase {
             // resets the flag, so this instance navigates at most once.
             if (!this.isNavigating) {
                 this.isNavigating = true;
-                List languageList = AppUtils.languageList;
+                List languageList = AppUtils.languages;
                 // The shared list is emptied here. Any screen that reads AppUtils.languages
                 // afterwards sees it empty until something fills it again.
                 AppUtils.languages.clear();
@@ -134,16 +134,16 @@ public final class LanguageActivity extends HiltActivityBase {
         shape.setShape(0);
         LanguageBinding binding = this.binding;
         if (this.getSharedPrefsHelper().isDarkTheme()) {
-            int color = g_2.b(this, com.dravotra.translate.voice.app.R.color.white);
+            int color = ContextCompat.getColor(this, com.dravotra.translate.voice.app.R.color.white);
             binding.searchIcon.setColorFilter(color);
             binding.backButton.setColorFilter(color);
             binding.searchInput.setTextColor(color);
             binding.doneButton.setTextColor(color);
             binding.titleText.setTextColor(color);
-            shape.setColor(g_2.b(this, com.dravotra.translate.voice.app.R.color.greyDark));
-            binding.rootLayout.setBackgroundColor(g_2.b(this, com.dravotra.translate.voice.app.R.color.darkTheme));
+            shape.setColor(ContextCompat.getColor(this, com.dravotra.translate.voice.app.R.color.greyDark));
+            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(this, com.dravotra.translate.voice.app.R.color.darkTheme));
         } else {
-            int color = g_2.b(this, com.dravotra.translate.voice.app.R.color.white);
+            int color = ContextCompat.getColor(this, com.dravotra.translate.voice.app.R.color.white);
             shape.setColor(color);
             binding.rootLayout.setBackgroundColor(color);
         }
@@ -162,7 +162,7 @@ public final class LanguageActivity extends HiltActivityBase {
         binding.backButton.setOnClickListener(new LanguageClickListener(this, 0));
         this.getActivityContext();
         // 1 is vertical orientation.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(this.languageAdapter);
         // pendingItems holds the original item objects, while the adapter gets the JSON copy built
@@ -178,13 +178,13 @@ public final class LanguageActivity extends HiltActivityBase {
         try {
             Gson gson = new Gson();
             String json = gson.toJson(languages);
-            languages = (ArrayList) gson.fromJson(json, new ArrayListTypeToken().b);
+            languages = (ArrayList) gson.fromJson(json, new ArrayListTypeToken().type);
         } catch (Exception e) {
         }
 
-        this.languageAdapter.m(languages);
+        this.languageAdapter.submitList(languages);
         binding.doneButton.setOnClickListener(new LanguageClickListener(this, 1));
-        z2 textWatcher = new z2(2, this);
+        LanguageTextWatcher textWatcher = new LanguageTextWatcher(2, this);
         binding.searchInput.addTextChangedListener(textWatcher);
     }
 

@@ -1,8 +1,8 @@
 package com.dravotra.translate.voice.app.activities;
 
-import a1.g_2;
+import androidx.core.content.ContextCompat;
 
-import ac.LanguageItem;
+import models.LanguageItem;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -12,15 +12,14 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.z2;
+import app.listeners.LanguageTextWatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.c_2;
 
 import com.google.android.gms.internal.measurement.k4_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.internal.n_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.dravotra.translate.voice.app.R;
 
 import app.di.HiltActivityBase;
@@ -39,13 +38,13 @@ import k2.ActivityCallback;
 import app.dictionary.LanguageConfig;
 import app.dictionary.RecentLanguagesLoader;
 
-import od.e0_2;
+import coroutines.Dispatchers;
 
-import rb.LanguageSearchBinding;
+import databinding.LanguageSearchBinding;
 
-import ub.b_2;
+import coroutines.CoroutineLauncher;
 
-import xb.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 /**
  * Language chooser whose behaviour depends on the "listType" extra. Types 0 and 1 are the
@@ -188,13 +187,11 @@ public final class LanguageSearchActivity extends HiltActivityBase {
     public final void applyTabBackgrounds() {
         LanguageSearchBinding binding = this.getBinding();
         if (this.getSharedPrefsHelper().isDarkTheme()) {
-            Object lock = g_2.a;
-            binding.toTab.setBackground(c_2.b(this, R.drawable.border_top_dark));
-            binding.fromTab.setBackground(c_2.b(this, R.drawable.bg_blue));
+            binding.toTab.setBackground(ContextCompat.getDrawable(this, R.drawable.border_top_dark));
+            binding.fromTab.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_blue));
         } else {
-            Object lock = g_2.a;
-            binding.toTab.setBackground(c_2.b(this, R.drawable.border_top_white));
-            binding.fromTab.setBackground(c_2.b(this, R.drawable.bg_light_blue));
+            binding.toTab.setBackground(ContextCompat.getDrawable(this, R.drawable.border_top_white));
+            binding.fromTab.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_light_blue));
         }
 
     }
@@ -202,13 +199,11 @@ public final class LanguageSearchActivity extends HiltActivityBase {
     public final void swapTabBackgrounds() {
         LanguageSearchBinding binding = this.getBinding();
         if (this.getSharedPrefsHelper().isDarkTheme()) {
-            Object lock = g_2.a;
-            binding.toTab.setBackground(c_2.b(this, R.drawable.bg_blue));
-            binding.fromTab.setBackground(c_2.b(this, R.drawable.border_top_dark));
+            binding.toTab.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_blue));
+            binding.fromTab.setBackground(ContextCompat.getDrawable(this, R.drawable.border_top_dark));
         } else {
-            Object lock = g_2.a;
-            binding.toTab.setBackground(c_2.b(this, R.drawable.bg_light_blue));
-            binding.fromTab.setBackground(c_2.b(this, R.drawable.border_top_white));
+            binding.toTab.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_light_blue));
+            binding.fromTab.setBackground(ContextCompat.getDrawable(this, R.drawable.border_top_white));
         }
 
     }
@@ -220,13 +215,13 @@ public final class LanguageSearchActivity extends HiltActivityBase {
     public final void loadLanguages() {
         LanguageSearchBinding binding = this.getBinding();
         this.getLanguageAdapter().selectedPosition = this.listType;
-        ArrayList allLanguages = LanguageConfig.allLanguages;
+        ArrayList allLanguages = LanguageConfig.extendedLanguages;
         SharedPrefsHelper prefsHelper = this.getSharedPrefsHelper();
         int listType = this.listType;
         ActivityCallback callback = new ActivityCallback(this, 3, binding);
         // The work is handed to the loader with the list type, the prefs and a callback bound to
         // this binding.
-        b_2.N(n_2.b(e0_2.b), null, new RecentLanguagesLoader(listType, prefsHelper, callback, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, new RecentLanguagesLoader(listType, prefsHelper, callback, null), 3);
     }
 
     /**
@@ -261,6 +256,7 @@ public final class LanguageSearchActivity extends HiltActivityBase {
                 intent.putExtra("posTo", position);
                 break;
             case 2:
+                this.getSharedPrefsHelper().prefs.edit().putInt("DailyUses", position).apply();
                 intent.putExtra("posDailyUses", position);
                 break;
             case 3:
@@ -296,7 +292,7 @@ public final class LanguageSearchActivity extends HiltActivityBase {
 
         if (this.getSharedPrefsHelper().isDarkTheme()) {
             LanguageSearchBinding themedBinding = this.getBinding();
-            int color = g_2.b(this, R.color.white);
+            int color = ContextCompat.getColor(this, R.color.white);
             themedBinding.swapIcon.setColorFilter(color);
             themedBinding.backButton.setColorFilter(color);
             themedBinding.closeSearchButton.setColorFilter(color);
@@ -306,26 +302,26 @@ public final class LanguageSearchActivity extends HiltActivityBase {
             themedBinding.searchInput.setTextColor(color);
             themedBinding.fromName.setTextColor(color);
             themedBinding.toName.setTextColor(color);
-            themedBinding.titleText.setTextColor(g_2.b(this, R.color.greyydark));
-            Drawable background = c_2.b(this, R.drawable.lang_search_bg_night);
+            themedBinding.titleText.setTextColor(ContextCompat.getColor(this, R.color.greyydark));
+            Drawable background = ContextCompat.getDrawable(this, R.drawable.lang_search_bg_night);
             themedBinding.searchBar.setBackground(background);
-            themedBinding.mainLayout.setBackgroundColor(g_2.b(this, R.color.darkTheme));
-            themedBinding.languagePairLayout.setBackgroundColor(g_2.b(this, R.color.darkTheme));
-            themedBinding.titleText.setHintTextColor(g_2.b(this, R.color.greyydark));
+            themedBinding.mainLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.darkTheme));
+            themedBinding.languagePairLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.darkTheme));
+            themedBinding.titleText.setHintTextColor(ContextCompat.getColor(this, R.color.greyydark));
         } else {
             LanguageSearchBinding themedBinding = this.getBinding();
-            int color1 = g_2.b(this, R.color.app_color);
-            int black = g_2.b(this, R.color.black);
+            int color1 = ContextCompat.getColor(this, R.color.app_color);
+            int black = ContextCompat.getColor(this, R.color.black);
             themedBinding.closeSearchButton.setColorFilter(black);
             themedBinding.fromName.setTextColor(black);
             themedBinding.toName.setTextColor(black);
             themedBinding.searchInput.setTextColor(black);
             themedBinding.searchButton.setColorFilter(black);
-            themedBinding.titleText.setTextColor(g_2.b(this, R.color.greyydark));
+            themedBinding.titleText.setTextColor(ContextCompat.getColor(this, R.color.greyydark));
             themedBinding.autoDetectText.setTextColor(color1);
-            Drawable background = c_2.b(this, R.drawable.search_bg);
+            Drawable background = ContextCompat.getDrawable(this, R.drawable.search_bg);
             themedBinding.searchBar.setBackground(background);
-            themedBinding.mainLayout.setBackgroundColor(g_2.b(this, R.color.white));
+            themedBinding.mainLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
         }
 
         LanguageSearchBinding binding = this.getBinding();
@@ -345,7 +341,7 @@ public final class LanguageSearchActivity extends HiltActivityBase {
             if (this.listType == 0 || this.listType == 1) {
                 // A "from" index of -1 means auto-detect, which shows a globe icon instead of a
                 // language. The "to" index has no such case and is used directly as a list index.
-                if (this.getSharedPrefsHelper().getFromIndex() == -1) {
+                if (this.getSharedPrefsHelper().getFromLanguage() == -1) {
                     this.getBinding().fromName.setText(this.getString(R.string.auto_detect));
                     if (this.getSharedPrefsHelper().isDarkTheme()) {
                         this.getBinding().fromFlag.setImageResource(R.drawable.ic_baseline_language_white);
@@ -353,12 +349,12 @@ public final class LanguageSearchActivity extends HiltActivityBase {
                         this.getBinding().fromFlag.setImageResource(R.drawable.ic_baseline_language);
                     }
                 } else {
-                    LanguageItem languageItem = (LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getSharedPrefsHelper().getFromIndex());
+                    LanguageItem languageItem = (LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getSharedPrefsHelper().getFromLanguage());
                     binding.fromName.setText(languageItem.name);
                     binding.fromFlag.setImageResource(languageItem.flagResId);
                 }
 
-                LanguageItem languageItem = (LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getSharedPrefsHelper().getToIndex());
+                LanguageItem languageItem = (LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getSharedPrefsHelper().getToLanguage());
                 binding.toName.setText(languageItem.name);
                 binding.toFlag.setImageResource(languageItem.flagResId);
             }
@@ -381,13 +377,13 @@ public final class LanguageSearchActivity extends HiltActivityBase {
             // when auto-detect is already the stored choice.
             if (this.listType == 0) {
                 binding.autoDetectLayout.setVisibility(0);
-                if (this.getSharedPrefsHelper().getFromIndex() == -1) {
+                if (this.getSharedPrefsHelper().getFromLanguage() == -1) {
                     binding.autoDetectCheck.setVisibility(0);
                 }
             }
 
             binding.autoDetectLayout.setOnClickListener(new SearchClickListener(this, 2));
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             recyclerView.setAdapter(this.getLanguageAdapter());
             // The filter helper is set before loadLanguages so that typed searches can filter the
             // loaded list.
@@ -402,7 +398,7 @@ public final class LanguageSearchActivity extends HiltActivityBase {
         binding.searchButton.setOnClickListener(new LanguageSearchClickListener(binding, this, 2));
         binding.titleText.setOnClickListener(new LanguageSearchClickListener(binding, this, 3));
         binding.closeSearchButton.setOnClickListener(new LanguageSearchClickListener(binding, this, 4));
-        z2 textWatcher = new z2(3, this);
+        LanguageTextWatcher textWatcher = new LanguageTextWatcher(3, this);
         binding.searchInput.addTextChangedListener(textWatcher);
     }
 
@@ -415,7 +411,7 @@ public final class LanguageSearchActivity extends HiltActivityBase {
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", "LanguageSearchActivityS");
             bundle.putString("screen_class", "LanguageSearchActivity");
-            analytics.a(bundle, "screen_view");
+            analytics.logEvent("screen_view", bundle);
         } catch (Exception e) {
         }
 

@@ -1,6 +1,6 @@
 package com.dravotra.translate.voice.app.activities;
 
-import a1.g_2;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -8,7 +8,6 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.c_2;
 
 import com.dravotra.translate.voice.app.R;
 
@@ -22,7 +21,7 @@ import app.conversation2.SelectionAdapter;
 
 import app.dictionary.DictionaryHelper;
 
-import rb.PlayBackSpeedBinding;
+import databinding.PlayBackSpeedBinding;
 
 /**
  * Screen for choosing the speech speed and the pitch. Choices are written to prefs only when
@@ -82,11 +81,11 @@ public final class PlayBackSpeedActivity extends ActivityInjectBase {
         RecyclerView pitchRecyclerView = binding.pitchRecyclerView;
         RecyclerView speedRecyclerView = binding.speedRecyclerView;
         if (this.getSharedPrefsHelper().isDarkTheme()) {
-            int mainBackgroundColor = g_2.b(this, R.color.darkTheme);
-            int secondaryBackgroundColor = g_2.b(this, R.color.bg_color_night);
-            int someElementsColor = g_2.b(this, R.color.white);
-            binding.speedCard.setBackground(c_2.b(this, R.drawable.bg_w_dark));
-            Drawable cardBackground = c_2.b(this, R.drawable.bg_w_dark);
+            int mainBackgroundColor = ContextCompat.getColor(this, R.color.darkTheme);
+            int secondaryBackgroundColor = ContextCompat.getColor(this, R.color.bg_color_night);
+            int someElementsColor = ContextCompat.getColor(this, R.color.white);
+            binding.speedCard.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_w_dark));
+            Drawable cardBackground = ContextCompat.getDrawable(this, R.drawable.bg_w_dark);
             binding.pitchCard.setBackground(cardBackground);
             binding.toolbar.setBackgroundColor(mainBackgroundColor);
             binding.contentLayout.setBackgroundColor(secondaryBackgroundColor);
@@ -95,9 +94,8 @@ public final class PlayBackSpeedActivity extends ActivityInjectBase {
             binding.pitchLabel.setTextColor(someElementsColor);
             binding.backButton.setColorFilter(someElementsColor);
         } else {
-            Object lock = g_2.a;
-            binding.speedCard.setBackground(c_2.b(this, R.drawable.bg_w));
-            binding.titleText.setTextColor(g_2.b(this, R.color.black));
+            binding.speedCard.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_w));
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.black));
         }
 
         binding.backButton.setOnClickListener(new PlayBackSpeedClickListener(this, 0));
@@ -105,14 +103,14 @@ public final class PlayBackSpeedActivity extends ActivityInjectBase {
         try {
             speedRecyclerView.setHasFixedSize(true);
             // Three columns per row. For example, six options fill two rows.
-            speedRecyclerView.setLayoutManager(new GridLayoutManager(3));
+            speedRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
             speedRecyclerView.setAdapter(this.speechSpeedAdapter);
         } catch (Exception e) {
         }
 
         try {
             pitchRecyclerView.setHasFixedSize(true);
-            pitchRecyclerView.setLayoutManager(new GridLayoutManager(3));
+            pitchRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
             pitchRecyclerView.setAdapter(this.pitchAdapter);
         } catch (Exception e) {
         }
@@ -121,15 +119,15 @@ public final class PlayBackSpeedActivity extends ActivityInjectBase {
         // The pitch grid below takes its options from the same getPlaybackSpeeds source, so both
         // grids show the same choices.
         ArrayList speeds = DictionaryHelper.getPlaybackSpeeds();
-        speedAdapter.listener = new PlayBackSpeedHolder(this);
-        speedAdapter.list = speeds;
+        speedAdapter.tag = new PlayBackSpeedHolder(this);
+        speedAdapter.items = speeds;
         // The highlight is read from prefs again rather than from speedPos. Both use key
         // "SpeechSpeedPos" with default 3, so they agree until a choice is made.
         speedAdapter.selectedPosition = speedAdapter.sharedPrefs.prefs.getInt("SpeechSpeedPos", 3);
         SelectionAdapter pitchSelectionAdapter = this.pitchAdapter;
         ArrayList pitches = DictionaryHelper.getPlaybackSpeeds();
-        pitchSelectionAdapter.listener = new PlayBackSpeedHolder(this);
-        pitchSelectionAdapter.list = pitches;
+        pitchSelectionAdapter.tag = new PlayBackSpeedHolder(this);
+        pitchSelectionAdapter.items = pitches;
         // Same pattern for pitch, using key "pitchPos" with default 3.
         pitchSelectionAdapter.selectedPosition = pitchSelectionAdapter.sharedPrefs.prefs.getInt("pitchPos", 3);
 

@@ -2,9 +2,9 @@ package com.dravotra.translate.voice.app.activities;
 
 import android.os.Bundle;
 
-import data.ApiRepository;
+import app.billing.ApiRepository;
 import databinding.PremiumAdsBinding;
-import helpers.AdHelper;
+import com.android.billingclient.api.ProductDetails;
 import app.listeners.ActivityCallbackAdapter;
 import app.listeners.ActivityInjectBase;
 import app.listeners.ParamChecks;
@@ -17,8 +17,9 @@ import app.listeners.PremiumAdsClickListener;
  */
 public final class PremiumAdsActivity extends ActivityInjectBase {
     public static final int $stable = 0;
+    public static final int DEFAULT_MODE = 0;
 
-    public AdHelper adHelper;
+    public ProductDetails adHelper;
     public PremiumAdsBinding binding;
 
     public PremiumAdsActivity() {
@@ -43,19 +44,19 @@ public final class PremiumAdsActivity extends ActivityInjectBase {
             ParamChecks.throwUninitialized("binding");
             throw null;
         }
-        ApiRepository r = getApiRepository();
+        ApiRepository r = getProductsPurchaseHelper();
         ActivityCallbackAdapter successCallback = new ActivityCallbackAdapter(this, 0);
         PremiumAdsBillingCallback errorCallback = new PremiumAdsBillingCallback(this, b);
         // Callbacks are set before load or fetch so a result that arrives at once still reaches
         // this screen.
-        r.successCallback = successCallback;
-        r.errorCallback = errorCallback;
+        r.setCallback(successCallback);
+        r.setErrorHandler(errorCallback);
 
         // Load right away when the repository is ready, otherwise fetch first.
-        if (r.ready) {
-            r.load();
+        if (r.isReady()) {
+            r.restore();
         } else {
-            r.fetch();
+            r.load();
         }
 
         b.close.setOnClickListener(new PremiumAdsClickListener(this, 0));

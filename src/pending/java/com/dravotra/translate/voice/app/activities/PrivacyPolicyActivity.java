@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.j4_2;
+import binding.PrivacyPolicyBinding;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.datepicker.m_2;
@@ -24,7 +24,7 @@ import com.google.android.material.datepicker.m_2;
  */
 public final class PrivacyPolicyActivity extends BaseActivity {
     public static final int $stable = 0;
-    public j4_2 binding;
+    public PrivacyPolicyBinding binding;
 
     @Override
     public final void initViews() {
@@ -59,13 +59,13 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                         if (textIdd3 != null) {
                             // Root layout is passed twice, both as root and as a field the
                             // night-mode branch recolours.
-                            setContentView((RelativeLayout) (binding = new j4_2(rootLayout, back, scrollView, toolbar,
+                            setContentView((RelativeLayout) (binding = new PrivacyPolicyBinding(rootLayout, back, scrollView, toolbar,
                                     rootLayout, textId1, textIdd3)).b);
                             if (getSharedPrefsHelper().isNightMode()) {
                                 int color = ColorResolver.getColor(this, R.color.whitecol);
                                 int color2 = ColorResolver.getColor(this, R.color.bg_color_night);
                                 int color3 = ColorResolver.getColor(this, R.color.darkTheme);
-                                j4_2 binding = this.binding;
+                                PrivacyPolicyBinding binding = this.binding;
                                 if (binding == null) {
                                     ParamChecks.throwUninitialized("binding");
                                     throw null;
@@ -79,7 +79,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                                 // window default.
                                 getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.app_color));
                             }
-                            j4_2 binding2 = this.binding;
+                            PrivacyPolicyBinding binding2 = this.binding;
                             if (binding2 == null) {
                                 ParamChecks.throwUninitialized("binding");
                                 throw null;

@@ -18,7 +18,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.SwitchCompat;
 
 /**
@@ -27,13 +27,14 @@ import androidx.appcompat.widget.SwitchCompat;
  */
 public final class SettingActivity extends ActivityInjectBase {
     public static final int $stable = 0;
+    public static final int DEFAULT_MODE = 0;
     public SettingBinding binding;
-    public final e_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     public SettingActivity() {
         super(3);
         StartActivityContract contract = new StartActivityContract();
-        e_2 activityLauncherP = p(new ResultHandler(0, this), contract);
+        ActivityResultLauncher activityLauncherP = registerForActivityResult(contract, new ResultHandler(0, this));
         this.activityLauncher = activityLauncherP;
     }
 
@@ -90,7 +91,7 @@ public final class SettingActivity extends ActivityInjectBase {
 
         // Stored language index must be within AppUtils.languages, otherwise get throws and
         // onCreate fails.
-        settingBinding.languageValue.setText(((CountryItem) AppUtils.languages.get(getSharedPrefsHelper().getLanguageIndex())).displayName);
+        settingBinding.languageValue.setText(((CountryItem) AppUtils.languages.get(getSharedPrefsHelper().getLanguageIndex())).name);
         settingBinding.backButton.setOnClickListener(new SettingClickListener(this, 0));
         settingBinding.languageRow.setOnClickListener(new SettingClickListener(this, 1));
         settingBinding.rateUsRow.setOnClickListener(new SettingClickListener(this, 2));

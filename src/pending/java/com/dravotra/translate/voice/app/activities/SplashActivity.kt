@@ -4,20 +4,19 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.Window
-import com.google.android.gms.internal.ads.jm0
+import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.internal.measurement.k4_2
 import com.dravotra.translate.voice.app.MyAppClass
 import com.dravotra.translate.voice.app.R
-import compat.ColorResolver
+import colors.ColorResolver
 import config.AppConfig
-import consent.ConsentManager
-import consent.ConsentManagerFactory
-import contract.IntentSenderContract
-import contract.StartActivityContract
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SplashBinding
 import app.di.HiltActivityBase
-import dialog.AlertParams
 import app.dictionary.AppUtils
 import app.dictionary.DictionaryHelper
 import handlers.ResultHandler
@@ -37,14 +36,14 @@ class SplashActivity : HiltActivityBase(6) {
     lateinit var binding: SplashBinding
 
     val consentCallback = AppUpdateListener(this)
-    var consentManager: ConsentManager? = null
+    var consentManager: AppUpdateManager? = null
 
-    var paused = false
+    @JvmField var paused = false
     var adFlowStarted = false
 
-    val intentLauncher = registerForActivityResult(IntentSenderContract(), SplashPermissionCallback(this, 0))
+    val intentLauncher = registerForActivityResult(StartIntentSenderForResult(), SplashPermissionCallback(this, 0))
 
-    val permissionLauncher = registerForActivityResult(StartActivityContract(), SplashPermissionCallback(this, 1))
+    @JvmField val permissionLauncher = registerForActivityResult(StartActivityForResult(), SplashPermissionCallback(this, 1))
 
     override fun initViews() {}
 
@@ -77,7 +76,7 @@ class SplashActivity : HiltActivityBase(6) {
         context.interstitialController.flag = false
         context.interstitialController.setPendingAdShow(false)
         try {
-            (MyAppClass.instance as MyAppClass).initialize(context.networkMonitoringUtil)
+            (MyAppClass.instance as MyAppClass).initialize(context.networkMonitor)
         } catch (ignored: Exception) {
         }
         if (context.sharedPrefsHelper.isDarkTheme()) {
@@ -114,11 +113,11 @@ class SplashActivity : HiltActivityBase(6) {
             }
             if (cookiesEnabled) {
                 try {
-                    context.consentManager = ConsentManagerFactory.create(context)
+                    context.consentManager = AppUpdateManagerFactory.create(context)
                     // If the manager or the consent task is null, the method returns without
                     // showing an ad or a dialog.
                     val cm = context.consentManager ?: return
-                    val task = cm.requestConsentInfo() ?: return
+                    val task = cm.appUpdateInfo ?: return
                     val executor = AppContainer.mainExecutor
                     task.addOnSuccessListener(executor, ResultHandler(1, AppConfig(5, context)))
                     task.addOnFailureListener(executor, SplashPermissionCallback(context, 2))
@@ -175,18 +174,15 @@ class SplashActivity : HiltActivityBase(6) {
             // This skips showing a dialog on an activity that is finishing or destroyed, because
             // the window would no longer be valid.
             if (context.isFinishing || context.isDestroyed) return
-            val builder = jm0(context)
-            val params = builder.c as AlertParams
-            params.title = "Alert"
+            val builder = AlertDialog.Builder(context)
+            builder.setTitle("Alert")
             // The dialog cannot be dismissed by tapping outside it, so the user has to pick one of
             // the two buttons.
-            params.cancelable = false
-            params.message = if (notInstalled) "WebView is not installed. Please Install it to use the App" else "WebView is not enabled in your device. Please enable it to use the App"
-            params.positiveButtonText = if (notInstalled) "Install" else "Enable"
-            params.positiveButtonListener = DialogClickListener(context, 0)
-            params.negativeButtonText = "Cancel"
-            params.negativeButtonListener = DialogClickListener(context, 1)
-            builder.k().show()
+            builder.setCancelable(false)
+            builder.setMessage(if (notInstalled) "WebView is not installed. Please Install it to use the App" else "WebView is not enabled in your device. Please enable it to use the App")
+            builder.setPositiveButton(if (notInstalled) "Install" else "Enable", DialogClickListener(context, 0))
+            builder.setNegativeButton("Cancel", DialogClickListener(context, 1))
+            builder.create().show()
         } catch (ignored: Exception) {
         }
     }
@@ -220,7 +216,7 @@ class SplashActivity : HiltActivityBase(6) {
         val context = this
         // The consent listener is removed on every stop, so it does not hold this activity after
         // it leaves the screen.
-        if (context.consentManager != null) context.consentManager!!.removeOnConsentUpdateListener(
+        if (context.consentManager != null) context.consentManager!!.unregisterListener(
             context.consentCallback
         )
         super.onStop()

@@ -4,22 +4,22 @@ import com.dravotra.translate.voice.app.R;
 
 import app.ads.InterstitialAdManager;
 import colors.ColorResolver;
-import data.ApiRepository;
-import data.SharedPrefsHelper;
+import app.billing.ApiRepository;
+import app.billing.SharedPrefsHelper;
 import databinding.TutorialBinding;
-import di.ActivityComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ActivityComponent;
+import app.di.SingletonComponent;
 import app.dictionary.AppUtils;
 import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.KeyboardHelper;
-import lifecycle.ContextListener;
+import contextaware.ContextAvailableListener;
 import app.listeners.BaseActivity;
 import app.listeners.Marker;
 import app.listeners.ParamChecks;
 import app.ads2.NativeAdManager;
-import network.NetworkMonitor;
+import app.network.NetworkMonitor;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -42,15 +42,15 @@ public final class TutorialActivity extends BaseActivity {
       // Guard keeps injection to one run even if inject is called again.
       if(!this.injected) {
          this.injected = true;
-         ActivityComponentImpl component = (ActivityComponentImpl) (Marker) this.generatedComponent();
-         SingletonComponentImpl singleton = component.singletonComponent;
+         ActivityComponent component = (ActivityComponent) (Marker) this.generatedComponent();
+         SingletonComponent singleton = component.singletonComponent;
          this.sharedPrefsHelper = (SharedPrefsHelper) singleton.sharedPrefsHelperProvider.get();
          this.interstitialController = (InterstitialAdManager) singleton.interstitialAdManagerProvider.get();
          this.inputController = (KeyboardHelper) singleton.keyboardHelperProvider.get();
          this.copyController = (ClipboardCopier) singleton.clipboardCopierProvider.get();
          this.checkInternetPermission = (ConnectivityHelper) singleton.connectivityHelperProvider.get();
          this.productsPurchaseHelper = (ApiRepository) singleton.apiRepositoryProvider.get();
-         this.themeHelper = (NetworkMonitor) singleton.networkMonitorProvider.get();
+         this.networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
          this.nativeAdController = (NativeAdManager) singleton.nativeAdManagerProvider.get();
          // Binding comes from the activity component, so it exists before onCreate reads it.
          this.binding = (TutorialBinding) component.tutorialBindingProvider.get();
@@ -59,7 +59,7 @@ public final class TutorialActivity extends BaseActivity {
    }
 
    public TutorialActivity() {
-      this.m(new ContextListener(this, 13));
+      this.addOnContextAvailableListener(new ContextAvailableListener(this, 13));
    }
 
    @Override
@@ -129,7 +129,7 @@ public final class TutorialActivity extends BaseActivity {
          bundle.putString("screen_name", "TutorialActivityS");
          bundle.putString("screen_class", "TutorialActivity");
          // Analytics failures are swallowed so screen tracking never breaks resume.
-         analytics.a(bundle, "screen_view");
+         analytics.logEvent("screen_view", bundle);
       } catch (Exception ignored) {
       }
    }

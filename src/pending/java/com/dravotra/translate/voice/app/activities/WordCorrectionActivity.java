@@ -31,7 +31,7 @@ import app.listeners.WordCorrectionActionListener;
 import app.listeners.WordCorrectionClickListener;
 import search.SearchResultListener;
 import tasks.WordSearchTask;
-import text.StringUtils;
+import strings.StringUtils;
 
 import java.util.ArrayList;
 
@@ -41,6 +41,7 @@ import java.util.ArrayList;
  */
 public final class WordCorrectionActivity extends HiltActivityBase {
     public static final int $stable = 0;
+    public static final int DEFAULT_MODE = 0;
 
     public String pendingWord;
     public SentenceAdapter suggestionAdapter;
@@ -71,7 +72,7 @@ public final class WordCorrectionActivity extends HiltActivityBase {
      * Runs a word search after the keyboard is hidden; blank input and no network each show a
      * toast and start nothing.
      */
-    public final void searchWord() {
+    public final void correctText() {
         WordCorrectionBinding this_ = getBinding();
         EditText searchWord = this_.searchInput;
         try {
@@ -129,7 +130,7 @@ public final class WordCorrectionActivity extends HiltActivityBase {
                 boolean wordNative = k4_2.M;
                 boolean smallNative = k4_2.Q;
                 LinearLayout adContainer = getBinding().flAdplaceholder;
-                loadNativeAd(false, wordNative, "Word_Native",
+                configure(false, wordNative, "Word_Native",
                         smallNative, "Small_native_word_correction_panel",
                         adContainer, false, k4_2.p);
             } else {
@@ -182,10 +183,10 @@ public final class WordCorrectionActivity extends HiltActivityBase {
 
         {
             WordCorrectionBinding binding = getBinding();
-            binding.backButton.setOnClickListener(new WordCorrectionClickListener(this, 0));
-            binding.clearButton.setOnClickListener(new WordCorrectionClickListener(this, 1));
-            // Search button listener is handed the binding, not this activity.
-            binding.searchButton.setOnClickListener(new m_2(8, binding));
+            binding.backButton.setOnClickListener(new WordCorrectionClickListener(this, 1));
+            // Clear button listener is handed the binding, not this activity.
+            binding.clearButton.setOnClickListener(new m_2(8, binding));
+            binding.searchButton.setOnClickListener(new WordCorrectionClickListener(this, 0));
             binding.pasteButton.setOnClickListener(new WordCorrectionActionListener(binding, this, 0));
             binding.copyButton.setOnClickListener(new WordCorrectionActionListener(binding, this, 1));
             getBinding().searchInput.setOnEditorActionListener(new EditorActionListener(0, this));
@@ -211,7 +212,7 @@ public final class WordCorrectionActivity extends HiltActivityBase {
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", "WordCorrectionActivityS");
             bundle.putString("screen_class", "WordCorrectionActivity");
-            analytics.a(bundle, "screen_view");
+            analytics.logEvent("screen_view", bundle);
         } catch (Exception e) {
         }
     }

@@ -1,8 +1,8 @@
 package com.dravotra.translate.voice.app.activities;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
-import model.LanguageItem;
+import models.LanguageItem;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,6 +35,7 @@ import java.util.List;
  */
 public final class ZoomActivity extends HiltActivityBase {
     public static final int startPosition = 0;
+    public static final int DEFAULT_MODE = 0;
     public ZoomBinding binding;
 
     public String inputText;
@@ -51,14 +52,14 @@ public final class ZoomActivity extends HiltActivityBase {
     }
 
     @Override
-    public final void showProgress(boolean empty) {
+    public final void setPlaying(boolean empty) {
         ZoomBinding bind = getBinding();
         bind.speakProgress.setVisibility(View.VISIBLE);
         bind.speakIcon.setVisibility(View.GONE);
     }
 
     @Override
-    public final void showStopIcon(boolean Empty) {
+    public final void onAudioReady(boolean Empty) {
         ZoomBinding bind = getBinding();
         bind.speakProgress.setVisibility(View.GONE);
         bind.speakIcon.setVisibility(View.VISIBLE);
@@ -66,7 +67,7 @@ public final class ZoomActivity extends HiltActivityBase {
     }
 
     @Override
-    public final void showSpeakIcon() {
+    public final void onStopped() {
         AppUtils.showAds = false;
         ZoomBinding bind = getBinding();
         bind.speakProgress.setVisibility(View.GONE);
@@ -76,9 +77,9 @@ public final class ZoomActivity extends HiltActivityBase {
         List<LanguageItem> list = LanguageConfig.getExtendedLanguages();
         Integer langIndex = this.targetLang;
         ParamChecks.checkNotNull(langIndex);
-        // A language with an empty speechLocale cannot be spoken, so the disabled icon replaces
+        // A language with an empty speakAbbr cannot be spoken, so the disabled icon replaces
         // the blue stop icon.
-        if (list.get(langIndex).speechLocale.equals("")) {
+        if (list.get(langIndex).speakAbbr.equals("")) {
             imageView.setImageResource(R.drawable.speak_off);
         } else {
             imageView.setImageResource(R.drawable.stop_speak_blue);
@@ -86,8 +87,8 @@ public final class ZoomActivity extends HiltActivityBase {
     }
 
     @Override
-    public final void registerInterstitialListener() {
-        getInterstitialManager().loadInterstitial("interstitial_history", this, k4_2.i0, new ActivityEventHandler(this, 2));
+    public final void initViews() {
+        getInterstitialController().loadAndShow("interstitial_history", this, k4_2.i0, new ActivityEventHandler(this, 2));
     }
 
 
@@ -158,11 +159,11 @@ public final class ZoomActivity extends HiltActivityBase {
 
         // Purchased users and offline devices get neither the placeholder nor the shimmer. Only a
         // connected, non-purchased session reserves the space and loads the native ad.
-        if (getPrefs().isPurchased()) {
+        if (getSharedPrefsHelper().isPurchased()) {
             getBinding().flAdPlaceholder.setVisibility(View.GONE);
             getBinding().shimmerLayout.setVisibility(View.GONE);
 
-        } else if (getConnectivityHelper().isConnected()) {
+        } else if (getCheckInternetPermission().isConnected()) {
             getBinding().flAdPlaceholder.setVisibility(View.VISIBLE);
             getBinding().shimmerLayout.setVisibility(View.GONE);
 
@@ -172,7 +173,7 @@ public final class ZoomActivity extends HiltActivityBase {
                 boolean smallAdFlag= k4_2.S;
             LinearLayout adContainer = getBinding().flAdPlaceholder;
             ParamChecks.checkNotNullValue(adContainer, "flAdPlaceholder");
-            loadNativeAd(false,nativeAdFlag,"Zoom_Native",smallAdFlag,"Small_native_all",adContainer,false, k4_2.p );
+            configure(false,nativeAdFlag,"Zoom_Native",smallAdFlag,"Small_native_all",adContainer,false, k4_2.p );
 
 
         } else {
@@ -182,7 +183,7 @@ public final class ZoomActivity extends HiltActivityBase {
 
         // Both themes tint icons and labels white. Only the status bar, toolbar and bottom bar
         // colours differ.
-        if (getPrefs().isNightMode()) {
+        if (getSharedPrefsHelper().isNightMode()) {
             ZoomBinding bind = getBinding();
             getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.bg_color_night));
             int white = ColorResolver.getColor(this, R.color.white);
@@ -219,7 +220,7 @@ public final class ZoomActivity extends HiltActivityBase {
         // If the intent had no extras, targetLang is still null when it reaches this check.
         ParamChecks.checkNotNull(langIndex);
         // Only the disabled state is set here; otherwise the speak icon from the layout stays.
-        if (list.get(langIndex).speechLocale.equals("")) {
+        if (list.get(langIndex).speakAbbr.equals("")) {
             bind.speakIcon.setImageResource(R.drawable.speak_off);
         }
 
@@ -268,7 +269,7 @@ public final class ZoomActivity extends HiltActivityBase {
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", "ZoomActivityS");
             bundle.putString("screen_class", "ZoomActivity");
-            analytics.a(bundle, "screen_view");
+            analytics.logEvent("screen_view", bundle);
         } catch (Exception ignored) {
         }
     }

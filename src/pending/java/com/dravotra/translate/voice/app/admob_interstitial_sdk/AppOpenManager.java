@@ -4,45 +4,24 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-import adclient.AdManagerCreator;
-import adclient.AdManagerProxy;
-import adclient.AdSizeSpec;
-import adclient.ClientFactory;
-import adclient.ClientRegistry;
-import adclient.FlagRegistry;
-import adclient.RequestData;
-import adlog.AdLogger;
-import adparcel.RequestParcelFactory;
-import adrequest.LoadRequest;
 import app.ads.AppOpenLoadCallback;
 import app.ads.AppOpenShowCallback;
-import builders.RequestBuilder;
 import callbacks.IndexedAction;
-import checks.AdChecks;
 import databinding.HeaderRowBinding;
 import app.functions.Supplier;
 import app.listeners.ParamChecks;
-import loaders.IndexedLoadTask;
 import app.billing.SharedPrefsHelper;
 import tasks.IndexedTask;
 import app.dictionary.AppUtils;
 import app.dictionary.ConnectivityHelper;
-import wrappers.RemoteWrapper;
 
-import com.google.android.gms.internal.ads.ce_2;
-import com.google.android.gms.internal.ads.ff;
-import com.google.android.gms.internal.ads.ge_2;
-import com.google.android.gms.internal.ads.qr;
-import com.google.android.gms.internal.ads.sa_2;
-import com.google.android.gms.internal.ads.ta_2;
-import com.google.android.gms.internal.ads.ua_2;
-import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.dravotra.translate.voice.app.MyAppClass;
 import com.dravotra.translate.voice.app.R;
@@ -53,8 +32,8 @@ import java.util.Date;
  * Loads and shows at most one app-open ad at a time. It skips purchased users, offline devices and
  * times when another full-screen ad is up.
  */
-public final class AppOpenManager implements b0_2, k_2 {
-    public ta_2 appOpenAd;
+public final class AppOpenManager implements LifecycleObserver, DefaultLifecycleObserver {
+    public AppOpenAd appOpenAd;
     public long loadTimeMillis;
     public HeaderRowBinding adHolder;
     public MyAppClass appClass;
@@ -70,7 +49,7 @@ public final class AppOpenManager implements b0_2, k_2 {
     }
 
     @Override
-    public final void a(c0_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     public final void loadAd() {
@@ -81,7 +60,7 @@ public final class AppOpenManager implements b0_2, k_2 {
                 return;
             }
             // The flag is cleared before the request so repeated calls cannot start a second load.
-            // This class never sets it back to true.
+            // AppOpenLoadCallback sets it back to true when the load ends.
             loadAllowed = false;
             Context context = this.appClass;
             if (context == null) {
@@ -89,37 +68,8 @@ public final class AppOpenManager implements b0_2, k_2 {
                 throw null;
             }
             String adUnitId = context.getString(R.string.open_ad);
-            RequestBuilder builder = new RequestBuilder(15);
-            LoadRequest request = new LoadRequest(builder);
             AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
-            AdChecks.requireNonNull(adUnitId, "adUnitId cannot be null.");
-            AdChecks.requireMainThread("#008 Must be called on the main UI thread.");
-            ge_2.a(context);
-            // When the flags allow it, the load runs on the SDK's background executor
-            if ((Boolean) ff.d.k()) {
-                ce_2 flag = ge_2.q9;
-                if ((Boolean) FlagRegistry.instance.flags.get(flag)) {
-                    qr.b.execute(new IndexedLoadTask(context, adUnitId, request, loadCallback, 3, 0));
-                    return;
-                }
-            }
-            RequestData requestData = request.data;
-            yk adapterCreator = new yk();
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                AdSizeSpec sizeSpec = AdSizeSpec.appOpenSpec();
-                ClientFactory factory = ClientRegistry.instance.factory;
-                AdManagerProxy manager = (AdManagerProxy) new AdManagerCreator(factory, context, sizeSpec, adUnitId, adapterCreator).create(context, false);
-                // When create returns null, no request is sent and loadAllowed stays false.
-                if (manager != null) {
-                    manager.setAppOpenListener(new sa_2(loadCallback, adUnitId));
-                    manager.loadRequest(RequestParcelFactory.create(context, requestData));
-                }
-            } catch (RemoteException e) {
-                AdLogger.logError("#007 Could not call remote method.", e);
-            }
+            AppOpenAd.load(context, adUnitId, new AdRequest.Builder().build(), loadCallback);
         }
     }
 
@@ -131,21 +81,13 @@ public final class AppOpenManager implements b0_2, k_2 {
     }
 
     public final void showAd(Activity context, Supplier showInterstitial) {
-        ta_2 ad = this.appOpenAd;
+        AppOpenAd ad = this.appOpenAd;
         if (ad != null) {
             AppOpenShowCallback showCallback = new AppOpenShowCallback(this, context, showInterstitial);
-            ua_2 contentCallback = ad.b;
-            // The show callback is attached before B2 is called, so it is in place when the ad
+            // The show callback is attached before show is called, so it is in place when the ad
             // starts showing.
-            contentCallback.a = showCallback;
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                ad.a.B2(new RemoteWrapper(context), contentCallback);
-            } catch (RemoteException e) {
-                AdLogger.logError("#007 Could not call remote method.", e);
-            }
+            ad.setFullScreenContentCallback(showCallback);
+            ad.show(context);
         }
     }
 
@@ -192,17 +134,17 @@ public final class AppOpenManager implements b0_2, k_2 {
     }
 
     @Override
-    public final void onDestroy(c0_2 owner) {}
+    public final void onDestroy(LifecycleOwner owner) {}
 
     @Override
-    public final void onPause(c0_2 owner) {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void onResume(c0_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(c0_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Any exception here is swallowed, so a failed ad attempt never breaks the start callback.
         try {
             // Each start resets the flag, so a true value left by an earlier full-screen ad does
@@ -222,5 +164,5 @@ public final class AppOpenManager implements b0_2, k_2 {
     }
 
     @Override
-    public final void onStop(c0_2 owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 }

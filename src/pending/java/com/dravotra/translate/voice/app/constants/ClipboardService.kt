@@ -10,15 +10,15 @@ import android.os.IBinder
 import channels.ChannelFactory
 import com.dravotra.translate.voice.app.MainActivity
 import com.dravotra.translate.voice.app.R
-import compat.ColorResolver
-import compat.NotificationBuilder
+import colors.ColorResolver
+import androidx.core.app.NotificationCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.dictionary.ClipboardChangeListener
 import app.dictionary.ClipboardCopier
 import app.dictionary.CompatHelper
 import app.dictionary.InjectableService
 import javax.inject.Inject
-import prefs.SharedPrefsHelper
+import app.billing.SharedPrefsHelper
 
 @AndroidEntryPoint
 class ClipboardService : InjectableService() {
@@ -90,21 +90,21 @@ class ClipboardService : InjectableService() {
         val flags = if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         val pendingIntent = PendingIntent.getActivity(context, NONE, notificationIntent, flags)!!
         val icon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher)
-        val builder: NotificationBuilder = NotificationBuilder(context, context.getString(R.string.app_name))
+        val builder: NotificationCompat.Builder = NotificationCompat.Builder(context, context.getString(R.string.app_name))
         // The notification is ongoing and stays after a tap, so it keeps showing while the service
         // runs.
-        builder.flag(Notification.FLAG_AUTO_CANCEL, false)
-        builder.flag(Notification.FLAG_ONGOING_EVENT, true)
-        builder.flag(Notification.FLAG_ONLY_ALERT_ONCE, true)
-        builder.sound(null)
+        builder.setAutoCancel(false)
+        builder.setOngoing(true)
+        builder.setOnlyAlertOnce(true)
+        builder.setSound(null)
         // serviceInstance is only set in onCreate, so buildNotification must not run before that
         // point.
-        builder.color = ColorResolver.getColor(context.serviceInstance!!, R.color.black)
-        builder.largeIcon(icon)
-        builder.icon(R.mipmap.ic_launcher)
-        builder.pendingIntent(pendingIntent)
-        builder.message("Translator Clipboard Service Running")
-        builder.header(context.getString(R.string.app_name))
+        builder.setColor(ColorResolver.getColor(context.serviceInstance!!, R.color.black))
+        builder.setLargeIcon(icon)
+        builder.setSmallIcon(R.mipmap.ic_launcher)
+        builder.setContentIntent(pendingIntent)
+        builder.setContentText("Translator Clipboard Service Running")
+        builder.setContentTitle(context.getString(R.string.app_name))
         return builder.build()
     }
 

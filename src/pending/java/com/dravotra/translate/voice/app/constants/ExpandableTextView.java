@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.listeners.ParamChecks;
 
-import com.google.android.material.datepicker.ExpandClickListener;
+import com.google.android.material.datepicker.m_2;
 import com.dravotra.translate.voice.app.R;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
 import core.Styleables;
 
@@ -42,7 +42,7 @@ public final class ExpandableTextView extends AppCompatTextView {
         // Attribute index 0 of the styleable; 200 applies when the layout leaves it unset.
         maxLength = styledAttrs.getInt(0, 200); // Fetch maxLength, default 200
         styledAttrs.recycle();
-        setOnClickListener(new ExpandClickListener(9, this));
+        setOnClickListener(new m_2(9, this));
     }
 
     public static final int ZERO_VALUE = 0;

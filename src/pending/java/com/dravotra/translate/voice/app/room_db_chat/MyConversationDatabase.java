@@ -6,7 +6,7 @@ import app.favorite.db.ConversationDao;
 
 import app.translation.db.PhraseDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room entry point exposing one DAO per table: conversation_table, translation_table and

@@ -21,12 +21,12 @@ import java.util.Set;
 
 import schema.OpenHelperDelegate;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportSQLiteOpenHelper;
-import sqlite.SupportSQLiteOpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class MyConversationDatabase_Impl extends MyConversationDatabase {
     public volatile ConversationRepository _conversationDao;
@@ -43,8 +43,8 @@ public final class MyConversationDatabase_Impl extends MyConversationDatabase {
                 "23294f29c6d785f5f52f64e34422762e", "3b38aabb0fa1b8fc29edb5221de11a6f");
         final Context _context = config.context;
         ParamChecks.checkNotNullParameter(_context, "context");
-        final SupportSQLiteOpenHelperConfiguration _sqliteConfig =
-                new SupportSQLiteOpenHelperConfiguration(_context, config.name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig =
+                new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
@@ -74,9 +74,20 @@ public final class MyConversationDatabase_Impl extends MyConversationDatabase {
     }
 
     @Override
-    public final List createAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(final Map autoMigrationSpecs) {
         final List _autoMigrations = new ArrayList();
         return _autoMigrations;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "conversation_table", "translation_table", "fav_table");
+    }
+
+    /** Called by the schema delegate when the database is open: starts table change tracking. */
+    public final void onOpened(final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -9,11 +9,11 @@ import app.conversation.ConversationRepository;
 
 import queries.QueryCallable;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import livedata.Checks;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import flows.RoomFlows;
+import androidx.room.CoroutinesRoom;
 
 public final class MyConversationViewModel extends ViewModel {
 
@@ -30,14 +30,14 @@ public final class MyConversationViewModel extends ViewModel {
         this.conversationDao = myConversationDao;
 
         // Create a LiveData that observes the list of conversations from the DAO
-        this.conversationList = Checks.asLiveData(
-                RoomFlows.createFlow(
-                        myConversationDao.__db,
+        this.conversationList = FlowLiveDataConversions.asLiveData(
+                CoroutinesRoom.createFlow(
+                        myConversationDao.__db, false,
                         new String[]{"conversation_table"},
                         new QueryCallable(
                                 myConversationDao,
                                 12,
-                                RoomSQLiteQuery.acquire(0, "SELECT * FROM conversation_table")
+                                RoomSQLiteQuery.acquire("SELECT * FROM conversation_table", 0)
                         )
                 )
         );

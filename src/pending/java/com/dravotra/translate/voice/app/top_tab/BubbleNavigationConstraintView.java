@@ -1,9 +1,7 @@
 package com.dravotra.translate.voice.app.top_tab;
 
-import compat.ColorResolver;
-import compat.PermissionRationale;
-import compat.PermissionRationale31;
-import compat.PermissionRationale32;
+import colors.ColorResolver;
+import androidx.core.app.ActivityCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -37,7 +35,7 @@ import navigation.NavigationListener;
 
 import java.util.ArrayList;
 
-import tasks.ViewRunnable;
+import app.tasks.TaskRunnable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -182,11 +180,11 @@ public final class BubbleNavigationConstraintView extends ConstraintLayout imple
                             // shouldShowRationale stays false.
                             if (sdkInt >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.CAMERA")) {
                                 if (sdkInt >= 32) {
-                                    shouldShowRationale = PermissionRationale32.shouldShowRationale(mainAct, "android.permission.CAMERA");
+                                    shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(mainAct, "android.permission.CAMERA");
                                 } else if (sdkInt == 31) {
-                                    shouldShowRationale = PermissionRationale31.shouldShowRationale(mainAct, "android.permission.CAMERA");
+                                    shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(mainAct, "android.permission.CAMERA");
                                 } else if (sdkInt >= 23) {
-                                    shouldShowRationale = PermissionRationale.shouldShowRationale(mainAct, "android.permission.CAMERA");
+                                    shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(mainAct, "android.permission.CAMERA");
                                 }
                             }
                             if (shouldShowRationale) {
@@ -275,7 +273,7 @@ public final class BubbleNavigationConstraintView extends ConstraintLayout imple
         }
 
         // Setup is posted so that it runs after the child views are inflated and attached.
-        Runnable initializeTask = new ViewRunnable(13, this);
+        Runnable initializeTask = new TaskRunnable(13, this);
         post(initializeTask);
     }
 

@@ -53,7 +53,7 @@ import helpers.ClickHandler;
 import lazyinit.LazyFactory;
 import lazyinit.LazyValue;
 
-import network.NetworkMonitor;
+import app.network.NetworkMonitor;
 
 import reflect.ClassReferences;
 

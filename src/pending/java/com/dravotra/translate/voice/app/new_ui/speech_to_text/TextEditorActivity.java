@@ -62,7 +62,7 @@ import data.SettingsRepository;
 import analytics.EventLogger;
 import ads.AdsManager;
 import handlers.StateChangeHandler;
-import model.LanguageItem;
+import models.LanguageItem;
 import translation.TranslationService;
 
 import u8.i;

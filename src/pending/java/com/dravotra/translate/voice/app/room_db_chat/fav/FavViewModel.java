@@ -11,16 +11,16 @@ import app.favorite.db.FavEntity;
 
 import app.listeners.ParamChecks;
 
-import flows.RoomFlows;
+import androidx.room.CoroutinesRoom;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import statements.EntityInsertionAdapter;
+import app.favorite.db.FavInsertionAdapter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import livedata.Checks;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 public final class FavViewModel extends ViewModel {
 
@@ -34,14 +34,14 @@ public final class FavViewModel extends ViewModel {
         this.favDao = myFavDao;
 
         // Newest favourites first (id DESC); refreshes whenever fav_table changes.
-        this.favList = Checks.asLiveData(
-                RoomFlows.createFlow(
-                        myFavDao.__db,
+        this.favList = FlowLiveDataConversions.asLiveData(
+                CoroutinesRoom.createFlow(
+                        myFavDao.__db, false,
                         new String[]{"fav_table"},
                         new QueryCallable(
                                 myFavDao,
                                 13,
-                                RoomSQLiteQuery.acquire(0, "SELECT * FROM fav_table ORDER BY id DESC")
+                                RoomSQLiteQuery.acquire("SELECT * FROM fav_table ORDER BY id DESC", 0)
                         )
                 )
         );
@@ -60,7 +60,7 @@ public final class FavViewModel extends ViewModel {
         long id;
         try {
             // Insert inside a transaction and return the new row id
-            EntityInsertionAdapter adapter = dao.__insertionAdapterOfFavEntity;
+            FavInsertionAdapter adapter = dao.__insertionAdapterOfFavEntity;
             SupportSQLiteStatement statement = adapter.acquire();
             try {
                 adapter.bind(statement, favouriteTable);

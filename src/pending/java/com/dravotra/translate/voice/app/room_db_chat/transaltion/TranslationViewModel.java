@@ -9,11 +9,11 @@ import app.listeners.ParamChecks;
 
 import app.translation.db.PhraseDao;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import livedata.Checks;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import flows.RoomFlows;
+import androidx.room.CoroutinesRoom;
 
 public final class TranslationViewModel extends ViewModel {
 
@@ -28,14 +28,14 @@ public final class TranslationViewModel extends ViewModel {
 
         // Newest translations first, refreshed whenever translation_table changes; 14 chooses the
         // row mapping.
-        this.translationList = Checks.asLiveData(
-                RoomFlows.createFlow(
-                        translationDao.__db,
+        this.translationList = FlowLiveDataConversions.asLiveData(
+                CoroutinesRoom.createFlow(
+                        translationDao.__db, false,
                         new String[]{"translation_table"},
                         new QueryCallable(
                                 translationDao,
                                 14,
-                                RoomSQLiteQuery.acquire(0, "SELECT * FROM translation_table ORDER BY id DESC")
+                                RoomSQLiteQuery.acquire("SELECT * FROM translation_table ORDER BY id DESC", 0)
                         )
                 )
         );

@@ -6,40 +6,40 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import app.ads.InterstitialAdManager;
 import app.ads2.InterstitialAdFragment;
 import app.ads2.NativeAdManager;
-import app.binding.CameraTranslateBinding;
+import binding.CameraTranslateBinding;
 import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
 import app.dictionary.ClipboardCopier;
 import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 import app.listeners.ParamChecks;
-import app.prefs.SharedPrefsHelper;
+import app.billing.SharedPrefsHelper;
 
 /**
  * Hilt base for CameraFragment: wraps its context and injects fields once, on first attach.
  */
-public abstract class InjectedFragment extends InterstitialAdFragment {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class CameraBaseFragment extends InterstitialAdFragment {
+    public ContextWrapper contextWrapper;
     public boolean hasContext;
     public boolean injectorReady = false;
 
     private void ensureComponentManager() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded at wrap time so getContext can keep returning the wrapper after detach.
-            this.hasContext = com.google.gson.internal.n_2.r(super.getContext());
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A second attach must be to the same activity, since the cached wrapper is tied to the
         // first one.
         ParamChecks.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -58,7 +58,7 @@ public abstract class InjectedFragment extends InterstitialAdFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper context, so they can reach this fragment's components.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class InjectedFragment extends InterstitialAdFragment {
         CameraFragment cameraFragment = (CameraFragment) this;
         ViewModelComponent viewModelComponent = (ViewModelComponent) injector;
         SingletonComponent singletonComponent = viewModelComponent.singletonComponent;
-        cameraFragment.sharedPrefs = (SharedPrefsHelper) singletonComponent.sharedPrefsProvider.get();
+        cameraFragment.sharedPrefsHelper = (SharedPrefsHelper) singletonComponent.sharedPrefsProvider.get();
         cameraFragment.keyboardHelper = (KeyboardHelper) singletonComponent.keyboardHelperProvider.get();
         cameraFragment.clipboardCopier = (ClipboardCopier) singletonComponent.clipboardCopierProvider.get();
         cameraFragment.interstitialAdManager = (InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();

@@ -1,0 +1,25 @@
+package app.conversation;
+
+/**
+ * One chat bubble of the conversation tab: type 0 for the first speaker, 1 for the second (right
+ * bubble), the indexes of source and target language in LanguageConfig.getDefaultLanguages(), the
+ * spoken text and its translation. The list is kept as JSON when a chat is saved.
+ */
+public class ConversationItem {
+    public int id;
+    public int type;
+    public int sourceLang;
+    public int targetLang;
+    public String sourceText;
+    public String translatedText;
+    public boolean selected;
+    public boolean expanded;
+
+    public ConversationItem(int type, int sourceLang, int targetLang, String sourceText, String translatedText) {
+        this.type = type;
+        this.sourceLang = sourceLang;
+        this.targetLang = targetLang;
+        this.sourceText = sourceText;
+        this.translatedText = translatedText;
+    }
+}

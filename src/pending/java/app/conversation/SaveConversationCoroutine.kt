@@ -1,0 +1,16 @@
+package app.conversation
+
+import com.dravotra.translate.voice.app.room_db_chat.MyConversationViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Coroutine block (IO dispatcher, view-model scope) that stores a new saved conversation.
+ */
+class SaveConversationCoroutine(private val viewModel: MyConversationViewModel, private val entry: HistoryEntry) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: MyConversationViewModel, entry: HistoryEntry, completion: Continuation<*>?) : this(viewModel, entry)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.conversationDao.insert(entry)
+    }
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Injector of the TTS activity: the activity component implements it, and the Hilt base casts generatedComponent() to it before filling the fields by hand.
+ */
+public interface TtsInjector {
+}

@@ -1,0 +1,56 @@
+package k2;
+
+import com.dravotra.translate.voice.app.activities.LanguageSearchActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.conversation2.LanguageAdapter;
+import app.dictionary.LanguageConfig;
+
+import databinding.LanguageSearchBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import models.LanguageItem;
+
+/**
+ * Receives the recent languages that RecentLanguagesLoader read for the search screen's list type
+ * (kind 3) and fills the language list: the recent ones under their own header, then every
+ * language of the list type (translator and daily-use types: the extended list, conversation
+ * types: the default list).
+ */
+public final class ActivityCallback implements Function1<List<LanguageItem>, Unit> {
+    public final LanguageSearchActivity activity;
+    public final int kind;
+    public final LanguageSearchBinding binding;
+
+    public ActivityCallback(LanguageSearchActivity activity, int kind, LanguageSearchBinding binding) {
+        this.activity = activity;
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Unit invoke(List<LanguageItem> recent) {
+        try {
+            LanguageSearchActivity activity = this.activity;
+            int listType = activity.listType;
+            List languages = listType == 3 || listType == 4 ? LanguageConfig.getDefaultLanguages() : LanguageConfig.getExtendedLanguages();
+            ArrayList items = new ArrayList();
+            if (recent != null && !recent.isEmpty()) {
+                items.add(new LanguageItem("Recent Languages"));
+                items.addAll(recent);
+                items.add(new LanguageItem("All Languages"));
+            }
+            items.addAll(languages);
+            LanguageAdapter adapter = activity.getLanguageAdapter();
+            adapter.listForSearch = items;
+            adapter.setItems(items);
+            this.binding.recyclerView.scrollToPosition(0);
+        } catch (Exception ignored) {
+        }
+        return Unit.INSTANCE;
+    }
+}

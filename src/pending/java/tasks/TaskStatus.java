@@ -1,0 +1,10 @@
+package tasks;
+
+/**
+ * Life cycle of a BackgroundTask: created, executing, done (posted its result or was cancelled).
+ */
+public enum TaskStatus {
+    PENDING,
+    RUNNING,
+    FINISHED
+}

@@ -1,0 +1,7 @@
+package translate.ui;
+
+/**
+ * Injector of a voice fragment; the fragment component implements it. Nothing casts to it in this build.
+ */
+public interface VoiceFragmentInjector {
+}

@@ -1,0 +1,80 @@
+/*
+ * Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config, not served),
+ * under the name app.dictionary.LanguageConfig reads it by. No server is asked: fetchAndActivate
+ * succeeds at once with nothing new, and every key gives its default -- the value set with
+ * setDefaults, else "" / false / 0 as in the real SDK -- except SERVER_URL, the translation
+ * server's address, which is the setting "translator.server.url" (a system property a test or the
+ * run sets to the stand-in server it started), by default http://127.0.0.1:8080/ on this machine.
+ */
+package remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RemoteConfigReader {
+    public static final String SERVER_URL_PROPERTY = "translator.server.url";
+    public static final String DEFAULT_SERVER_URL = "http://127.0.0.1:8080/";
+
+    private static RemoteConfigReader instance;
+
+    private final Map<String, Object> defaults = new HashMap<>();
+
+    private RemoteConfigReader() {
+    }
+
+    public static synchronized RemoteConfigReader getInstance() {
+        if (instance == null) {
+            instance = new RemoteConfigReader();
+        }
+        return instance;
+    }
+
+    public Task<Void> setDefaults(Map<String, Object> values) {
+        synchronized (defaults) {
+            defaults.putAll(values);
+        }
+        return Tasks.forResult(null);
+    }
+
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
+    private Object value(String key) {
+        if ("SERVER_URL".equals(key)) {
+            return System.getProperty(SERVER_URL_PROPERTY, DEFAULT_SERVER_URL);
+        }
+        synchronized (defaults) {
+            return defaults.get(key);
+        }
+    }
+
+    public String getString(String key) {
+        Object v = value(key);
+        return v == null ? "" : String.valueOf(v);
+    }
+
+    public boolean getBoolean(String key) {
+        Object v = value(key);
+        if (v instanceof Boolean) {
+            return (Boolean) v;
+        }
+        return v != null && ("true".equalsIgnoreCase(v.toString()) || "1".equals(v.toString()));
+    }
+
+    /** FirebaseRemoteConfig.getDouble under the name LanguageConfig uses. */
+    public double getNumber(String key) {
+        Object v = value(key);
+        if (v instanceof Number) {
+            return ((Number) v).doubleValue();
+        }
+        try {
+            return v == null ? 0 : Double.parseDouble(v.toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
