@@ -45,7 +45,7 @@ public final class ZoomActionsClickListener implements View.OnClickListener {
                 if (AppUtils.showAds) {
                     this$0.stopSpeech();
                 }
-                String text = md.i_2.F0(this_with.zoomText.getText().toString()).toString();
+                String text = kotlin.text.StringsKt.trim(this_with.zoomText.getText().toString()).toString();
                 if (ParamChecks.areEqual(text, "")) {
                     try {
                         // The toast is skipped while the activity is finishing, since the screen
@@ -89,10 +89,10 @@ public final class ZoomActionsClickListener implements View.OnClickListener {
                     DictionaryHelper.logAnalyticsEvent(this$0, "TTB_FullScr_Copy_Click");
                     // Whitespace-only text is not copied; the trimmed text is what reaches the
                     // clipboard.
-                    if (!TextUtils.isEmpty(md.i_2.F0(textView.getText().toString()).toString())) {
+                    if (!TextUtils.isEmpty(kotlin.text.StringsKt.trim(textView.getText().toString()).toString())) {
                         ClipboardCopier clipboardCopier = this$0.copyController;
                         if (clipboardCopier != null) {
-                            clipboardCopier.copyText(md.i_2.F0(textView.getText().toString()).toString());
+                            clipboardCopier.copyText(kotlin.text.StringsKt.trim(textView.getText().toString()).toString());
                             AppUtils.showCopyToast(this$0);
                             return;
                         }

@@ -47,7 +47,7 @@ public final class ZoomClickListener implements View.OnClickListener {
                 // An empty speakAbbr means the selected language cannot be spoken, so the tap does
                 // nothing at all.
                 if (!((LanguageItem) LanguageConfig.getExtendedLanguages().get(languagePos.intValue())).speakAbbr.equals("")) {
-                    String text = md.i_2.F0(this$0.getBinding().zoomText.getText().toString()).toString();
+                    String text = kotlin.text.StringsKt.trim(this$0.getBinding().zoomText.getText().toString()).toString();
                     // Text is trimmed first, so whitespace-only content counts as empty and gives
                     // the "not found" toast.
                     if (!TextUtils.isEmpty(text) && !ParamChecks.areEqual(text, "")) {

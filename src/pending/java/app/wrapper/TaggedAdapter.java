@@ -469,7 +469,7 @@ public class TaggedAdapter implements
                 // Labels arrive as one string joined by "#@"; a null or empty reply only closes
                 // the dialog.
                 if (labels!=null&&!ParamChecks.areEqual(labels, "")) {
-                    String[] words = (String[]) ((Collection<?>) new md.d_2("#@").a(labels)).toArray(new String[0]);
+                    String[] words = (String[]) ((Collection<?>) new text.StringSplitter("#@").split(labels)).toArray(new String[0]);
                     int i=0;
                     for (DailyUseItem nn : DictionaryHelper.favoriteList) {
                         // This condition is true for every type, so every item gets a label; words
@@ -500,7 +500,7 @@ public class TaggedAdapter implements
                             dialog.dismiss();
                         }
                     } catch (Exception e) {}
-                    String[] words = (String[]) ((Collection<?>) new md.d_2("#@").a(labels)).toArray(new String[0]);
+                    String[] words = (String[]) ((Collection<?>) new text.StringSplitter("#@").split(labels)).toArray(new String[0]);
 
                     int i=0;
                     for (DailyUseItem dailyUseItem : DictionaryHelper.favoriteList) {
