@@ -27,6 +27,8 @@ public final class ConversationHistoryBinding {
 
     public final RecyclerView listLayout;
 
+    public final RecyclerView contentView;
+
     public ConversationHistoryBinding(RelativeLayout rootView, RelativeLayout header, LinearLayout footerLayout,
             RecyclerView recyclerView) {
         this.rootView = rootView;
@@ -37,5 +39,6 @@ public final class ConversationHistoryBinding {
         this.container = header;
         this.emptyView = footerLayout;
         this.listLayout = recyclerView;
+        this.contentView = recyclerView;
     }
 }

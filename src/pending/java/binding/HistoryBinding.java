@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dravotra.translate.voice.app.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -24,6 +25,8 @@ public final class HistoryBinding implements ViewBinding {
     public final TextView titleText;
     public final ViewPager2 viewPager;
     public final ViewPager2 pager;
+    /** Not passed in; looked up under the root by id. */
+    public final LinearLayout progressView;
 
     public HistoryBinding(RelativeLayout rootView, ImageView back, RelativeLayout rootView2, ImageView deleteBtn, LinearLayout flAdplaceholder, TabLayout simpleTabLayout, RelativeLayout toolHistory, TextView toolText, ViewPager2 viewPagerHistory) {
         this.root = rootView;
@@ -36,6 +39,7 @@ public final class HistoryBinding implements ViewBinding {
         this.titleText = toolText;
         this.viewPager = viewPagerHistory;
         this.pager = viewPagerHistory;
+        this.progressView = rootView.findViewById(R.id.off_line_row);
     }
 
     @Override

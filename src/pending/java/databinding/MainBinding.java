@@ -33,8 +33,11 @@ public final class MainBinding implements ViewBinding {
     public final BubbleNavigationConstraintView bottomNavigation;
     public final BubbleNavigationConstraintView bottomBar;
     public final BubbleToggleView translationID;
+    public final ImageView adContainer;
     /** Not passed in; looked up under the root by id. */
     public final FragmentContainerView fragmentContainer;
+    /** Not passed in; looked up under the root by id. */
+    public final LinearLayout bannerContainer;
 
     public MainBinding(RelativeLayout rootView, BubbleToggleView cameraID, BubbleToggleView conversationID, BubbleToggleView dailyUserID, ImageView history, RelativeLayout main, HorizontalScrollView menu, ImageView removeAdScreen, ImageView settings, ImageView themeChange, LinearLayout tool, TextView toolText, BubbleNavigationConstraintView topNavigationConstraint, BubbleToggleView translationID) {
         this.root = rootView;
@@ -53,7 +56,9 @@ public final class MainBinding implements ViewBinding {
         this.bottomNavigation = topNavigationConstraint;
         this.bottomBar = topNavigationConstraint;
         this.translationID = translationID;
+        this.adContainer = removeAdScreen;
         this.fragmentContainer = rootView.findViewById(R.id.fragmentContainer);
+        this.bannerContainer = rootView.findViewById(R.id.premium_badge);
     }
 
     @Override

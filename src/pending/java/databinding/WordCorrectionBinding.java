@@ -16,8 +16,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class WordCorrectionBinding implements ViewBinding {
     public final LinearLayout root;
-    public final CardView toolbarBackground;
     public final CardView emptyState;
+    public final CardView suggestionsPanel;
+    public final RelativeLayout toolbarBackground;
     public final EditText searchInput;
     public final EditText input;
     public final LinearLayout flAdplaceholder;
@@ -36,8 +37,9 @@ public final class WordCorrectionBinding implements ViewBinding {
 
     public WordCorrectionBinding(LinearLayout rootView, CardView card1, CardView card2, EditText edText, LinearLayout flAdplaceholder, ImageView iconBack, LinearLayout rootView2, ProgressBar progressBar, RecyclerView recyclerView, ImageView rlToCancel, ImageView rlToCopy, ImageView rlToShare, RelativeLayout rltoolbar2, RelativeLayout searchBg, ImageView searchIcon, TextView toolText, TextView tvText) {
         this.root = rootView;
-        this.toolbarBackground = card1;
-        this.emptyState = card2;
+        this.emptyState = card1;
+        this.suggestionsPanel = card2;
+        this.toolbarBackground = rltoolbar2;
         this.searchInput = edText;
         this.input = edText;
         this.flAdplaceholder = flAdplaceholder;

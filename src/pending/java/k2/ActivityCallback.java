@@ -5,6 +5,7 @@ import com.dravotra.translate.voice.app.activities.LanguageSearchActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.billing.SharedPrefsHelper;
 import app.conversation2.LanguageAdapter;
 import app.dictionary.LanguageConfig;
 
@@ -38,16 +39,33 @@ public final class ActivityCallback implements Function1<List<LanguageItem>, Uni
             LanguageSearchActivity activity = this.activity;
             int listType = activity.listType;
             List languages = listType == 3 || listType == 4 ? LanguageConfig.getDefaultLanguages() : LanguageConfig.getExtendedLanguages();
-            ArrayList items = new ArrayList();
+            ArrayList recentRows = new ArrayList();
             if (recent != null && !recent.isEmpty()) {
-                items.add(new LanguageItem("Recent Languages"));
-                items.addAll(recent);
-                items.add(new LanguageItem("All Languages"));
+                recentRows.add(new LanguageItem("Recent Languages"));
+                recentRows.addAll(recent);
+                recentRows.add(new LanguageItem("All Languages"));
             }
-            items.addAll(languages);
+            SharedPrefsHelper prefs = activity.getSharedPrefsHelper();
+            int selected;
+            switch (listType) {
+                case 0:
+                    selected = prefs.getFromLanguage();
+                    break;
+                case 1:
+                    selected = prefs.getToLanguage();
+                    break;
+                case 2:
+                    selected = prefs.getSelectedExtendedIndex();
+                    break;
+                case 3:
+                    selected = prefs.getConversationFromIndex();
+                    break;
+                default:
+                    selected = prefs.getConversationToIndex();
+                    break;
+            }
             LanguageAdapter adapter = activity.getLanguageAdapter();
-            adapter.listForSearch = items;
-            adapter.setItems(items);
+            adapter.setLanguages(recentRows, languages, selected);
             this.binding.recyclerView.scrollToPosition(0);
         } catch (Exception ignored) {
         }

@@ -24,7 +24,6 @@ public final class ConversationBinding implements ViewBinding {
     public final AppCompatImageView sourceFlag;
     public final LinearLayout mainItem;
     public final LinearLayout background;
-    public final LinearLayout rightRedBg;
     public final TextView rightTextchat;
     public final TextView translatedText;
     public final ImageView share;
@@ -37,7 +36,7 @@ public final class ConversationBinding implements ViewBinding {
     public final ImageView speakTranslated;
 
     /** The last argument is the view type the adapter built the row for; it is not kept. */
-    public ConversationBinding(LinearLayout rootView, ImageView copy, ImageView copyFrom, TextView leftTextchat, AppCompatImageView lineOne, AppCompatImageView lineTwo, LinearLayout mainItem, LinearLayout rightRedBgId, TextView rightTextchat, ImageView share, ImageView shareFrom, ImageView speak, ImageView speakFrom, int tag) {
+    public ConversationBinding(LinearLayout rootView, ImageView copy, ImageView copyFrom, TextView leftTextchat, AppCompatImageView lineOne, AppCompatImageView lineTwo, LinearLayout mainItem, TextView rightTextchat, ImageView share, ImageView shareFrom, ImageView speak, ImageView speakFrom, int tag) {
         this.root = rootView;
         this.copy = copy;
         this.copyTranslated = copy;
@@ -51,7 +50,6 @@ public final class ConversationBinding implements ViewBinding {
         this.sourceFlag = lineTwo;
         this.mainItem = mainItem;
         this.background = mainItem;
-        this.rightRedBg = rightRedBgId;
         this.rightTextchat = rightTextchat;
         this.translatedText = rightTextchat;
         this.share = share;

@@ -117,6 +117,8 @@ class SplashActivity : HiltActivityBase(6) {
                     // If the manager or the consent task is null, the method returns without
                     // showing an ad or a dialog.
                     val cm = context.consentManager ?: return
+                    // onStop unregisters it again; registered here so a finished download shows its restart prompt.
+                    cm.registerListener(context.consentCallback)
                     val task = cm.appUpdateInfo ?: return
                     val executor = AppContainer.mainExecutor
                     task.addOnSuccessListener(executor, ResultHandler(1, AppConfig(5, context)))
