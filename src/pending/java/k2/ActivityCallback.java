@@ -22,7 +22,7 @@ import models.LanguageItem;
  * language of the list type (translator and daily-use types: the extended list, conversation
  * types: the default list).
  */
-public final class ActivityCallback implements Function1<List<LanguageItem>, Unit> {
+public final class ActivityCallback implements Function1<List<? extends LanguageItem>, Unit> {
     public final LanguageSearchActivity activity;
     public final int kind;
     public final LanguageSearchBinding binding;
@@ -34,7 +34,7 @@ public final class ActivityCallback implements Function1<List<LanguageItem>, Uni
     }
 
     @Override
-    public final Unit invoke(List<LanguageItem> recent) {
+    public final Unit invoke(List<? extends LanguageItem> recent) {
         try {
             LanguageSearchActivity activity = this.activity;
             int listType = activity.listType;

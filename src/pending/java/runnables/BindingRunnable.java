@@ -1,6 +1,6 @@
 package runnables;
 
-import binding.ConversationBinding2;
+import bindings.ConversationBinding2;
 
 /**
  * Runs after a new conversation message was listed (tag 11): scrolls the chat to the newest

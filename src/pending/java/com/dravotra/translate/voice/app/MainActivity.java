@@ -132,7 +132,7 @@ public final class MainActivity extends HiltActivityBase implements FragmentList
 
     /**
      * Puts a non-empty "text" extra where the translate tab picks up its input when its view is
-     * created, and lets the source language be detected.
+     * created.
      */
     public final boolean takeText(Intent intent) {
         String text = intent == null ? null : intent.getStringExtra("text");
@@ -140,7 +140,6 @@ public final class MainActivity extends HiltActivityBase implements FragmentList
             return false;
         }
         DictionaryHelper.lastQuery = text;
-        getPageState().setSelected(-1);
         return true;
     }
 
