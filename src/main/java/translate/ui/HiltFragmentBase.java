@@ -1,0 +1,106 @@
+package translate.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ads2.InterstitialAdFragment;
+import app.ads2.NativeAdManager;
+import app.ads.InterstitialAdManager;
+import binding.BindingInflater;
+import app.di.SingletonComponent;
+import app.di.ViewModelComponent;
+import app.dictionary.ClipboardCopier;
+import app.dictionary.ConnectivityHelper;
+import app.dictionary.KeyboardHelper;
+import app.listeners.ParamChecks;
+import app.billing.SharedPrefsHelper;
+
+/**
+ * Fragment base that builds its own Hilt component manager and injects once into the CropFragment
+ * subclass.
+ */
+public abstract class HiltFragmentBase extends InterstitialAdFragment {
+
+    public android.content.ContextWrapper componentManager6;
+
+    public boolean hasBaseContext;
+
+    public boolean injectedFlag = false;
+
+    @Override
+    public final void L(final Activity activity) {
+        super.L(activity);
+        // A retained fragment re-attached to a new activity would keep a component bound to the
+        // old one, so that is rejected here.
+        ParamChecks.checkState(
+                this.componentManager6 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentManager6) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        this.ensureComponentManager();
+        this.injectDependencies();
+    }
+
+    @Override
+    public final void M(final Context context) {
+        super.M(context);
+        this.ensureComponentManager();
+        this.injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater S(final Bundle bundle) {
+        final LayoutInflater inflater = super.S(bundle);
+        // Inflation goes through a context wrapping the component manager so views inflated by
+        // this fragment can be injected too.
+        return inflater.cloneInContext((Context)dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    private void ensureComponentManager() {
+        if (this.componentManager6 == null) {
+            final Context context = super.y();
+            this.componentManager6 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            // Remembered so y() can still return the wrapped context after the base context has
+            // gone.
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.y());
+        }
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // Both attach callbacks call this; the flag makes the second call a no-op so fields are
+        // not re-assigned.
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            final GeneratedFragmentComponent component = (GeneratedFragmentComponent)this.a();
+            // The cast assumes every concrete subclass is CropFragment; any other subclass throws
+            // ClassCastException on attach.
+            final CropFragment fragment = (CropFragment)this;
+            final ViewModelComponent fragmentComponent = (ViewModelComponent)component;
+            final SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
+            fragment.sharedPrefsHelper = (SharedPrefsHelper)singletonComponent.providerD.get();
+            fragment.keyboardHelper = (KeyboardHelper)singletonComponent.providerJ.get();
+            fragment.clipboardCopier = (ClipboardCopier)singletonComponent.providerL.get();
+            fragment.interstitialAdManager = (InterstitialAdManager)singletonComponent.providerH.get();
+            fragment.connectivityHelper = (ConnectivityHelper)singletonComponent.providerF.get();
+            fragment.nativeAdManager = (NativeAdManager)singletonComponent.providerO.get();
+            fragment.binding = (BindingInflater)fragmentComponent.providerJ.get();
+        }
+    }
+
+    @Override
+    public final Context y() {
+        Context context = super.y();
+        // Null only when there is no base context and none was seen at creation; otherwise callers
+        // get the wrapped context.
+        if (context == null && !this.hasBaseContext) {
+            context = null;
+        } else {
+            this.ensureComponentManager();
+            context = (Context)this.componentManager6;
+        }
+
+        return context;
+    }
+}
