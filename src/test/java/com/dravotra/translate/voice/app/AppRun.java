@@ -3,6 +3,8 @@ package com.dravotra.translate.voice.app;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -31,6 +33,12 @@ public final class AppRun {
     /** Starts the launcher activity and follows every activity the app starts on its own. */
     public Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
+        // The host device has the system WebView, which the splash screen checks for
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        webView.applicationInfo = new ApplicationInfo();
+        webView.applicationInfo.packageName = webView.packageName;
+        shadowOf(app.getPackageManager()).installPackage(webView);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(launcher);
     }
