@@ -1,8 +1,11 @@
 package com.dravotra.translate.voice.app;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravotra.translate.voice.app.activities.LanguageActivity;
@@ -10,13 +13,19 @@ import com.dravotra.translate.voice.app.activities.LanguageActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import model.CountryItem;
+import translate.ui.CameraFragment;
+import translate.ui.ConversationFragment;
+import translate.ui.CropFragment;
+import translate.ui.TranslateFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 1-3: the first start goes through the language picker to the home screen; the next goes straight home. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +59,28 @@ public class StartUpTest {
 
         // The second start skips the picker
         assertTrue(new AppRun().launch() instanceof MainActivity);
+    }
+
+    @Test
+    public void homeTabsShowTheirFragments() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("tutorial", false).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        AppRun run = new AppRun();
+        MainActivity home = (MainActivity) run.launch();
+        assertTrue(shown(home) instanceof TranslateFragment);
+        home.getBinding().conversationID.performClick();
+        run.settle();
+        assertTrue(shown(home) instanceof ConversationFragment);
+        home.getBinding().cameraID.performClick();
+        run.settle();
+        assertTrue(shown(home) instanceof CameraFragment);
+        home.getBinding().dailyUserID.performClick();
+        run.settle();
+        assertTrue(shown(home) instanceof CropFragment);
+    }
+
+    private static Fragment shown(MainActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 }
