@@ -4,27 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.net.Uri;
-
 import androidx.fragment.app.Fragment;
-
+import com.canhub.cropper.CropImage;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PdfWriter;
-
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
-
+import translate.ui.CameraFragment;
 import translate.ui.CropFragment;
 import translate.ui.TranslateFragment;
 
@@ -101,5 +106,54 @@ public class FileAndCameraTest {
             assertEquals(main.getString(R.string.txttt), ShadowToast.getTextOfLatestToast());
             assertTrue(shown(main) instanceof CropFragment);
         }
+    }
+
+    /** Camera tab: gallery button, picked picture, crop accepted; returns the main screen. */
+    static MainActivity cropOnCameraTab(String text) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().bottomBar.navItems.get(2).performClick();
+        AppRun.await(() -> shown(main) instanceof CameraFragment && ((CameraFragment) shown(main)).controlsBinding != null);
+        CameraFragment camera = (CameraFragment) shown(main);
+        Bitmap bitmap = Bitmap.createBitmap(1000, 300, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(120);
+        canvas.drawText(text, 40, 190, paint);
+        File png = temp(".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = Uri.fromFile(png);
+
+        camera.controlsBinding.galleryButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
+        CropImage.ActivityResult cropped = new CropImage.ActivityResult(uri, uri, null, new float[8], new Rect(0, 0, 1000, 300), 0, new Rect(0, 0, 1000, 300), 1);
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped));
+        return main;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cameraCropTextGoesToTranslateInput() throws Exception {
+        MainActivity main = cropOnCameraTab("HELLO WORLD");
+        AppRun.await(() -> shown(main) instanceof TranslateFragment && input(main).length() > 0);
+        assertEquals("HELLO WORLD", input(main).trim());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cameraCropWithoutTextShowsMessage() throws Exception {
+        MainActivity main = cropOnCameraTab("");
+        AppRun.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(main.getString(R.string.txttt), ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(main) instanceof CameraFragment);
     }
 }
