@@ -29,13 +29,20 @@ public final class HistoryPagerAdapter extends androidx.viewpager2.adapter.Fragm
 
     @Override
     public final Fragment createFragment(int position) {
-        // Tab 0 holds translation results, tab 1 favourites, tab 2 saved chats.
+        // Tab 0 holds translation results, tab 1 favourites, tab 2 saved chats; each page is the
+        // delete-all listener of its tab (HistoryActivity's action button).
         if (position == 0) {
-            return new HistoryFragment();
+            HistoryFragment results = new HistoryFragment();
+            activity.firstListener = results;
+            return results;
         }
         if (position == 1) {
-            return new FavouriteFragment();
+            FavouriteFragment favourites = new FavouriteFragment();
+            activity.secondListener = favourites;
+            return favourites;
         }
-        return new ChatHistoryFragment();
+        ChatHistoryFragment chats = new ChatHistoryFragment();
+        activity.thirdListener = chats;
+        return chats;
     }
 }

@@ -1,6 +1,7 @@
 package com.dravotra.translate.voice.app;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
@@ -12,7 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -27,7 +27,6 @@ import standin.TranslationServer;
 import translate.ui.TranslateFragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4 (issue 5): the Translate tab sends typed text to the translation server and saves the result. */
@@ -47,7 +46,7 @@ public class TranslateTextTest {
         server.close();
     }
 
-    /** Opens the home screen with the given language pair and returns its Translate tab. */
+    /** Starts the app from the launcher to the home screen with the given language pair and returns its Translate tab. */
     static TranslateFragment home(String from, String to) {
         Application app = RuntimeEnvironment.getApplication();
         // the host is online: its active network offers internet
@@ -57,7 +56,10 @@ public class TranslateTextTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("tutorial", false)
                 .putInt("SpinnerValueFrom", index(from)).putInt("SpinnerValueTo", index(to)).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        shadowOf(app.getPackageManager()).installPackage(webView);
+        MainActivity main = (MainActivity) new AppRun().launch();
         AppRun.await(() -> false == main.getSupportFragmentManager().getFragments().isEmpty());
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TranslateFragment) {
