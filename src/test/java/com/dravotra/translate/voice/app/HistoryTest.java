@@ -81,6 +81,11 @@ public class HistoryTest {
         list.getChildAt(0).findViewById(R.id.option_cancel_id).performClick();
         AppRun.await(() -> rows("translation_table") == 1 && list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
+        // delete all on the History tab
+        history.getBinding().actionButton.performClick();
+        confirm(R.id.trans_btn_yes);
+        AppRun.await(() -> rows("translation_table") == 0 && list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
 
         // the Favourites tab lists the starred translation; delete all empties it
         history.getBinding().viewPager.setCurrentItem(1, false);

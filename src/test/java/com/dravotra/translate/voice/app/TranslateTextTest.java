@@ -117,4 +117,12 @@ public class TranslateTextTest {
         assertEquals("", tab.getBinding().translatedText.getText().toString());
         assertEquals(0, rows("translation_table"));
     }
+
+    @Test
+    public void emptyInputIsNotSent() {
+        TranslateFragment tab = home("English", "Spanish");
+        translate(tab, "  ");
+        assertEquals(tab.getString(R.string.enter_text), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows("translation_table"));
+    }
 }
