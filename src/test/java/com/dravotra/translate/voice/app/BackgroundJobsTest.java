@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.widget.TextView;
 import android.os.Looper;
@@ -19,13 +20,18 @@ import android.os.Looper;
 import com.dravotra.translate.voice.app.activities.widgets.WidgetProvider;
 import com.dravotra.translate.voice.app.constants.ClipboardService;
 import com.dravotra.translate.voice.app.message_service.MessageService;
+import com.dravotra.translate.voice.app.activities.SplashActivity;
 import com.google.firebase.messaging.RemoteMessage;
+
+import app.network.NetworkMonitor;
+import app.network.NetworkState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 28, 25, 27: clipboard watching, the home-screen widget, push messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +93,25 @@ public class BackgroundJobsTest {
         service.onMessageReceived(new RemoteMessage(data));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
+    }
+
+    @Test
+    public void connectivityCallbackTracksTheNetworkAndOfflineHomeShowsTheToast() {
+        Robolectric.buildActivity(SplashActivity.class).create(); // registers the app's NetworkMonitor
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkMonitor monitor = (NetworkMonitor) shadowOf(cm).getNetworkCallbacks().stream().filter(c -> c instanceof NetworkMonitor).findFirst().get();
+        monitor.onAvailable(cm.getActiveNetwork());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(NetworkState.isConnected());
+        shadowOf(cm).setActiveNetworkInfo(null);
+        monitor.onLost(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(NetworkState.isConnected());
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.getBinding().removeAdScreen.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
