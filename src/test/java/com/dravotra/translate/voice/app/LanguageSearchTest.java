@@ -18,10 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import models.LanguageItem;
 
+/** Job 14: the language search screen of the translator's "to" side (listType 1). */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSearchTest {
     private static SharedPreferences prefs() {
@@ -42,31 +45,48 @@ public class LanguageSearchTest {
         return a.getLanguageAdapter().items;
     }
 
-    @Test
-    public void typeSpaPickSpanishReturnsIndexAndSavesRecent() {
+    /** Opens the "to" list, types the query, taps the row named name; returns the finished screen. */
+    private static LanguageSearchActivity pick(String query, String name) {
         LanguageSearchActivity a = open(1);
-        List<LanguageItem> rows = type(a, "spa");
-        assertFalse(rows.isEmpty());
-        assertTrue(rows.stream().anyMatch(i -> i.name.equals("Spanish")));
+        List<LanguageItem> rows = type(a, query);
         RecyclerView list = a.getBinding().recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
-        int pos = rows.indexOf(rows.stream().filter(i -> i.name.equals("Spanish")).findFirst().get());
+        int pos = rows.indexOf(rows.stream().filter(i -> i.name.equals(name)).findFirst().get());
         list.findViewHolderForAdapterPosition(pos).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        AppRun.await(() -> prefs().getString("translateToRecentLanguages", "").startsWith("[{\"name\":\"" + name + "\""));
+        return a;
+    }
+
+    private static List<String> recent() {
+        List<LanguageItem> rows = open(1).getLanguageAdapter().items;
+        int end = rows.indexOf(rows.stream().filter(i -> i.header && i.name.equals("All Languages")).findFirst().get());
+        return rows.subList(1, end).stream().map(i -> i.name).collect(Collectors.toList());
+    }
+
+    @Test
+    public void typeSpaPickSpanishReturnsIndexAndSavesRecent() {
+        LanguageSearchActivity a = pick("spa", "Spanish");
         ShadowActivity sa = shadowOf((Activity) a);
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, sa.getResultCode());
         int chosen = sa.getResultIntent().getIntExtra("posTo", -1);
         assertEquals("Spanish", a.getLanguageAdapter().allItems.get(chosen).name);
         assertEquals(chosen, prefs().getInt("SpinnerValueTo", -1));
-        AppRun.await(() -> prefs().getString("translateToRecentLanguages", "").contains("Spanish"));
-        assertTrue(prefs().getString("translateToRecentLanguages", "").contains("Spanish"));
 
         LanguageSearchActivity again = open(1);
-        List<LanguageItem> rows2 = again.getLanguageAdapter().items;
-        assertEquals("Spanish", rows2.get(1).name);
+        assertEquals(Arrays.asList("Spanish"), recent());
         assertTrue(type(again, "zzz").isEmpty());
+        assertTrue(type(open(1), "deutsch").stream().anyMatch(i -> i.name.equals("German"))); // native names match too
+    }
+
+    @Test
+    public void recentListKeepsFiveNewestFirstWithoutDuplicates() {
+        for (String name : new String[]{"French", "German", "Italian", "Japanese", "Korean", "Spanish", "German"}) {
+            pick(name.toLowerCase(), name);
+        }
+        assertEquals(Arrays.asList("German", "Spanish", "Korean", "Japanese", "Italian"), recent());
     }
 }
