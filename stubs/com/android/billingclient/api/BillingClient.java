@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.android.billingclient.api.BillingClient of Google Play Billing
  * (com.android.billingclient:billing, not served). There is no Play Store here: the connection is
- * set up at once (OK), the user owns nothing and no product is on sale, and a purchase flow ends as
- * cancelled by the user. Only a test may change that, through setOwnedPurchases and
+ * set up at once (OK), the store lists the app's one in-app product (remove ads), the user owns
+ * nothing, and a purchase flow ends as cancelled by the user. Only a test may change that, through setOwnedPurchases and
  * setProductsOnSale. Results reach the listeners on the main thread, after the call has returned,
  * as with the real library.
  */
@@ -19,6 +19,10 @@ import java.util.List;
 public final class BillingClient {
     private static final List<Purchase> OWNED = new ArrayList<>();
     private static final List<ProductDetails> ON_SALE = new ArrayList<>();
+
+    static {
+        ON_SALE.add(new ProductDetails("com.dravotra.translate.voice.app", ProductType.INAPP, "Remove ads", "US$1.99"));
+    }
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private boolean connected;
