@@ -177,8 +177,10 @@ public final class SharedPrefsHelper {
         return getSpinnerValueFromConversation();
     }
 
+    // TranslateTask names the languages from the task's side: langIndex 1 (the first mic,
+    // ActivityResultHandler case 0) translates "second" -> "first", so "second" is the from side.
     public int getFirstSpeakerLanguage() {
-        return getSpinnerValueFromConversation();
+        return getSpinnerValueToConversation();
     }
 
     public int getConversationFromIndex() {
@@ -194,7 +196,7 @@ public final class SharedPrefsHelper {
     }
 
     public int getSecondSpeakerLanguage() {
-        return getSpinnerValueToConversation();
+        return getSpinnerValueFromConversation();
     }
 
     public int getConversationToIndex() {

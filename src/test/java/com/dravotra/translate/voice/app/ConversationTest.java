@@ -1,0 +1,121 @@
+package com.dravotra.translate.voice.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.database.sqlite.SQLiteDatabase;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import app.dictionary.AppUtils;
+import app.dictionary.LanguageConfig;
+import models.LanguageItem;
+import standin.TranslationServer;
+import translate.ui.ConversationFragment;
+
+/** Conversation tab: speak as the first speaker, get a bubble with the translation, save the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationTest {
+
+    static int index(String name) {
+        List<LanguageItem> list = LanguageConfig.getDefaultLanguages();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).name.equals(name)) return i;
+        }
+        throw new AssertionError(name);
+    }
+
+    /** Lets the host offer a speech recognizer and an internet connection. */
+    static void installRecognizer() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        AppUtils.ensureLanguages(context); // as the splash screen does
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.google.android.googlequicksearchbox";
+        info.activityInfo.name = "VoiceSearch";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), info);
+    }
+
+    /** Answers the last recognizer request the activity started with the phrase (null: cancelled). */
+    static Intent answer(Activity activity, String phrase) {
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+        Intent data = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(phrase)));
+        shadowOf(activity).receiveResult(asked, phrase == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, phrase == null ? null : data);
+        return asked;
+    }
+
+    @Test
+    public void firstSpeakerIsTranslatedAndChatSaved() throws Exception {
+        try (TranslationServer server = new TranslationServer()) {
+            AppUtils.apiBaseUrl = server.baseUrl();
+            Context context = RuntimeEnvironment.getApplication();
+            context.getSharedPreferences(context.getPackageName(), 0).edit()
+                    .putInt("SpinnerValueFromConversationNew", index("English (United States)"))
+                    .putInt("SpinnerValueToConversationNew", index("Spanish  (Spain)")).commit();
+            installRecognizer();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.getBinding().bottomBar.navItems.get(1).performClick();
+            AppRun.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ConversationFragment);
+            ConversationFragment chat = (ConversationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+
+            chat.getBinding().fromSideButton.performClick();
+            Intent asked = answer(main, "good morning");
+            assertEquals("en-US", asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+            AppRun.await(() -> AppRun.texts(main).contains("good morning"));
+            List<String> shown = AppRun.texts(main);
+            assertTrue(shown.toString(), shown.contains("good morning") && shown.contains("buenos días"));
+
+            chat.getBinding().menuButton.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.editText)).setText("Morning chat");
+            dialog.findViewById(R.id.yes).performClick();
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("translator_db").getPath(), null, 0);
+            AppRun.await(() -> count(db) > 0);
+            try (Cursor c = db.rawQuery("SELECT title, messagesJson FROM conversation_table", null)) {
+                assertTrue(c.moveToFirst());
+                assertEquals("Morning chat", c.getString(0));
+                assertTrue(c.getString(1), c.getString(1).contains("buenos días"));
+            }
+        }
+    }
+
+    static int count(SQLiteDatabase db) {
+        try (Cursor c = db.rawQuery("SELECT count(*) FROM conversation_table", null)) {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+}
