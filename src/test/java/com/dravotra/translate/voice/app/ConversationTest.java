@@ -25,6 +25,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +45,22 @@ import translate.ui.ConversationFragment;
 /** Conversation tab: speak as the first speaker, get a bubble with the translation, save the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
+    static TranslationServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new TranslationServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    @Before
+    public void pointAtServer() {
+        AppUtils.apiBaseUrl = server.baseUrl();
+    }
 
     static int index(String name) {
         List<LanguageItem> list = LanguageConfig.getDefaultLanguages();
@@ -76,39 +95,59 @@ public class ConversationTest {
     }
 
     @Test
-    public void firstSpeakerIsTranslatedAndChatSaved() throws Exception {
-        try (TranslationServer server = new TranslationServer()) {
-            AppUtils.apiBaseUrl = server.baseUrl();
-            Context context = RuntimeEnvironment.getApplication();
-            context.getSharedPreferences(context.getPackageName(), 0).edit()
-                    .putInt("SpinnerValueFromConversationNew", index("English (United States)"))
-                    .putInt("SpinnerValueToConversationNew", index("Spanish  (Spain)")).commit();
-            installRecognizer();
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.getBinding().bottomBar.navItems.get(1).performClick();
-            AppRun.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ConversationFragment);
-            ConversationFragment chat = (ConversationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    public void firstSpeakerIsTranslatedAndChatSaved() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getPackageName(), 0).edit()
+                .putInt("SpinnerValueFromConversationNew", index("English (United States)"))
+                .putInt("SpinnerValueToConversationNew", index("Spanish  (Spain)")).commit();
+        installRecognizer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().bottomBar.navItems.get(1).performClick();
+        AppRun.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ConversationFragment);
+        ConversationFragment chat = (ConversationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
 
-            chat.getBinding().fromSideButton.performClick();
-            Intent asked = answer(main, "good morning");
-            assertEquals("en-US", asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
-            AppRun.await(() -> AppRun.texts(main).contains("good morning"));
-            List<String> shown = AppRun.texts(main);
-            assertTrue(shown.toString(), shown.contains("good morning") && shown.contains("buenos días"));
+        chat.getBinding().fromSideButton.performClick();
+        Intent asked = answer(main, "good morning");
+        assertEquals("en-US", asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        AppRun.await(() -> AppRun.texts(main).contains("buenos días"));
+        List<String> shown = AppRun.texts(main);
+        assertTrue(shown.toString(), shown.contains("good morning") && shown.contains("buenos días"));
 
-            chat.getBinding().menuButton.performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            ((EditText) dialog.findViewById(R.id.editText)).setText("Morning chat");
-            dialog.findViewById(R.id.yes).performClick();
-            SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("translator_db").getPath(), null, 0);
-            AppRun.await(() -> count(db) > 0);
-            try (Cursor c = db.rawQuery("SELECT title, messagesJson FROM conversation_table", null)) {
-                assertTrue(c.moveToFirst());
-                assertEquals("Morning chat", c.getString(0));
-                assertTrue(c.getString(1), c.getString(1).contains("buenos días"));
-            }
+        chat.getBinding().menuButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("Morning chat");
+        dialog.findViewById(R.id.yes).performClick();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("translator_db").getPath(), null, 0);
+        AppRun.await(() -> count(db) > 0);
+        try (Cursor c = db.rawQuery("SELECT title, messagesJson FROM conversation_table", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("Morning chat", c.getString(0));
+            assertTrue(c.getString(1), c.getString(1).contains("buenos días"));
         }
+    }
+
+    /** Translate tab: the spoken phrase lands in the input; a cancelled recognizer leaves it as it was. */
+    @Test
+    public void voiceInputFillsTranslateInput() {
+        Context context = RuntimeEnvironment.getApplication();
+        int english = 0;
+        while (!LanguageConfig.getExtendedLanguages().get(english).name.equals("English")) english++;
+        context.getSharedPreferences(context.getPackageName(), 0).edit().putInt("SpinnerValueFrom", english).commit();
+        installRecognizer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        translate.ui.TranslateFragment tab = (translate.ui.TranslateFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        EditText input = tab.getBinding().inputText;
+        input.setText("typed before");
+
+        tab.getBinding().voiceBtnLayout.performClick();
+        answer(main, null);
+        assertEquals("typed before", input.getText().toString());
+
+        tab.getBinding().voiceBtnLayout.performClick();
+        assertEquals("en-US", answer(main, "good morning").getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        assertEquals("good morning", input.getText().toString());
     }
 
     static int count(SQLiteDatabase db) {
