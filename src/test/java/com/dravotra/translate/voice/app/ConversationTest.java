@@ -113,6 +113,12 @@ public class ConversationTest {
         List<String> shown = AppRun.texts(main);
         assertTrue(shown.toString(), shown.contains("good morning") && shown.contains("buenos días"));
 
+        chat.getBinding().toSideButton.performClick();
+        assertEquals("es-ES", answer(main, "la casa es grande").getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        AppRun.await(() -> AppRun.texts(main).contains("The house is big"));
+        assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("la casa es grande"));
+        assertTrue("other side", chat.adapter.getItemViewType(0) != chat.adapter.getItemViewType(1));
+
         chat.getBinding().menuButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -123,7 +129,7 @@ public class ConversationTest {
         try (Cursor c = db.rawQuery("SELECT title, messagesJson FROM conversation_table", null)) {
             assertTrue(c.moveToFirst());
             assertEquals("Morning chat", c.getString(0));
-            assertTrue(c.getString(1), c.getString(1).contains("buenos días"));
+            assertTrue(c.getString(1), c.getString(1).contains("buenos días") && c.getString(1).contains("The house is big"));
         }
     }
 
