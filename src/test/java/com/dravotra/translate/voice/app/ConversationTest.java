@@ -72,17 +72,22 @@ public class ConversationTest {
 
     /** Lets the host offer a speech recognizer and an internet connection. */
     static void installRecognizer() {
+        online();
+        Context context = RuntimeEnvironment.getApplication();
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.google.android.googlequicksearchbox";
+        info.activityInfo.name = "VoiceSearch";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), info);
+    }
+
+    static void online() {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         AppUtils.ensureLanguages(context); // as the splash screen does
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.google.android.googlequicksearchbox";
-        info.activityInfo.name = "VoiceSearch";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), info);
     }
 
     /** Answers the last recognizer request the activity started with the phrase (null: cancelled). */
@@ -154,6 +159,20 @@ public class ConversationTest {
         tab.getBinding().voiceBtnLayout.performClick();
         assertEquals("en-US", answer(main, "good morning").getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         assertEquals("good morning", input.getText().toString());
+    }
+
+    /** Without a speech recognizer on the device the mic only shows the code's toast. */
+    @Test
+    public void noRecognizerGivesToast() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getPackageName(), 0).edit().putInt("SpinnerValueFrom", 0).commit();
+        online();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((translate.ui.TranslateFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getBinding().voiceBtnLayout.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(main).getNextStartedActivityForResult());
+        assertEquals(main.getString(R.string.voice_recognition), ShadowToast.getTextOfLatestToast());
     }
 
     static int count(SQLiteDatabase db) {
