@@ -17,6 +17,7 @@ public final class DailyUsesClickHandler implements DismissListener {
 
     @Override
     public final void onDismissed() {
-        fragment.openExpandActivity(categoryId);
+        // Tile ids run from 0, the expand screen's itemPos (and the phrase groups) from 1.
+        fragment.openExpandActivity(categoryId + 1);
     }
 }
