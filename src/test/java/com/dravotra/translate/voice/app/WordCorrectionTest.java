@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,5 +60,14 @@ public class WordCorrectionTest {
         replacements.getChildAt(0).performClick();
         AppRun.await(() -> input.getText().toString().contains(word));
         assertEquals("He " + word + " to school yesterday.", input.getText().toString());
+    }
+
+    @Test
+    public void emptyInputAsksForAWord() {
+        DictionaryTest.online();
+        Activity activity = new AppRun().start(new Intent(RuntimeEnvironment.getApplication(), WordCorrectionActivity.class));
+        activity.findViewById(R.id.searchIcon).performClick();
+        AppRun.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.please_enter_word_first), ShadowToast.getTextOfLatestToast());
     }
 }
