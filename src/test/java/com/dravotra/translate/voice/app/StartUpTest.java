@@ -56,6 +56,8 @@ public class StartUpTest {
         SharedPreferences prefs = home.getSharedPreferences(home.getPackageName(), 0);
         assertEquals(81, prefs.getInt("Alphabets", -1));
         assertEquals("es", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(AppRun.texts(home).toString(), AppRun.texts(home).contains(home.getString(R.string.speak)));
+        assertEquals("Habla", home.getString(R.string.speak));
 
         // The second start skips the picker
         assertTrue(new AppRun().launch() instanceof MainActivity);
