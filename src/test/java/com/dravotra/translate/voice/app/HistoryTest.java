@@ -15,7 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.room.Room;
+
+import app.chat.ChatHistoryFragment;
 import app.chat.FavouriteFragment;
+import app.conversation.HistoryEntry;
+import com.dravotra.translate.voice.app.room_db_chat.MyConversationDatabase;
+import org.robolectric.RuntimeEnvironment;
 import app.chat.HistoryFragment;
 import app.dictionary.AppUtils;
 import com.dravotra.translate.voice.app.activities.HistoryActivity;
@@ -101,5 +107,34 @@ public class HistoryTest {
         // delete all on the empty tab: the code's toast
         history.getBinding().actionButton.performClick();
         assertEquals(history.getString(R.string.empty_fav), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A saved conversation shows as one row in the saved-chats tab; delete all empties table and list. */
+    @Test
+    public void savedChatListedAndDeletedAll() {
+        MyConversationDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), MyConversationDatabase.class, "translator_db")
+                .allowMainThreadQueries().build();
+        HistoryEntry entry = new HistoryEntry();
+        entry.title = "Morning chat";
+        entry.messageCount = "2";
+        entry.messagesJson = "[]";
+        db.conversationDao().insert(entry);
+        db.close();
+        AppUtils.ensureLanguages(RuntimeEnvironment.getApplication()); // as the splash screen does
+
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        history.getBinding().viewPager.setCurrentItem(2, false);
+        AppRun.await(() -> page(history, ChatHistoryFragment.class) != null
+                && page(history, ChatHistoryFragment.class).conversationHistoryAdapter.getItemCount() == 1);
+        ChatHistoryFragment chats = page(history, ChatHistoryFragment.class);
+        assertEquals(1, chats.conversationHistoryAdapter.getItemCount());
+        assertTrue(AppRun.texts(history).contains("Morning chat"));
+
+        history.getBinding().actionButton.performClick();
+        confirm(R.id.trans_btn_yes);
+        AppRun.await(() -> rows("conversation_table") == 0 && chats.conversationHistoryAdapter.getItemCount() == 0);
+        assertEquals(0, chats.conversationHistoryAdapter.getItemCount());
+        history.getBinding().actionButton.performClick();
+        assertEquals(history.getString(R.string.no_chat), ShadowToast.getTextOfLatestToast());
     }
 }
