@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of activity_setting: the settings list. Rows are named after what their click does in SettingActivity.
+ * View binding of activity_setting: the settings list. Rows are named after their layout ids, which say what their click does in SettingActivity.
  */
 public final class SettingBinding implements ViewBinding {
     public final RelativeLayout root;
@@ -20,7 +20,7 @@ public final class SettingBinding implements ViewBinding {
     public final ImageView privacyPolicyArrow;
     public final ImageView moreAppsArrow;
     public final RelativeLayout toolbar;
-    public final LinearLayout feedbackRow;
+    public final LinearLayout languageRow;
     public final ImageView clipboardIcon;
     public final TextView titleText;
     public final TextView generalHeader;
@@ -30,21 +30,21 @@ public final class SettingBinding implements ViewBinding {
     public final ImageView backButton;
     public final AppCompatImageView feedbackIcon;
     public final TextView languageValue;
-    public final LinearLayout privacyPolicyRow;
+    public final LinearLayout moreAppsRow;
     public final ImageView privacyPolicyIcon;
     public final TextView privacyPolicyText;
-    public final LinearLayout rateUsRow;
+    public final LinearLayout privacyPolicyRow;
     public final ImageView rateUsIcon;
     public final TextView rateUsText;
     public final ImageView moreAppsIcon;
     public final TextView moreAppsText;
-    public final LinearLayout moreAppsRow;
+    public final LinearLayout rateUsRow;
     public final LinearLayout premiumRow;
     public final LinearLayout shareRow;
     public final ImageView shareIcon;
     public final TextView shareText;
     public final ImageView languageIcon;
-    public final LinearLayout languageRow;
+    public final LinearLayout playbackSpeedRow;
     public final TextView languageText;
     public final SwitchCompat clipboardSwitch;
     public final SwitchCompat serviceSwitch;
@@ -58,7 +58,7 @@ public final class SettingBinding implements ViewBinding {
         this.privacyPolicyArrow = arrow4;
         this.moreAppsArrow = arrow5;
         this.toolbar = rootView2;
-        this.feedbackRow = changeLanguage;
+        this.languageRow = changeLanguage;
         this.clipboardIcon = copyImg;
         this.titleText = copyText;
         this.generalHeader = heading1;
@@ -68,21 +68,21 @@ public final class SettingBinding implements ViewBinding {
         this.backButton = img1;
         this.feedbackIcon = langImg;
         this.languageValue = langName;
-        this.privacyPolicyRow = moreApps;
+        this.moreAppsRow = moreApps;
         this.privacyPolicyIcon = moreImg;
         this.privacyPolicyText = moreTxt;
-        this.rateUsRow = privacy;
+        this.privacyPolicyRow = privacy;
         this.rateUsIcon = privacyImg;
         this.rateUsText = privacyTxt;
         this.moreAppsIcon = rateImg;
         this.moreAppsText = rateTxt;
-        this.moreAppsRow = rateUs;
+        this.rateUsRow = rateUs;
         this.premiumRow = removeAdPremium;
         this.shareRow = share;
         this.shareIcon = shareImg;
         this.shareText = shareTxt;
         this.languageIcon = speedImg;
-        this.languageRow = speedLayout;
+        this.playbackSpeedRow = speedLayout;
         this.languageText = speedTxt;
         this.clipboardSwitch = switchItem;
         this.serviceSwitch = switchItem;

@@ -85,19 +85,19 @@ public class SettingsTest {
         assertEquals(app.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
         goOnline();
         assertEquals(PremiumAdsActivity.class.getName(), target(tap(b.premiumRow)));
-        assertEquals(PlayBackSpeedActivity.class.getName(), target(tap(b.languageRow)));
-        assertEquals(PrivacyPolicyActivity.class.getName(), target(tap(b.rateUsRow)));
+        assertEquals(PlayBackSpeedActivity.class.getName(), target(tap(b.playbackSpeedRow)));
+        assertEquals(PrivacyPolicyActivity.class.getName(), target(tap(b.privacyPolicyRow)));
         Intent share = tap(b.shareRow);
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + app.getPackageName()));
-        Intent developer = tap(b.privacyPolicyRow);
+        Intent developer = tap(b.moreAppsRow);
         assertEquals(Intent.ACTION_VIEW, developer.getAction());
         assertTrue(developer.getDataString().contains("/store/apps/developer?id="));
-        Intent rate = tap(b.moreAppsRow);
+        Intent rate = tap(b.rateUsRow);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), rate.getDataString());
-        assertEquals(LanguageActivity.class.getName(), target(tap(b.feedbackRow)));
+        assertEquals(LanguageActivity.class.getName(), target(tap(b.languageRow)));
     }
 
     @Test

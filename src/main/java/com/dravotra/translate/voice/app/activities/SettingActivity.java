@@ -93,8 +93,8 @@ public final class SettingActivity extends ActivityInjectBase {
         // onCreate fails.
         settingBinding.languageValue.setText(((CountryItem) AppUtils.languages.get(getSharedPrefsHelper().getLanguageIndex())).name);
         settingBinding.premiumRow.setOnClickListener(new SettingClickListener(this, 0));
-        settingBinding.languageRow.setOnClickListener(new SettingClickListener(this, 1));
-        settingBinding.rateUsRow.setOnClickListener(new SettingClickListener(this, 2));
+        settingBinding.playbackSpeedRow.setOnClickListener(new SettingClickListener(this, 1));
+        settingBinding.privacyPolicyRow.setOnClickListener(new SettingClickListener(this, 2));
         settingBinding.shareRow.setOnClickListener(new SettingClickListener(this, 3));
 
         // On API 29 and later the clipboard row is hidden (8 is GONE), otherwise shown (0 is
@@ -122,8 +122,8 @@ public final class SettingActivity extends ActivityInjectBase {
         // Listener gets the binding so it can read the switch and update the row.
         clipboardToggle.setOnClickListener(new DispatchingClickListener(this, 2, settingBinding));
 
-        settingBinding.privacyPolicyRow.setOnClickListener(new SettingClickListener(this, 4));
-        settingBinding.moreAppsRow.setOnClickListener(new SettingClickListener(this, 5));
-        settingBinding.feedbackRow.setOnClickListener(new SettingClickListener(this, 6));
+        settingBinding.moreAppsRow.setOnClickListener(new SettingClickListener(this, 4));
+        settingBinding.rateUsRow.setOnClickListener(new SettingClickListener(this, 5));
+        settingBinding.languageRow.setOnClickListener(new SettingClickListener(this, 6));
     }
 }
