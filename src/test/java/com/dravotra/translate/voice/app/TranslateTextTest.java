@@ -1,10 +1,8 @@
 package com.dravotra.translate.voice.app;
 
 import android.app.Application;
-import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -49,16 +46,9 @@ public class TranslateTextTest {
     /** Starts the app from the launcher to the home screen with the given language pair and returns its Translate tab. */
     static TranslateFragment home(String from, String to) {
         Application app = RuntimeEnvironment.getApplication();
-        // the host is online: its active network offers internet
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        AppRun.online();
         app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("tutorial", false)
                 .putInt("SpinnerValueFrom", index(from)).putInt("SpinnerValueTo", index(to)).commit();
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.google.android.webview";
-        shadowOf(app.getPackageManager()).installPackage(webView);
         MainActivity main = (MainActivity) new AppRun().launch();
         AppRun.await(() -> false == main.getSupportFragmentManager().getFragments().isEmpty());
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
