@@ -3,6 +3,7 @@ package app.network;
 import app.listeners.ParamChecks;
 
 import java.net.InetSocketAddress;
+import okhttp3.Address;
 import java.net.Proxy;
 
 public final class Route {

@@ -13,16 +13,16 @@ import intrinsics.CoroutineSingletons;
 
 import coroutines.ContinuationImpl;
 
-import refs.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Coroutine step that hands the shared builder and current flag value to callback.
+ * Coroutine step that passes the shared builder and the current flag value to callback.
  */
-public final class BuilderFlagAppender extends ContinuationImpl implements Function2 {
+public final class BuilderAppendCoroutine extends ContinuationImpl implements Function2 {
     public final Function2 callback;
     public final StringBuilder builder;
-    public final BooleanHolder flag;
-    public BuilderFlagAppender(Function2 callback, StringBuilder builder, BooleanHolder flag, Continuation completion) {
+    public final Ref.BooleanRef flag;
+    public BuilderAppendCoroutine(Function2 callback, StringBuilder builder, Ref.BooleanRef flag, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.builder = builder;
@@ -31,13 +31,15 @@ public final class BuilderFlagAppender extends ContinuationImpl implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new BuilderFlagAppender(this.callback, this.builder, this.flag, completion);
+        return new BuilderAppendCoroutine(this.callback, this.builder, this.flag, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // A fresh instance per call, run at once without suspending.
-        BuilderFlagAppender task = (BuilderFlagAppender) this.create((CoroutineScope) p1, (Continuation) p2);
+        // Creates a fresh instance for this continuation and runs it immediately without
+        // suspending.
+        BuilderAppendCoroutine task = (BuilderAppendCoroutine) this.create((CoroutineScope) p1,
+                (Continuation) p2);
         task.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -46,10 +48,11 @@ public final class BuilderFlagAppender extends ContinuationImpl implements Funct
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ViewFinder.throwOnFailure(result);
-        // The flag is read when the step runs; a non-Boolean value throws ClassCastException.
-        Boolean allCorrect = (Boolean)this.flag.value;
+        // The flag is read at run time; the cast fails if the holder value is not a Boolean.
+        Boolean allCorrect = (Boolean)this.flag.element;
+        // The builder is passed by reference, so callback sees and can change the same contents.
         callback.invoke(builder, allCorrect);
-
         return Unit.INSTANCE;
+
     }
 }

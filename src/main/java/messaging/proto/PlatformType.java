@@ -1,6 +1,6 @@
 package messaging.proto;
 
-import encoding.ProtoEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Codes are encoded values. UNKNOWN_OS keeps 0 as the fallback for unrecognised platforms.
@@ -18,7 +18,7 @@ public enum PlatformType implements ProtoEnum {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return code_;
     }
 }

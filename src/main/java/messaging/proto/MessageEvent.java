@@ -1,6 +1,6 @@
 package messaging.proto;
 
-import encoding.ProtoEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * The numeric codes are the encoded values. Renumbering or reordering them changes what gets
@@ -18,7 +18,7 @@ public enum MessageEvent implements ProtoEnum {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return code_;
     }
 }

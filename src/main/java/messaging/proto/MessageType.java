@@ -1,6 +1,6 @@
 package messaging.proto;
 
-import encoding.ProtoEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * The codes are encoded values. Zero is the unknown default, so a new type needs a fresh number.
@@ -18,7 +18,7 @@ public enum MessageType implements ProtoEnum {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return code_;
     }
 }

@@ -13,7 +13,7 @@ import intrinsics.CoroutineSingletons;
 
 import coroutines.ContinuationImpl;
 
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine step that hands the value currently held in store to collector, then completes without
@@ -21,9 +21,9 @@ import refs.ObjectHolder;
  */
 public final class LanguageFlowCollector extends ContinuationImpl implements Function2 {
     public final Callback collector;
-    public final ObjectHolder store;
+    public final Ref.ObjectRef store;
     public LanguageFlowCollector(Callback collector,
-                          ObjectHolder store, Continuation completion) {
+                          Ref.ObjectRef store, Continuation completion) {
         super(2, completion);
         this.collector = collector;
         this.store = store;
@@ -52,7 +52,7 @@ public final class LanguageFlowCollector extends ContinuationImpl implements Fun
         ViewFinder.throwOnFailure(result);
         // Reads the holder when the step runs, not when it was created, so later writes to store
         // are seen.
-        Object newLocale = this.store.value;
+        Object newLocale = this.store.element;
         collector.invoke(newLocale);
 
             return Unit.INSTANCE;
