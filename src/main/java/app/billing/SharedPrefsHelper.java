@@ -206,4 +206,14 @@ public final class SharedPrefsHelper {
     public int getAltToLanguage() {
         return getSpinnerValueToConversation();
     }
+
+    // ---- the translator languages under the names the object detector screen reads them by ----
+
+    public int getSourceLanguageIndex() {
+        return getSpinnerValueFrom();
+    }
+
+    public int getTargetLanguageIndex() {
+        return getSpinnerValueTo();
+    }
 }

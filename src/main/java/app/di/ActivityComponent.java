@@ -39,7 +39,15 @@ public final class ActivityComponent implements MainInjector, SplashInjector, Ma
         ConfigMarker, HistoryInjector, LanguageInjector, LanguageSearchInjector, ConversationInjector,
         DictionaryInjector, ViewerInjector, TtsInjector, WordCorrectionInjector, DailyUsesInjector,
         contracts.ActivityComponentContract, FragmentComponentBuilderEntryPoint,
-        generated.ContextProvider, TranslationInjector {
+        generated.ContextProvider, TranslationInjector,
+        // The other version's screens cast generatedComponent() to these.
+        screens.TranslationActivityInjector, screens.NewTranslationActivityInjector,
+        screens.VoiceConversationActivityInjector, screens.CameraActivityInjector,
+        screens.CameraMenuActivityInjector, screens.DictionaryActivityInjector,
+        screens.FeedBackActivityInjector, screens.MainLandingActivityInjector,
+        conversation.ConversationActivityInjector, phrases.PhrasesActivityInjector,
+        texteditor.TextEditorActivityInjector, ui.FileActivityInjector, ui.OnBoardingActivityInjector,
+        injectors.WidgetsActivityInjector {
     public final Activity activity;
     public final ActivityComponent self = this;
     public InstanceProvider providerE;
@@ -98,6 +106,11 @@ public final class ActivityComponent implements MainInjector, SplashInjector, Ma
         this.premiumAdsBindingProvider = providerM;
         this.settingBindingProvider = providerN;
         this.tutorialBindingProvider = providerP;
+    }
+
+    /** The conversation screen's list adapter, one per activity. */
+    public adapter.ConversationAdapter conversationAdapter() {
+        return new adapter.ConversationAdapter(activity);
     }
 
     @Override

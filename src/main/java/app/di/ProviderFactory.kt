@@ -13,6 +13,7 @@ import app.dictionary.ClipboardCopier
 import app.dictionary.ConnectivityHelper
 import app.dictionary.KeyboardHelper
 import app.network.NetworkMonitor
+import app.translation.db.PhraseDao
 import com.dravotra.translate.voice.app.admob_interstitial_sdk.AppOpenManager
 import com.dravotra.translate.voice.app.room_db_chat.MyConversationDatabase
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -104,6 +105,68 @@ class ProviderFactory(
         val database = container.databaseProvider.get() as MyConversationDatabase
         Preconditions.checkNotNullFromProvides(database.translationDao())
       }
+      // The other version's screens (SingletonComponent's named providers from id 17 on).
+      17 -> helpers.AppPreferences(container.prefsHelperProvider.get() as SharedPrefsHelper)
+      18 -> coroutines.AppScope()
+      19 -> coroutines.AppDispatcher()
+      20 -> billing.BillingManager(container.apiRepositoryProvider.get() as ApiRepository)
+      21 -> utils.ClipboardHelper(container.clipboardCopierProvider.get() as ClipboardCopier)
+      22 -> network.ConnectivityChecker(container.connectivityHelperProvider.get() as ConnectivityHelper)
+      23 -> ads.InterstitialManager(
+               container.connectivityCheckerProvider.get() as network.ConnectivityChecker,
+               container.prefsHelperProvider.get() as SharedPrefsHelper
+           )
+      24 -> managers.SpeechManager()
+      25 -> managers.PreferenceManager(container.prefsHelperProvider.get() as SharedPrefsHelper)
+      26 -> managers.LanguageManager(container.prefsHelperProvider.get() as SharedPrefsHelper)
+      27 -> managers.TranslationManager(context)
+      28 -> storage.AppDatabase(container.databaseProvider.get() as MyConversationDatabase)
+      // History and saved translations share translation_table: the DAO of id 16.
+      29 -> storage.HistoryStore(container.phraseDaoProvider.get() as PhraseDao)
+      30 -> storage.LocalStore(container.sharedPreferencesProvider.get() as SharedPreferences)
+      31 -> repository.TranslationRepository(container.phraseDaoProvider.get() as PhraseDao)
+      32 -> data.HistoryRepository(container.phraseDaoProvider.get() as PhraseDao)
+      33 -> flows.NetworkStateFlow()
+      34 -> analytics.AnalyticsManager(context)
+      35 -> tracking.EventTracker(context)
+      36 -> tracking.SessionTracker(context)
+      37 -> workers.TaskScheduler(context)
+      38 -> services.ServiceManager(context)
+      39 -> base.AdsHelper(context)
+      40 -> base.RemoteConfigManager(context)
+      41 -> helpers.LanguageHelper(context)
+      42 -> helpers.TranslatorHelper(context)
+      43 -> speech.SpeechRecognizerManager(context)
+      44 -> util.TtsManager(context)
+      45 -> util.PermissionManager(context)
+      46 -> translation.ConfigRepository(context)
+      47 -> updates.UpdateManager(context)
+      48 -> ads.AdsManager(container.interstitialManagerProvider.get() as ads.InterstitialManager)
+      49 -> dispatch.WorkDispatcher()
+      50 -> utils.TranslationHelper()
+      51 -> services.AppService(context)
+      52 -> utils.SpeechRecognizerHelper(context)
+      53 -> utils.TextToSpeechHelper(context)
+      54 -> adsbase.AdLoader(context)
+      55 -> ads.BannerManager(context)
+      56 -> analytics.AnalyticsTracker(context)
+      57 -> utils.AppLogger(context)
+      58 -> prefs.RemoteConfigStore(context)
+      59 -> services.LocaleManager(context)
+      60 -> utils.DialogHelper(context)
+      61 -> data.AppRepository(context)
+      62 -> data.SettingsRepository(context)
+      63 -> analytics.EventLogger(context)
+      64 -> common.NetworkHelper(context)
+      65 -> common.AppConfig(context)
+      66 -> translation.TranslationService(context)
+      67 -> store.TranslationStore(context)
+      68 -> network.ApiService(context)
+      69 -> common.Analytics(context)
+      70 -> ads.AdsLoader(context)
+      71 -> common.SessionManager(context)
+      72 -> tts.TextToSpeechHelper(context)
+      73 -> remote.RemoteConfig(context)
       else -> throw AssertionError(providerId)
     }
   }

@@ -34,4 +34,9 @@ public class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     public void onUnavailable() {
         NetworkState.setConnected(false);
     }
+
+    /** Whether a network with internet access is up now (the check ConnectivityHelper makes). */
+    public boolean isConnected() {
+        return new app.dictionary.ConnectivityHelper(connectivityManager).isNetworkAvailable();
+    }
 }

@@ -1,0 +1,8 @@
+package conversation;
+
+/**
+ * Injector of ConversationActivity: the activity component implements it, and the activity casts
+ * generatedComponent() to it before filling its fields from the singleton component.
+ */
+public interface ConversationActivityInjector {
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** The app scope under the name most screens inject it by (appScopeProvider). */
+public final class AppScope extends AppCoroutineScope {
+}

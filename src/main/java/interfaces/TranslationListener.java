@@ -1,0 +1,6 @@
+package interfaces;
+
+/** A screen that opens the translator when the user asks for a translation. */
+public interface TranslationListener {
+    void onTranslationRequested();
+}

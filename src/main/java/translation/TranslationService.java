@@ -1,0 +1,16 @@
+package translation;
+
+import android.content.Context;
+
+/**
+ * Translation API singleton of the text editor's injected set (translationServiceProvider). The
+ * translation itself is the main version's client (nk.H against AppUtils.apiBaseUrl); the editor
+ * only keeps this.
+ */
+public final class TranslationService {
+    public final Context context;
+
+    public TranslationService(Context context) {
+        this.context = context;
+    }
+}
