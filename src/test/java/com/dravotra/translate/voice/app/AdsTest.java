@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.InterstitialAdManager;
+import com.google.android.gms.internal.measurement.k4_2;
+import org.robolectric.Robolectric;
+import translate.ui.ConversationFragment;
 import app.di.SingletonComponent;
 
 import static org.junit.Assert.assertEquals;
@@ -54,5 +57,23 @@ public class AdsTest {
         ads.showInterstitial("interstitial_history", screen, true, () -> continued[0]++);
         assertEquals(2, continued[0]);
         assertEquals("interstitial_history", ads.adPlacement);
+    }
+
+    @Test
+    public void conversationAsksForAnInterstitialOnlyEveryThirdTranslation() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.online();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().bottomBar.navItems.get(1).performClick();
+        AppRun.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ConversationFragment);
+        ConversationFragment chat = (ConversationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        InterstitialAdManager ads = (InterstitialAdManager) ((SingletonComponent) ((MyAppClass) app).generatedComponent()).interstitialAdManagerProvider.get();
+
+        List<String> asked = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            chat.showInterstitialAd();
+            asked.add(ads.adPlacement + "@" + k4_2.A);
+        }
+        assertEquals("[@2, @3, interstitial_conversation@1, interstitial_conversation@2]", asked.toString());
     }
 }
