@@ -14,9 +14,11 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravotra.translate.voice.app.activities.*;
+import com.dravotra.translate.voice.app.activities.conversation.ConversationActivity;
 import com.dravotra.translate.voice.app.activities.widgets.WidgetsActivity;
 import com.dravotra.translate.voice.app.new_ui.MainLandingActivity;
 import com.dravotra.translate.voice.app.new_ui.NewTranslationActivity;
+import com.dravotra.translate.voice.app.new_ui.speech_to_text.TextEditorActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.Test;
@@ -57,6 +59,13 @@ public class LandingAndExitScreensTest {
         Intent detector = shadowOf(app).getNextStartedActivity();
         assertEquals(ObjectDetectorActivity.class.getName(), target(detector));
         assertEquals("content://host/cat.png", detector.getStringExtra("image_uri"));
+        Intent audio = tap(a, R.id.landing_pick_audio);
+        assertEquals("audio/*", audio.getType());
+        shadowOf(a).receiveResult(audio, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://host/talk.mp3")));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent editor = shadowOf(app).getNextStartedActivity();
+        assertEquals(TextEditorActivity.class.getName(), target(editor));
+        assertEquals("content://host/talk.mp3", editor.getDataString());
 
         tap(a, R.id.toolbar_redo);
         AppRun.await(() -> a.findViewById(R.id.landing_widgets) != null);
@@ -92,6 +101,12 @@ public class LandingAndExitScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), target(shadowOf(app).getNextStartedActivity()));
         assertTrue(a.isFinishing());
+        OnBoardingActivity b = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        b.findViewById(R.id.prev_text).performClick(); // "Skip" on the first page
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(b.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -120,6 +135,7 @@ public class LandingAndExitScreensTest {
         assertEquals(2, app.getSharedPreferences(app.getPackageName(), 0).getInt("translationStylePos", 0));
         assertEquals(View.GONE, a.getBinding().translationStyleLt.getVisibility());
         assertEquals(TranslationActivity.class.getName(), target(tap(a, R.id.exit_middle_translate)));
+        assertEquals(ConversationActivity.class.getName(), target(tap(a, R.id.exit_middle_voice)));
         assertEquals(CameraMenuActivity.class.getName(), target(tap(a, R.id.exit_middle_camera)));
         assertEquals(MainActivity.class.getName(), target(tap(a, R.id.exit_middle_close)));
         assertTrue(a.isFinishing());
