@@ -51,7 +51,7 @@ import speech.SpeechRecognizerManager;
 import ui.FileActivityInjector;
 import ui.FileClickListener;
 import ui.FileStateJob;
-import ui.FileViewModelProducer;
+import conversation.ViewModelProducer;
 
 import helpers.AppPreferences;
 import utils.ClipboardHelper;
@@ -84,12 +84,12 @@ public final class FileActivity extends BaseActivity {
         // setContentView, so the layout exists when the content is set.
         this.binding = LazyFactory.create(new BindingInflater(this, 8));
 
-        FileViewModelProducer factoryProducer = new FileViewModelProducer(this, 0);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(FileViewModel.class),
-                new FileViewModelProducer(this, 1),
+                new ViewModelProducer(this, 1),
                 factoryProducer,
-                new FileViewModelProducer(this, 2)
+                new ViewModelProducer(this, 2)
         );
 
         // Registered in the constructor because registerForActivityResult has to be called before

@@ -76,7 +76,6 @@ import prefs.RemoteConfigStore;
 import screens.BaseActivity;
 import screens.InputTextWatcher;
 import screens.PasteOnLaunchTask;
-import screens.SaveAutoFavoriteTask;
 import screens.SaveFavoriteTask;
 import screens.TextSpeaker;
 import screens.TranslateInterstitialCallback;
@@ -85,7 +84,7 @@ import screens.TranslationCallback;
 import screens.TranslationClickListener;
 import screens.TranslationResultCallback;
 import screens.TranslationRunnable;
-import screens.ViewModelProducer;
+import conversation.ViewModelProducer;
 
 import services.LocaleManager;
 
@@ -902,7 +901,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                         favorite.translatedText = C8.i.u1(output.getText().toString()).toString();
                         favorite.toLanguageId = (long) this.getPreferences().getToLanguageIndex();
                         favorite.toLanguageCode = toLanguage.translateAbbr;
-                        F8.A_2.y(c0_2.i(this.getFavoriteViewModel()), M8.d_2.c, null, new SaveAutoFavoriteTask(this, favorite, null), 2);
+                        F8.A_2.y(c0_2.i(this.getFavoriteViewModel()), M8.d_2.c, null, new SaveFavoriteTask(this, favorite, null), 2);
                     } else {
                         Language fromLanguage = (Language) LanguageList.getLanguages().get(this.getPreferences().getFromLanguageIndex());
                         FavoriteEntity favorite = new FavoriteEntity();

@@ -25,7 +25,7 @@ import phrases.PhrasesLazyProvider;
 import phrases.PhrasesViewModel;
 import phrases.StateCollector;
 import phrases.TranslationState;
-import phrases.ViewModelProducers;
+import conversation.ViewModelProducer;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -411,8 +411,8 @@ public final class PhrasesActivity extends TranslateBaseActivity {
         this.addOnContextAvailableListener(new ContextAvailableListener(this, 21));
         this.bindingLazy = LazyFactory.create(new PhrasesLazyProvider(this, 0));
         this.listLazy = LazyFactory.create(new PhrasesLazyProvider(this, 1));
-        ViewModelProducers factoryProducer = new ViewModelProducers(this, 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhrasesViewModel.class), new ViewModelProducers(this, 1), factoryProducer, new ViewModelProducers(this, 2));
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhrasesViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         this.itemPosition = -1;
     }
 }

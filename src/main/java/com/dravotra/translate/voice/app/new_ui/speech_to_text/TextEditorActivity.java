@@ -15,7 +15,7 @@ import texteditor.SaveClickListener;
 import texteditor.SpeechRecognitionListener;
 import texteditor.SpeechViewModel;
 import texteditor.TextEditorActivityInjector;
-import texteditor.ViewModelProducer;
+import conversation.ViewModelProducer;
 
 import app.di.ActivityComponent;
 import app.di.SingletonComponent;
