@@ -1,0 +1,103 @@
+package com.dravotra.translate.voice.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dravotra.translate.voice.app.activities.LanguageSearchActivity;
+import com.dravotra.translate.voice.app.activities.TranslateLangSelectionActivity;
+import com.dravotra.translate.voice.app.activities.TranslationActivity;
+import com.dravotra.translate.voice.app.new_ui.NewTranslationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.dictionary.AppUtils;
+import standin.TranslationServer;
+
+import static com.dravotra.translate.voice.app.TranslateTextTest.index;
+import static com.dravotra.translate.voice.app.TranslateTextTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 19: the other version's translation screen, its starter and its onboarding language pick. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherTranslationScreensTest {
+    static SharedPreferences prefs() {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getSharedPreferences(app.getPackageName(), 0);
+    }
+
+    static void pair(String from, String to) {
+        prefs().edit().putBoolean("tutorial", false).putInt("SpinnerValueFrom", index(from)).putInt("SpinnerValueTo", index(to)).commit();
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void typedTextIsTranslatedSavedAndFavoured() throws Exception {
+        try (TranslationServer server = new TranslationServer()) {
+            AppUtils.apiBaseUrl = server.baseUrl();
+            AppRun.online();
+            pair("English", "Spanish");
+            TranslationActivity a = open(TranslationActivity.class);
+            ((EditText) a.findViewById(R.id.tc_et_input)).setText("Good morning");
+            a.findViewById(R.id.btn_translate).performClick();
+            AppRun.await(() -> rows("translation_table") == 1 && a.findViewById(R.id.tc_output_layout).getVisibility() == View.VISIBLE);
+            assertEquals("Buenos días", text(a, R.id.tc_tv_output));
+            assertEquals(1, rows("translation_table"));
+            a.findViewById(R.id.btn_favorite).performClick();
+            ImageView star = a.findViewById(R.id.tc_iv_favorite);
+            AppRun.await(() -> a.favoriteId != -1);
+            assertEquals(1, rows("fav_table"));
+            assertEquals(R.drawable.ic_favourite_filled, shadowOf(star.getDrawable()).getCreatedFromResId());
+            a.findViewById(R.id.btn_favorite).performClick();
+            AppRun.await(() -> rows("fav_table") == 0);
+            assertEquals(0, rows("fav_table"));
+            a.findViewById(R.id.tc_btn_clear_input).performClick();
+            assertEquals("", text(a, R.id.tc_et_input));
+            assertEquals("", text(a, R.id.tc_tv_output));
+        }
+    }
+
+    @Test
+    public void newTranslationOpensTranslationScreen() {
+        pair("English", "Spanish");
+        open(NewTranslationActivity.class);
+        Intent next = new AppRun().settle();
+        assertEquals(TranslationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void languagePickSwapsSavesAndContinues() {
+        pair("English", "Spanish");
+        TranslateLangSelectionActivity a = open(TranslateLangSelectionActivity.class);
+        assertEquals("English", text(a, R.id.lang_selection_from));
+        assertEquals("Spanish", text(a, R.id.lang_selection_to));
+        assertEquals(false, prefs().getBoolean("translationSelectionScreen", true));
+        a.findViewById(R.id.lang_selection_swap).performClick();
+        assertEquals(index("Spanish"), prefs().getInt("SpinnerValueFrom", -2));
+        assertEquals(index("English"), prefs().getInt("SpinnerValueTo", -2));
+        assertEquals("Spanish", text(a, R.id.lang_selection_from));
+        a.findViewById(R.id.lang_selection_to).performClick();
+        Intent list = shadowOf(a).getNextStartedActivity();
+        assertEquals(LanguageSearchActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(1, list.getIntExtra("listType", -1));
+        a.findViewById(R.id.lang_selection_continue).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+}
