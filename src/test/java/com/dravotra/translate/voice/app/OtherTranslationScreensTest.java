@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.dictionary.AppUtils;
 import standin.TranslationServer;
@@ -48,15 +49,21 @@ public class OtherTranslationScreensTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Opens the translation screen with English to the given language, types "Good morning" and taps translate. */
+    static TranslationActivity translate(TranslationServer server, String to) {
+        AppUtils.apiBaseUrl = server.baseUrl();
+        AppRun.online();
+        pair("English", to);
+        TranslationActivity a = open(TranslationActivity.class);
+        ((EditText) a.findViewById(R.id.tc_et_input)).setText("Good morning");
+        a.findViewById(R.id.btn_translate).performClick();
+        return a;
+    }
+
     @Test
     public void typedTextIsTranslatedSavedAndFavoured() throws Exception {
         try (TranslationServer server = new TranslationServer()) {
-            AppUtils.apiBaseUrl = server.baseUrl();
-            AppRun.online();
-            pair("English", "Spanish");
-            TranslationActivity a = open(TranslationActivity.class);
-            ((EditText) a.findViewById(R.id.tc_et_input)).setText("Good morning");
-            a.findViewById(R.id.btn_translate).performClick();
+            TranslationActivity a = translate(server, "Spanish");
             AppRun.await(() -> rows("translation_table") == 1 && a.findViewById(R.id.tc_output_layout).getVisibility() == View.VISIBLE);
             assertEquals("Buenos días", text(a, R.id.tc_tv_output));
             assertEquals(1, rows("translation_table"));
@@ -71,6 +78,17 @@ public class OtherTranslationScreensTest {
             a.findViewById(R.id.tc_btn_clear_input).performClick();
             assertEquals("", text(a, R.id.tc_et_input));
             assertEquals("", text(a, R.id.tc_tv_output));
+        }
+    }
+
+    @Test
+    public void missingPairShowsNotFoundAndSavesNothing() throws Exception {
+        try (TranslationServer server = new TranslationServer()) {
+            TranslationActivity a = translate(server, "Japanese");
+            AppRun.await(() -> ShadowDialog.getLatestDialog() != null);
+            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            assertEquals(a.getString(R.string.translation_not_found), message.getText().toString());
+            assertEquals(0, rows("translation_table"));
         }
     }
 
