@@ -93,6 +93,17 @@ public class DictionaryFileEditorScreensTest {
     }
 
     @Test
+    public void emptyFileShowsNoTextToast() throws Exception {
+        Activity activity = Robolectric.buildActivity(FileActivity.class).setup().get();
+        activity.findViewById(R.id.file_open_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(File.createTempFile("empty", ".txt"))));
+        AppRun.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("No text could be read from this file", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void editorDictatesEditsSavesAndReopens() throws Exception {
         prefs("DailyUses", 60);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
