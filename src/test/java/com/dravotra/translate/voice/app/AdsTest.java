@@ -39,23 +39,27 @@ public class AdsTest {
     }
 
     @Test
-    public void interstitialIsNotRequestedForPremiumUsers() {
+    public void interstitialIsNotRequestedOfflineOrForPremiumUsers() {
         Application app = RuntimeEnvironment.getApplication();
-        AppRun.online();
         Activity screen = new AppRun().launch();
         SingletonComponent component = (SingletonComponent) ((MyAppClass) app).generatedComponent();
         InterstitialAdManager ads = (InterstitialAdManager) component.interstitialAdManagerProvider.get();
         int[] continued = new int[1];
 
         String before = ads.adPlacement;
-        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("ispaid", true).commit();
         ads.showInterstitial("interstitial_history", screen, true, () -> continued[0]++);
         assertEquals(1, continued[0]);
         assertEquals(before, ads.adPlacement);
 
-        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("ispaid", false).commit();
+        AppRun.online();
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("ispaid", true).commit();
         ads.showInterstitial("interstitial_history", screen, true, () -> continued[0]++);
         assertEquals(2, continued[0]);
+        assertEquals(before, ads.adPlacement);
+
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("ispaid", false).commit();
+        ads.showInterstitial("interstitial_history", screen, true, () -> continued[0]++);
+        assertEquals(3, continued[0]);
         assertEquals("interstitial_history", ads.adPlacement);
     }
 
