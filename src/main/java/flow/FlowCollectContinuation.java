@@ -1,14 +1,14 @@
 package flow;
 
-import continuations.ContinuationImpl;
-import launcher.CoroutineLauncher;
-import refs.ToggleHolder;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Continuation for a suspended CoroutineLauncher.start call; it is built with a null completion.
+ * Continuation for a suspended FlowKt.first call; it is built with a null completion.
  */
 public final class FlowCollectContinuation extends ContinuationImpl {
-    public ToggleHolder holder;
+    public Ref.ObjectRef holder;
     public AbortingCollector aborting;
     public Object value;
     public int label;
@@ -22,7 +22,7 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         this.value = obj;
         // Flags the call as a resumption of this continuation.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling start again with this continuation and its flagged label.
-        return CoroutineLauncher.start(null, this);
+        // Resumes by calling first again with this continuation and its flagged label.
+        return FlowKt.first(null, this);
     }
 }

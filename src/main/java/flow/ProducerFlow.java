@@ -1,11 +1,10 @@
 package flow;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import refs.SkippedComparison;
-import work.FlowProducer;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs the upstream transform into a TranslationHolder built from the downstream collector and
@@ -17,7 +16,7 @@ public final class ProducerFlow implements FlowTransform {
 
     public final Function2 function;
 
-    public ProducerFlow(RecentLanguagesTypeToken recentLanguagesTypeToken, FlowProducer flowProducer) {
+    public ProducerFlow(RecentLanguagesTypeToken recentLanguagesTypeToken, Function2 flowProducer) {
         this.transform = recentLanguagesTypeToken;
         this.function = flowProducer;
     }
@@ -25,7 +24,7 @@ public final class ProducerFlow implements FlowTransform {
     @Override
     public final Object transform(FlowCollector flowCollector, Continuation continuation) {
         // A new instance on each call, so separate collections share no state through it.
-        SkippedComparison skippedComparison = new SkippedComparison();
+        Ref.ObjectRef skippedComparison = new Ref.ObjectRef();
         TranslationHolder translationHolder = new TranslationHolder(skippedComparison, flowCollector, this.function);
         Object obj = this.transform.transform(translationHolder, continuation);
         // The suspension marker is passed up unchanged; any other result becomes Unit.

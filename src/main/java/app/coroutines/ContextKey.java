@@ -1,15 +1,13 @@
 package app.coroutines;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ParamChecks;
-
-import casts.ElementCast;
 
 public abstract class ContextKey implements TranslationHolder {
     public final Function1 safeCast;
     public final TranslationHolder topKey;
 
-    public ContextKey(TranslationHolder baseKey, ElementCast arr) {
+    public ContextKey(TranslationHolder baseKey, Function1 arr) {
         ParamChecks.checkNotNullParameter(baseKey, "baseKey");
 
         safeCast = arr;

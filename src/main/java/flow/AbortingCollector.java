@@ -1,23 +1,23 @@
 package flow;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
-import refs.ToggleHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Collects one value and then stops the upstream flow.
  */
 public final class AbortingCollector implements FlowCollector {
-    public final ToggleHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public AbortingCollector(ToggleHolder toggleHolder) {
+    public AbortingCollector(Ref.ObjectRef toggleHolder) {
         this.holder = toggleHolder;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         // The value must be stored before the throw, since the throw ends collection.
-        this.holder.value = obj;
+        this.holder.element = obj;
         throw new AbortFlowException(this);
     }
 }

@@ -4,9 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import org.jetbrains.annotations.Nullable;
 
-import shared.AbstractSlot;
-
-public final class StateHolder extends AbstractSlot {
+public final class StateHolder {
 
     /**
      * The field is named by a string; renaming _state makes class initialization fail.

@@ -1,8 +1,8 @@
 package flow;
 
-import continuations.ContinuationImpl;
-import core.ChunkSpeaker;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.conversation2.ChunkSpeaker;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended RecentLanguagesTypeToken.transform call; its fields keep the

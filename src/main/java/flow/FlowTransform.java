@@ -1,6 +1,6 @@
 package flow;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A flow step that sends its output to the collector it is given.

@@ -1,7 +1,7 @@
 package flow;
 
-import continuations.ContinuationImpl;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended TranslationHolder.emit call; its fields keep that call's state

@@ -1,6 +1,6 @@
 package flow;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives each emitted value; emit may suspend using the given continuation.
