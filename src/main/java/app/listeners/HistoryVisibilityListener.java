@@ -2,10 +2,14 @@ package app.listeners;
 
 import com.dravotra.translate.voice.app.activities.HistoryActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Boolean callback that toggles the history progress view; kinds 0 and 1 behave the same.
  */
-public final class HistoryVisibilityListener extends gd.g_2 implements fd.l_2 {
+public final class HistoryVisibilityListener extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final HistoryActivity activity;
 
@@ -43,9 +47,9 @@ public final class HistoryVisibilityListener extends gd.g_2 implements fd.l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a Boolean; any other type throws ClassCastException.
         applyVisibility(((Boolean) obj).booleanValue());
-        return tc.i_2.a;
+        return Unit.INSTANCE;
     }
 }
