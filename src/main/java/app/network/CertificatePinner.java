@@ -2,12 +2,12 @@ package app.network;
 
 import app.listeners.ParamChecks;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Set;
 
-import tls.ChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 public final class CertificatePinner {
 
@@ -25,15 +25,15 @@ public final class CertificatePinner {
         return result;
     }
 
-    public final ChainCleaner certificateChainCleaner;
+    public final CertificateChainCleaner certificateChainCleaner;
     public final Set pins;
 
     static {
         ArrayList objects1 = new ArrayList();
-        DEFAULT = new CertificatePinner(CollectionHelpers.toSet(objects1), null);
+        DEFAULT = new CertificatePinner(CollectionsKt.toSet(objects1), null);
     }
 
-    public CertificatePinner(Set set, ChainCleaner certificateChainCleaner) {
+    public CertificatePinner(Set set, CertificateChainCleaner certificateChainCleaner) {
         ParamChecks.checkNotNullParameter(set, "pins");
         this.pins = set;
         this.certificateChainCleaner = certificateChainCleaner;

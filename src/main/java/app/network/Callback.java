@@ -1,6 +1,7 @@
 package app.network;
 
-import connection.ActiveCall;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -9,11 +10,11 @@ public interface Callback {
     /**
      * Called when a response was received for the call.
      */
-    void onResponse(ActiveCall call, Response response);
+    void onResponse(Call call, Response response);
 
     /**
      * Called when the call failed with an I/O error.
      */
-    void onFailure(ActiveCall call, IOException iOException);
+    void onFailure(Call call, IOException iOException);
 
 }

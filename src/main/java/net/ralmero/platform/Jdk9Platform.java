@@ -1,16 +1,16 @@
 package net.ralmero.platform;
 
 import app.listeners.ParamChecks;
-import app.listeners.PlatformUtils;
+import okhttp3.internal.platform.Platform;
 
-import strings.NumberUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-public final class Jdk9Platform extends RecentLanguagesSaveCoroutine {
+public final class Jdk9Platform extends Platform {
 
     public static final boolean SUPPORTS_ALPN;
 
@@ -20,7 +20,7 @@ public final class Jdk9Platform extends RecentLanguagesSaveCoroutine {
         Integer specVersion;
         String p = System.getProperty("java.specification.version");
         if (p != null) {
-            specVersion = NumberUtils.toIntOrNull(p);
+            specVersion = StringsKt.toIntOrNull(p);
         } else {
             specVersion = null;
         }
@@ -41,16 +41,16 @@ public final class Jdk9Platform extends RecentLanguagesSaveCoroutine {
     }
 
     @Override
-    public final void configureTls(SSLSocket sSLSocket, String str, List list) {
+    public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List list) {
         ParamChecks.checkParameterNotNull(list, "protocols");
         SSLParameters sSLParameters = sSLSocket.getSSLParameters();
         // Overwrites the socket's ALPN list with the protocol names derived from list.
-        sSLParameters.setApplicationProtocols((String[]) PlatformUtils.protocolNames(list).toArray(new String[0]));
+        sSLParameters.setApplicationProtocols((String[]) Platform.Companion.alpnProtocolNames(list).toArray(new String[0]));
         sSLSocket.setSSLParameters(sSLParameters);
     }
 
     @Override
-    public final String selectProtocol(SSLSocket sSLSocket) {
+    public final String getSelectedProtocol(SSLSocket sSLSocket) {
         try {
             String applicationProtocol = sSLSocket.getApplicationProtocol();
             // A null or empty result means nothing was negotiated. Sockets without ALPN support

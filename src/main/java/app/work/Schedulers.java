@@ -4,54 +4,54 @@ import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.ads.kq;
+import androidx.work.impl.model.WorkSpecDao;
 
-import app.work.core.Logger;
-import app.work.core.WorkerConfiguration;
+import androidx.work.Logger;
+import androidx.work.Configuration;
 
-import app.work.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class Schedulers {
-    public static final String TAG = Logger.tagFor("Schedulers");
+    public static final String TAG = Logger.tagWithPrefix("Schedulers");
 
     /**
      * A null or empty scheduler list returns before the database is touched. The specs are read
      * and stamped inside the try. Scheduling happens after it.
      */
-    public static void schedule(WorkerConfiguration workerConfiguration, WorkDatabase workDatabase, List list) {
+    public static void schedule(Configuration workerConfiguration, WorkDatabase workDatabase, List list) {
         if (list == null || list.size() == 0) {
             return;
         }
-        kq workSpecDao = workDatabase.u();
-        workDatabase.c();
-        ArrayList eligibleWorkSpecs;
-        ArrayList runningWorkSpecs;
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        workDatabase.beginTransaction();
+        List eligibleWorkSpecs;
+        List runningWorkSpecs;
         try {
             int sdk = Build.VERSION.SDK_INT;
-            int maxSchedulerLimit = workerConfiguration.maxSchedulerLimit;
+            int maxSchedulerLimit = workerConfiguration.getMaxSchedulerLimit();
             // API 23 gets half the limit
             if (sdk == 23) {
                 maxSchedulerLimit /= 2;
             }
-            eligibleWorkSpecs = workSpecDao.c(maxSchedulerLimit);
-            runningWorkSpecs = workSpecDao.b();
+            eligibleWorkSpecs = workSpecDao.getEligibleWorkForScheduling(maxSchedulerLimit);
+            runningWorkSpecs = workSpecDao.getRunningWork();
             if (eligibleWorkSpecs.size() > 0) {
                 long currentTimeMillis = System.currentTimeMillis();
                 Iterator it = eligibleWorkSpecs.iterator();
                 while (it.hasNext()) {
                     // Each eligible spec is stamped with one shared currentTimeMillis value.
-                    workSpecDao.l(((WorkSpec) it.next()).id, currentTimeMillis);
+                    workSpecDao.markWorkSpecScheduled(((WorkSpec) it.next()).id, currentTimeMillis);
                 }
             }
-            workDatabase.n();
+            workDatabase.setTransactionSuccessful();
         } finally {
             // Runs even if a query above throws. The exception then propagates and nothing is
             // scheduled.
-            workDatabase.k();
+            workDatabase.endTransaction();
         }
         if (eligibleWorkSpecs.size() > 0) {
             WorkSpec[] eligibleArray = (WorkSpec[]) eligibleWorkSpecs.toArray(new WorkSpec[eligibleWorkSpecs.size()]);
