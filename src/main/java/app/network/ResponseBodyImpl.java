@@ -1,22 +1,21 @@
 package app.network;
 
-import app.di.ChunkSingleCoroutine;
+import okhttp3.MediaType;
 
 import java.util.regex.Pattern;
 
-import responses.AbstractResponseBody;
-import streams.BufferedByteSource;
-import streams.ByteSource;
-import streams.MemoryBuffer;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class ResponseBodyImpl extends AbstractResponseBody {
+public final class ResponseBodyImpl extends ResponseBody {
     public final Object payload;
     public final long contentLength;
-    public final ByteSource source;
+    public final BufferedSource source;
 
     public final int type;
 
-    public ResponseBodyImpl(String s, long l, BufferedByteSource bufferedSource) {
+    public ResponseBodyImpl(String s, long l, BufferedSource bufferedSource) {
         this.type = 1;
         this.payload = s;
         this.contentLength = l;
@@ -24,18 +23,17 @@ public final class ResponseBodyImpl extends AbstractResponseBody {
     }
 
     @Override
-    public ClickListener contentType() {
+    public MediaType contentType() {
         switch (type) {
             case 0:
-                return (ClickListener) this.payload;
+                return (MediaType) this.payload;
             default:
             case 1:
                 String mediaType = (String) this.payload;
-                ClickListener parsed = null;
+                MediaType parsed = null;
                 if (mediaType != null) {
-                    Pattern pattern = ClickListener.TYPE_PATTERN;
                     try {
-                        parsed = ChunkSingleCoroutine.parse(mediaType);
+                        parsed = MediaType.parse(mediaType);
                     } catch (IllegalArgumentException e) {}
                 }
                 return parsed;
@@ -43,11 +41,16 @@ public final class ResponseBodyImpl extends AbstractResponseBody {
     }
 
     @Override
-    public ByteSource source() {
+    public BufferedSource source() {
         return this.source;
     }
 
-    public ResponseBodyImpl(long contentLenth, ClickListener contentType, MemoryBuffer source) {
+    @Override
+    public long contentLength() {
+        return this.contentLength;
+    }
+
+    public ResponseBodyImpl(long contentLenth, MediaType contentType, Buffer source) {
         this.type = 0;
         this.payload = contentType;
         this.contentLength = contentLenth;
