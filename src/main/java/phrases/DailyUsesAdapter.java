@@ -25,7 +25,7 @@ import storage.AppPreferences;
 
 import utils.ClipboardHelper;
 import utils.LanguageUtils;
-import utils.TextToSpeechHelper;
+import tts.TextToSpeechHelper;
 
 /**
  * The phrases of one category on the main version's daily-use row layout (layout_child): the

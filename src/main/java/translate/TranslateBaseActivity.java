@@ -21,7 +21,7 @@ import storage.AppPreferences;
 
 import utils.ClipboardHelper;
 import utils.SpeechRecognizerHelper;
-import utils.TextToSpeechHelper;
+import tts.TextToSpeechHelper;
 import utils.TranslationHelper;
 
 /**

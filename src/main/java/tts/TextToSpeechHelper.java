@@ -7,10 +7,12 @@ import android.net.Uri;
 import java.net.URLEncoder;
 
 import app.text.TtsUrl;
+import media.PlaybackParamsHelper;
 
 /**
  * Speaks one text in one language through the app's speech service (TtsUrl, the same request the
  * chat rows of the main version play), one text at a time: a new request stops the one before.
+ * The conversation screens and the phrase screens (at the user's speech speed) share it.
  */
 public final class TextToSpeechHelper {
     public final Context context;
@@ -25,6 +27,11 @@ public final class TextToSpeechHelper {
      * failed. Texts longer than 200 characters are cut at the last space before that length.
      */
     public void speak(String text, String languageCode, Runnable onDone) {
+        speak(text, languageCode, 1f, onDone);
+    }
+
+    /** The same at the given playback speed (normal where the player cannot change it). */
+    public void speak(String text, String languageCode, float speed, Runnable onDone) {
         stop();
         if (text == null || text.trim().isEmpty() || languageCode == null || languageCode.isEmpty()) {
             if (onDone != null) {
@@ -43,7 +50,15 @@ public final class TextToSpeechHelper {
             Uri uri = Uri.parse(TtsUrl.base + "?ie=UTF-8&q=" + URLEncoder.encode(spoken, "UTF-8")
                     + "&tl=" + languageCode + "&client=tw-ob");
             mediaPlayer.setDataSource(this.context, uri);
-            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mediaPlayer.setOnPreparedListener(prepared -> {
+                if (speed != 1f) {
+                    try {
+                        prepared.setPlaybackParams(PlaybackParamsHelper.setSpeed(prepared.getPlaybackParams(), speed));
+                    } catch (Exception ignored) {
+                    }
+                }
+                prepared.start();
+            });
             mediaPlayer.setOnCompletionListener(mp -> finish(mp, onDone));
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 finish(mp, onDone);

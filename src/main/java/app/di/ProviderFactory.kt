@@ -146,7 +146,7 @@ class ProviderFactory(
       50 -> utils.TranslationHelper()
       51 -> services.AppService(context)
       52 -> utils.SpeechRecognizerHelper(context)
-      53 -> utils.TextToSpeechHelper(context)
+      53 -> tts.TextToSpeechHelper(context)
       54 -> adsbase.AdLoader(context)
       55 -> ads.BannerManager(context)
       56 -> analytics.AnalyticsTracker(context)

@@ -74,7 +74,7 @@ public class PhrasesScreensTest {
             String spanish = ((TextView) rows.getChildAt(0).findViewById(R.id.translatedDailyUses)).getText().toString();
             assertEquals(nk.H("I am sorry.", "en", "es").trim(), spanish.trim());
             rows.getChildAt(0).findViewById(R.id.speak_one_id).performClick();
-            MediaPlayer player = ((PhrasesActivity) phrases).getDailyUsesAdapter().textToSpeech.mediaPlayer;
+            MediaPlayer player = ((PhrasesActivity) phrases).getDailyUsesAdapter().textToSpeech.player;
             AppRun.await(() -> shadowOf(player).getState() == ShadowMediaPlayer.State.STARTED);
             String url = TtsUrl.base + "?ie=UTF-8&q=" + URLEncoder.encode(spanish.trim(), "UTF-8") + "&tl=es-ES&client=tw-ob";
             assertEquals(DataSource.toDataSource(app, Uri.parse(url)), shadowOf(player).getDataSource());

@@ -66,7 +66,7 @@ import utils.ClipboardHelper;
 import utils.LanguageUtils;
 import utils.PhrasesData;
 import utils.SpeechRecognizerHelper;
-import utils.TextToSpeechHelper;
+import tts.TextToSpeechHelper;
 import utils.TranslationHelper;
 
 import java.util.ArrayList;
