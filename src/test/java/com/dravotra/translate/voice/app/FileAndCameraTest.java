@@ -33,7 +33,7 @@ import translate.ui.CameraFragment;
 import translate.ui.CropFragment;
 import translate.ui.TranslateFragment;
 
-/** File tab (PDF, DOCX, TXT picked -> translate input) and Camera tab (gallery, crop -> OCR -> translate input). */
+/** File tab (PDF, DOCX, DOC (legacy.doc, saved by LibreOffice as Word 97), TXT picked -> translate input) and Camera tab (gallery, crop -> OCR -> translate input). */
 @RunWith(RobolectricTestRunner.class)
 public class FileAndCameraTest {
 
@@ -63,7 +63,7 @@ public class FileAndCameraTest {
     }
 
     @Test
-    public void pdfDocxAndTxtGoToTranslateInput() throws Exception {
+    public void pdfDocxDocAndTxtGoToTranslateInput() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         File pdf = temp(".pdf");
@@ -86,6 +86,14 @@ public class FileAndCameraTest {
         pick(main, Uri.fromFile(docx));
         AppRun.await(() -> shown(main) instanceof TranslateFragment && input(main).length() > 0);
         assertEquals("A sentence from Word.", input(main).trim());
+
+        File doc = temp(".doc");
+        try (java.io.InputStream in = FileAndCameraTest.class.getResourceAsStream("/legacy.doc")) {
+            Files.copy(in, doc.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        pick(main, Uri.fromFile(doc));
+        AppRun.await(() -> shown(main) instanceof TranslateFragment && input(main).length() > 0);
+        assertEquals("A sentence from an old Word file.", input(main).trim());
 
         File txt = temp(".txt");
         Files.writeString(txt.toPath(), "Plain text line one.\r\nLine two.");
