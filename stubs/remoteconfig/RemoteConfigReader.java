@@ -2,14 +2,20 @@
  * Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config, not served),
  * under the name app.dictionary.LanguageConfig reads it by. No server is asked: fetchAndActivate
  * succeeds at once with nothing new, and every key gives its default -- the value set with
- * setDefaults, else "" / false / 0 as in the real SDK -- except SERVER_URL, the translation
- * server's address, which is the setting "translator.server.url" (a system property a test or the
- * run sets to the stand-in server it started), by default http://127.0.0.1:8080/ on this machine.
+ * setDefaults or read by setDefaultsAsync from an XML resource, else "" / false / 0 as in the real
+ * SDK -- except SERVER_URL, the translation server's address, which is the setting
+ * "translator.server.url" (a system property a test or the run sets to the stand-in server it
+ * started), by default http://127.0.0.1:8080/ on this machine.
  */
 package remoteconfig;
 
+import android.content.res.XmlResourceParser;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+
+import org.xmlpull.v1.XmlPullParser;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,6 +43,29 @@ public final class RemoteConfigReader {
             defaults.putAll(values);
         }
         return Tasks.forResult(null);
+    }
+
+    /** Reads an XML defaults map (entry/key/value elements) from the app's resources. */
+    public Task<Void> setDefaultsAsync(int resourceId) {
+        Map<String, Object> values = new HashMap<>();
+        try (XmlResourceParser xml = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId)) {
+            String tag = null;
+            String key = null;
+            for (int event = xml.getEventType(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
+                if (event == XmlPullParser.START_TAG) {
+                    tag = xml.getName();
+                } else if (event == XmlPullParser.END_TAG) {
+                    tag = null;
+                } else if (event == XmlPullParser.TEXT && "key".equals(tag)) {
+                    key = xml.getText().trim();
+                } else if (event == XmlPullParser.TEXT && "value".equals(tag)) {
+                    values.put(key, xml.getText().trim());
+                }
+            }
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
+        return setDefaults(values);
     }
 
     public Task<Boolean> fetchAndActivate() {

@@ -16,14 +16,16 @@ public final class FirebaseApp {
     private static FirebaseApp defaultApp;
 
     private final Map<Class<?>, Object> components = new HashMap<>();
+    private final Context applicationContext;
 
-    private FirebaseApp() {
+    private FirebaseApp(Context context) {
+        applicationContext = context.getApplicationContext();
         components.put(FirebaseCrashlytics.class, FirebaseCrashlytics.getInstance());
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
         if (defaultApp == null) {
-            defaultApp = new FirebaseApp();
+            defaultApp = new FirebaseApp(context);
         }
         return defaultApp;
     }
@@ -33,6 +35,10 @@ public final class FirebaseApp {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
         }
         return defaultApp;
+    }
+
+    public Context getApplicationContext() {
+        return applicationContext;
     }
 
     @SuppressWarnings("unchecked")

@@ -32,6 +32,9 @@ import app.dictionary.DictionaryHelper;
 
 import com.google.firebase.FirebaseApp;
 
+import app.camera.forwarding.FirebaseSurfaceInitializer;
+import remoteconfig.RemoteConfigReader;
+
 import app.ads.InitializationListener;
 
 /**
@@ -126,6 +129,14 @@ public final class MyAppClass extends HiltApplicationBase implements Application
                 firebaseMessaging.subscribeToTopic(packageName);
                 firebaseMessaging.subscribeToTopic("SimpleApplicationTech");
             } catch (Exception unused5) {
+            }
+            try {
+                // Remote config: the defaults file first, then the fetched values reach
+                // LanguageConfig when the fetch completes.
+                RemoteConfigReader remoteConfig = RemoteConfigReader.getInstance();
+                remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+                remoteConfig.fetchAndActivate().addOnCompleteListener(new FirebaseSurfaceInitializer());
+            } catch (Exception unusedRemoteConfig) {
             }
             try {
                 // NoClassDefFoundError and NoSuchMethodError are caught as well, so a missing or

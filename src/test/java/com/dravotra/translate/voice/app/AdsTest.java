@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.InterstitialAdManager;
+import app.dictionary.AppUtils;
+import com.google.android.gms.internal.measurement.AdConfig;
 import com.google.android.gms.internal.measurement.k4_2;
 import org.robolectric.Robolectric;
 import translate.ui.ConversationFragment;
@@ -36,6 +38,21 @@ public class AdsTest {
             names.add(event.name);
         }
         assertTrue(names.toString(), names.contains("Splash_Launch"));
+    }
+
+    @Test
+    public void startLoadsRemoteConfigIntoTheServerAddressAndAdCounters() {
+        String before = System.getProperty("translator.server.url");
+        System.setProperty("translator.server.url", "http://127.0.0.1:8099/");
+        AppUtils.apiBaseUrl = "";
+        AdConfig.totalChatResCounter = 0;
+        try {
+            new AppRun().launch();
+        } finally {
+            if (before == null) System.clearProperty("translator.server.url"); else System.setProperty("translator.server.url", before);
+        }
+        assertEquals("http://127.0.0.1:8099/", AppUtils.apiBaseUrl);
+        assertEquals(3, AdConfig.totalChatResCounter);
     }
 
     @Test

@@ -3,40 +3,34 @@ package app.camera.forwarding;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import androidx.emoji2.text.s_2;
-
 import app.listeners.ParamChecks;
 
+import app.dictionary.AppUtils;
 import app.dictionary.LanguageConfig;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import executors.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import cameracore.DictionaryActivity;
-import cameracore.SurfaceRequest;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
 
-import remoteconfig.RemoteConfigProvider;
 import remoteconfig.RemoteConfigReader;
 
 import surface.SurfaceReleaseCallback;
 
-import services.ServiceContainer;
+public final class FirebaseSurfaceInitializer implements Preview.SurfaceProvider, OnCompleteListener {
 
-import components.ServiceMarker;
-
-public final class FirebaseSurfaceInitializer implements DictionaryActivity, ServiceMarker, OnCompleteListener {
-
-    public FirebaseSurfaceInitializer(s_2 firebaseWarmup) {
+    public FirebaseSurfaceInitializer() {
     }
 
     @Override
-    public void provideSurface(SurfaceRequest request) {
+    public void onSurfaceRequested(SurfaceRequest request) {
         final SurfaceTexture surfaceTexture = new SurfaceTexture(0);
-        surfaceTexture.setDefaultBufferSize(request.resolution.getWidth(), request.resolution.getHeight());
+        surfaceTexture.setDefaultBufferSize(request.getResolution().getWidth(), request.getResolution().getHeight());
         // Detaching leaves the texture free to be attached to whichever GL context consumes the
         // frames later.
         surfaceTexture.detachFromGLContext();
@@ -51,8 +45,8 @@ public final class FirebaseSurfaceInitializer implements DictionaryActivity, Ser
         ParamChecks.checkNotNullParameter(task, "it");
         // A failed task leaves the language config untouched.
         if (task.isSuccessful()) {
-            ArrayList items = LanguageConfig.items;
-            RemoteConfigReader remoteConfig = ((RemoteConfigProvider) ServiceContainer.getInstance().get(RemoteConfigProvider.class)).get("firebase");
+            List items = AppUtils.items;
+            RemoteConfigReader remoteConfig = RemoteConfigReader.getInstance();
             ParamChecks.checkNotNullExpressionValue(remoteConfig, "getInstance()");
             // Only reached after the task succeeded, so loading uses the "firebase" remote config
             // instance.
