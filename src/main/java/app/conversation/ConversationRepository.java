@@ -9,6 +9,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.favorite.db.ConversationDao;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,9 +37,9 @@ public class ConversationRepository {
             @Override
             protected void bind(SupportSQLiteStatement statement, HistoryEntry entity) {
                 statement.bindLong(1, entity.id);
-                bindText(statement, 2, entity.title);
-                bindText(statement, 3, entity.messageCount);
-                bindText(statement, 4, entity.messagesJson);
+                ConversationDao.bindText(statement, 2, entity.title);
+                ConversationDao.bindText(statement, 3, entity.messageCount);
+                ConversationDao.bindText(statement, 4, entity.messagesJson);
             }
         };
         this.__updateAdapterOfHistoryEntry = new EntityDeletionOrUpdateAdapter<HistoryEntry>(db) {
@@ -49,9 +51,9 @@ public class ConversationRepository {
             @Override
             protected void bind(SupportSQLiteStatement statement, HistoryEntry entity) {
                 statement.bindLong(1, entity.id);
-                bindText(statement, 2, entity.title);
-                bindText(statement, 3, entity.messageCount);
-                bindText(statement, 4, entity.messagesJson);
+                ConversationDao.bindText(statement, 2, entity.title);
+                ConversationDao.bindText(statement, 3, entity.messageCount);
+                ConversationDao.bindText(statement, 4, entity.messagesJson);
                 statement.bindLong(5, entity.id);
             }
         };
@@ -69,25 +71,9 @@ public class ConversationRepository {
         };
     }
 
-    static void bindText(SupportSQLiteStatement statement, int index, String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindString(index, value);
-        }
-    }
-
     /** Inserts one saved conversation and returns its new row id. */
     public long insert(HistoryEntry entry) {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            long id = __insertionAdapterOfHistoryEntry.insertAndReturnId(entry);
-            __db.setTransactionSuccessful();
-            return id;
-        } finally {
-            __db.endTransaction();
-        }
+        return ConversationDao.insertOne(__db, __insertionAdapterOfHistoryEntry, entry);
     }
 
     /** Rewrites the row with the entry's id; returns the number of rows changed. */
@@ -104,36 +90,11 @@ public class ConversationRepository {
     }
 
     public void deleteById(int id) {
-        __db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = __preparedStmtOfDeleteById.acquire();
-        statement.bindLong(1, id);
-        try {
-            __db.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                __db.setTransactionSuccessful();
-            } finally {
-                __db.endTransaction();
-            }
-        } finally {
-            __preparedStmtOfDeleteById.release(statement);
-        }
+        ConversationDao.execute(__db, __preparedStmtOfDeleteById, (long) id);
     }
 
     public void deleteAll() {
-        __db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = __preparedStmtOfDeleteAll.acquire();
-        try {
-            __db.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                __db.setTransactionSuccessful();
-            } finally {
-                __db.endTransaction();
-            }
-        } finally {
-            __preparedStmtOfDeleteAll.release(statement);
-        }
+        ConversationDao.execute(__db, __preparedStmtOfDeleteAll, null);
     }
 
     /** Maps every row of a conversation_table cursor; the cursor is left open. */

@@ -2,6 +2,7 @@ package app.favorite.db;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -40,7 +41,7 @@ public class ConversationDao {
         };
     }
 
-    static void bindText(SupportSQLiteStatement statement, int index, String value) {
+    public static void bindText(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {
@@ -48,7 +49,7 @@ public class ConversationDao {
         }
     }
 
-    static void bindLong(SupportSQLiteStatement statement, int index, Long value) {
+    public static void bindLong(SupportSQLiteStatement statement, int index, Long value) {
         if (value == null) {
             statement.bindNull(index);
         } else {
@@ -58,47 +59,50 @@ public class ConversationDao {
 
     /** Inserts one favourite and returns its new row id. */
     public long insert(FavEntity entity) {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
+        return insertOne(__db, __insertionAdapterOfFavEntity, entity);
+    }
+
+    /** Inserts entity with adapter in a transaction of db; returns its new row id (the three DAOs share it). */
+    public static <T> long insertOne(RoomDatabase db, EntityInsertionAdapter<T> adapter, T entity) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            long id = __insertionAdapterOfFavEntity.insertAndReturnId(entity);
-            __db.setTransactionSuccessful();
+            long id = adapter.insertAndReturnId(entity);
+            db.setTransactionSuccessful();
             return id;
         } finally {
-            __db.endTransaction();
+            db.endTransaction();
         }
     }
 
     public void deleteById(int id) {
-        __db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = __preparedStmtOfDeleteById.acquire();
-        statement.bindLong(1, id);
-        try {
-            __db.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                __db.setTransactionSuccessful();
-            } finally {
-                __db.endTransaction();
-            }
-        } finally {
-            __preparedStmtOfDeleteById.release(statement);
-        }
+        execute(__db, __preparedStmtOfDeleteById, (long) id);
     }
 
     public void deleteAll() {
-        __db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = __preparedStmtOfDeleteAll.acquire();
+        execute(__db, __preparedStmtOfDeleteAll, null);
+    }
+
+    /**
+     * Runs a shared delete statement in a transaction of db, with id bound to its one argument when
+     * given, and releases it (the three DAOs share it).
+     */
+    public static void execute(RoomDatabase db, SharedSQLiteStatement shared, Long id) {
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = shared.acquire();
+        if (id != null) {
+            statement.bindLong(1, id);
+        }
         try {
-            __db.beginTransaction();
+            db.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                __db.setTransactionSuccessful();
+                db.setTransactionSuccessful();
             } finally {
-                __db.endTransaction();
+                db.endTransaction();
             }
         } finally {
-            __preparedStmtOfDeleteAll.release(statement);
+            shared.release(statement);
         }
     }
 

@@ -8,6 +8,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.favorite.db.ConversationDao;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,15 +35,15 @@ public class PhraseDao {
             @Override
             protected void bind(SupportSQLiteStatement statement, TranslationEntity entity) {
                 statement.bindLong(1, entity.id);
-                bindText(statement, 2, entity.fromName);
-                bindText(statement, 3, entity.sourceText);
-                bindLong(statement, 4, entity.fromIndex);
-                bindText(statement, 5, entity.fromCode);
-                bindText(statement, 6, entity.dateTime);
-                bindText(statement, 7, entity.toName);
-                bindText(statement, 8, entity.translatedText);
-                bindLong(statement, 9, entity.toIndex);
-                bindText(statement, 10, entity.toCode);
+                ConversationDao.bindText(statement, 2, entity.fromName);
+                ConversationDao.bindText(statement, 3, entity.sourceText);
+                ConversationDao.bindLong(statement, 4, entity.fromIndex);
+                ConversationDao.bindText(statement, 5, entity.fromCode);
+                ConversationDao.bindText(statement, 6, entity.dateTime);
+                ConversationDao.bindText(statement, 7, entity.toName);
+                ConversationDao.bindText(statement, 8, entity.translatedText);
+                ConversationDao.bindLong(statement, 9, entity.toIndex);
+                ConversationDao.bindText(statement, 10, entity.toCode);
             }
         };
         this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(db) {
@@ -58,66 +60,17 @@ public class PhraseDao {
         };
     }
 
-    static void bindText(SupportSQLiteStatement statement, int index, String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindString(index, value);
-        }
-    }
-
-    static void bindLong(SupportSQLiteStatement statement, int index, Long value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindLong(index, value);
-        }
-    }
-
     /** Inserts one translation and returns its new row id. */
     public long insert(TranslationEntity entity) {
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
-        try {
-            long id = __insertionAdapterOfTranslationEntity.insertAndReturnId(entity);
-            __db.setTransactionSuccessful();
-            return id;
-        } finally {
-            __db.endTransaction();
-        }
+        return ConversationDao.insertOne(__db, __insertionAdapterOfTranslationEntity, entity);
     }
 
     public void deleteById(long id) {
-        __db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = __preparedStmtOfDeleteById.acquire();
-        statement.bindLong(1, id);
-        try {
-            __db.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                __db.setTransactionSuccessful();
-            } finally {
-                __db.endTransaction();
-            }
-        } finally {
-            __preparedStmtOfDeleteById.release(statement);
-        }
+        ConversationDao.execute(__db, __preparedStmtOfDeleteById, id);
     }
 
     public void deleteAll() {
-        __db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = __preparedStmtOfDeleteAll.acquire();
-        try {
-            __db.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                __db.setTransactionSuccessful();
-            } finally {
-                __db.endTransaction();
-            }
-        } finally {
-            __preparedStmtOfDeleteAll.release(statement);
-        }
+        ConversationDao.execute(__db, __preparedStmtOfDeleteAll, null);
     }
 
     /** Maps every row of a translation_table cursor; the cursor is left open. */
