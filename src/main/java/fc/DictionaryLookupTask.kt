@@ -6,7 +6,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import strings.StringUtils
 import app.dictionary.DictionaryHelper
 import app.dictionary.TlsSocketFactory
-import tasks.BackgroundTask
+import app.coroutine.BackgroundTask
 import translate.ui.DictionaryResultLoader
 import java.io.BufferedReader
 import java.io.IOException
@@ -23,7 +23,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
 
-class DictionaryLookupTask : BackgroundTask<String>() {
+class DictionaryLookupTask : BackgroundTask() {
 
     @JvmField
     var listener: DictionaryResultLoader? = null
@@ -33,7 +33,7 @@ class DictionaryLookupTask : BackgroundTask<String>() {
      */
     var pronunciation: String = ""
 
-    override fun doInBackground(vararg params: String): Any? {
+    override fun doInBackground(vararg params: Any?): Any? {
 
         // At least two params are needed: the text to look up and the target language. Both are
         // substituted into the URL templates in that order.

@@ -27,7 +27,7 @@ import strings.StringUtils;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 
-import tasks.BackgroundTask;
+import app.coroutine.BackgroundTask;
 
 import translate.ui.CropFragment;
 import translate.ui.FragmentHolder;

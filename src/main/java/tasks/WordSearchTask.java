@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.coroutine.BackgroundTask;
 import app.models.SentenceModel;
 
 import search.SearchResultListener;
@@ -20,7 +21,7 @@ import search.SearchResultListener;
  * Grammar and spelling check of the word-correction screen: posts the text to the grammar-check
  * service (LanguageTool's /v2/check) and turns its matches into SentenceModel rows.
  */
-public final class WordSearchTask extends BackgroundTask<String> {
+public final class WordSearchTask extends BackgroundTask {
     /**
      * Address of the grammar-check service; a setting, pointed at the service on this machine.
      */
@@ -36,8 +37,8 @@ public final class WordSearchTask extends BackgroundTask<String> {
     public String text = "";
 
     @Override
-    public final Object doInBackground(String... params) {
-        this.text = params.length > 0 && params[0] != null ? params[0] : "";
+    public final Object doInBackground(Object... params) {
+        this.text = params.length > 0 && params[0] != null ? (String) params[0] : "";
         try {
             String body = "text=" + URLEncoder.encode(this.text, "UTF-8") + "&language=" + URLEncoder.encode(language, "UTF-8");
             HttpURLConnection connection = (HttpURLConnection) new URL(apiBaseUrl + "v2/check").openConnection();

@@ -20,7 +20,7 @@ import results.ResultHandler;
 import app.listeners.ParamChecks;
 import app.speech.SpeechCallbacks;
 import navigation.FragmentListener;
-import tasks.TaskStatus;
+import app.coroutine.TaskStatus;
 import fc.TextExtractTask;
 
 /**

@@ -32,7 +32,7 @@ import app.conversation2.DailyUsesAdapter;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
-import tasks.TaskStatus;
+import app.coroutine.TaskStatus;
 import databinding.DailyUsesBinding;
 import app.databinding.DialogBinding;
 import app.chat.ObserverAdapter;

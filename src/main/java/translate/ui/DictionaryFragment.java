@@ -34,8 +34,8 @@ import fc.DictionaryLookupTask;
 import results.ResultHandler;
 import speech.SpeechCallbacks;
 import strings.StringUtils;
-import tasks.BackgroundTask;
-import tasks.TaskStatus;
+import app.coroutine.BackgroundTask;
+import app.coroutine.TaskStatus;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.conversation.ConversationItem;
 import app.dictionary.DictionaryHelper;
 import app.dictionary.LanguageConfig;
 import app.listeners.ParamChecks;
-import tasks.BackgroundTask;
+import app.coroutine.BackgroundTask;
 import bindings.ConversationBinding2;
 import callbacks.OwnerHolder;
 import com.google.android.gms.internal.ads.nk;

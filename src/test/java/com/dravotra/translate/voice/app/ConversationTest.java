@@ -107,6 +107,8 @@ public class ConversationTest {
         ConversationFragment chat = (ConversationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
 
         chat.getBinding().fromSideButton.performClick();
+        answer(main, "good evening"); // spoken again at once: this translation is cancelled
+        chat.getBinding().fromSideButton.performClick();
         Intent asked = answer(main, "good morning");
         assertEquals("en-US", asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         AppRun.await(() -> AppRun.texts(main).contains("buenos días"));
@@ -118,6 +120,7 @@ public class ConversationTest {
         AppRun.await(() -> AppRun.texts(main).contains("The house is big"));
         assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("la casa es grande"));
         assertTrue("other side", chat.adapter.getItemViewType(0) != chat.adapter.getItemViewType(1));
+        assertEquals(2, chat.adapter.getItemCount());
 
         chat.getBinding().menuButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

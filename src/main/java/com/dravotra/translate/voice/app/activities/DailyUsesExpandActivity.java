@@ -47,7 +47,7 @@ import app.dictionary.LanguageConfig;
 
 import app.lambdas.TaggedCallback;
 
-import tasks.TaskStatus;
+import app.coroutine.TaskStatus;
 
 import databinding.DailyUsesExpandBinding;
 import app.databinding.DialogBinding;

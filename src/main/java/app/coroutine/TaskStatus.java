@@ -1,4 +1,4 @@
-package tasks;
+package app.coroutine;
 
 /**
  * Life cycle of a BackgroundTask: created, executing, done (posted its result or was cancelled).

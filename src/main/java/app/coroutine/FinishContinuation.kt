@@ -7,5 +7,5 @@ internal suspend fun finishTask(task: BackgroundTask) {
     val result = task.deferred!!.await()
     task.onResult(result)
     // State becomes FINISHED only after onResult returns; a throw skips it.
-    task.state = TaskStatus.FINISHED
+    task.status = TaskStatus.FINISHED
 }

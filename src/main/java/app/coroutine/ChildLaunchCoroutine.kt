@@ -1,0 +1,21 @@
+package app.coroutine
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import od.t_2
+
+/**
+ * The block awaitChildren launches: runs the task's work with its parameters on the IO
+ * dispatcher as the task's deferred, a child of this job, and waits for it (startTask).
+ */
+internal class ChildLaunchCoroutine(
+    private val task: BackgroundTask,
+    private val subTranslate: t_2,
+    private val args: Array<out Any?>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        task.deferred = scope.async(Dispatchers.IO) { subTranslate(args) }
+        startTask(task)
+    }
+}
