@@ -1,10 +1,9 @@
 package app.dictionary;
 
-import com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks;
+import base.BaseType;
 
 /**
- * Video lifecycle callbacks of a native ad's video (AppUtils.bindNativeAd); the default (empty)
- * callbacks of VideoLifecycleCallbacks are all it needs.
+ * Application class whose behaviour comes entirely from BaseType.
  */
-public final class AppApplication extends VideoLifecycleCallbacks {
+public final class AppApplication extends BaseType {
 }

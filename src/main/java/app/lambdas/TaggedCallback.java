@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.activities.DailyUsesExpandActivity;
 
 import app.dictionary.DictionaryHelper;
@@ -55,11 +56,11 @@ public final class TaggedCallback implements ActivityResultCallback<Object>, Tab
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         if (position == 0) {
-            tab.setText("History");
+            tab.setText(R.string.history);
         } else if (position == 1) {
-            tab.setText("Favourites");
+            tab.setText(R.string.favourites);
         } else {
-            tab.setText("Conversations");
+            tab.setText(R.string.conversations);
         }
     }
 }

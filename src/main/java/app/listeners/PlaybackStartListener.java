@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import app.text.TtsBaseFragment;
 
-import app.media.PlaybackParamsHelper;
+import media.PlaybackParamsHelper;
 
 /** Keeps the screen on, applies the saved speed and pitch and starts playback. */
 public final class PlaybackStartListener implements MediaPlayer.OnPreparedListener {

@@ -208,7 +208,7 @@ public final class MainActivity extends HiltActivityBase implements FragmentList
         Button stay = new Button(this);
         stay.setText(R.string.rate_cancel);
         Button exit = new Button(this);
-        exit.setText("Exit");
+        exit.setText(R.string.exit);
         buttons.addView(stay);
         buttons.addView(exit);
         content.addView(buttons);
