@@ -4,8 +4,11 @@ import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;
 
+import app.listeners.BaseActivity;
+
 /**
- * Back handling the app's base activity registers on its back dispatcher: back closes the screen.
+ * Back handling the app's base activity registers on its back dispatcher: back does what the
+ * screen's initViews does, as the screens' back arrows do.
  */
 public final class BackPressCallback extends OnBackPressedCallback {
     public final Activity activity;
@@ -17,6 +20,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        activity.finish();
+        ((BaseActivity) activity).initViews();
     }
 }

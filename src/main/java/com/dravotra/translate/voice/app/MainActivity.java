@@ -99,6 +99,8 @@ public final class MainActivity extends HiltActivityBase implements FragmentList
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The language picker empties the list when it applies a language; home builds it again.
+        AppUtils.ensureLanguages(this);
         MainBinding binding = getBinding();
         setContentView(binding.root);
 

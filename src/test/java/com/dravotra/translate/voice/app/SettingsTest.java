@@ -16,7 +16,6 @@ import android.view.View;
 import com.dravotra.translate.voice.app.activities.*;
 import com.dravotra.translate.voice.app.constants.ClipboardService;
 
-import app.dictionary.AppUtils;
 import databinding.SettingBinding;
 
 import org.junit.Before;
@@ -35,8 +34,8 @@ public class SettingsTest {
     private final ShadowApplication shadowApp = shadowOf(app);
 
     @Before
-    public void splashBuiltTheLanguageList() {
-        AppUtils.ensureLanguages(app); // the splash builds it at every start
+    public void appStarted() {
+        new AppRun().launch(); // the splash builds the language list at every start
     }
 
     private SharedPreferences prefs() {

@@ -3,18 +3,23 @@ package com.dravotra.translate.voice.app;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravotra.translate.voice.app.activities.LanguageActivity;
+import com.dravotra.translate.voice.app.activities.SettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import model.CountryItem;
@@ -24,6 +29,7 @@ import translate.ui.CropFragment;
 import translate.ui.TranslateFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +64,10 @@ public class StartUpTest {
         assertEquals("es", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(AppRun.texts(home).toString(), AppRun.texts(home).contains(home.getString(R.string.speak)));
         assertEquals("Habla", home.getString(R.string.speak));
+        // Settings from home after the change shows the chosen language
+        ((MainActivity) home).getBinding().settings.performClick();
+        SettingActivity settings = (SettingActivity) run.start(run.settle());
+        assertEquals("Español", settings.binding.languageValue.getText().toString());
 
         // The second start skips the picker
         assertTrue(new AppRun().launch() instanceof MainActivity);
@@ -71,15 +81,34 @@ public class StartUpTest {
         AppRun run = new AppRun();
         MainActivity home = (MainActivity) run.launch();
         assertTrue(shown(home) instanceof TranslateFragment);
-        home.getBinding().conversationID.performClick();
-        run.settle();
+        tap(run, home.getBinding().conversationID);
         assertTrue(shown(home) instanceof ConversationFragment);
-        home.getBinding().cameraID.performClick();
-        run.settle();
+        tap(run, home.getBinding().cameraID);
         assertTrue(shown(home) instanceof CameraFragment);
-        home.getBinding().dailyUserID.performClick();
-        run.settle();
+        tap(run, home.getBinding().dailyUserID);
         assertTrue(shown(home) instanceof CropFragment);
+    }
+
+    /** The tab is laid out with a size and a tap on it reaches it. */
+    private static void tap(AppRun run, View tab) {
+        assertTrue(tab.getWidth() > 0 && tab.getHeight() > 0);
+        AppRun.touch(tab);
+        run.settle();
+    }
+
+    @Test
+    public void backOnHomeAsksBeforeLeaving() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("tutorial", false).commit();
+        MainActivity home = (MainActivity) new AppRun().launch();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertFalse(home.isFinishing());
+        ArrayList<View> exit = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(exit, "Exit", View.FIND_VIEWS_WITH_TEXT);
+        exit.get(0).performClick();
+        assertTrue(home.isFinishing());
     }
 
     private static Fragment shown(MainActivity home) {
