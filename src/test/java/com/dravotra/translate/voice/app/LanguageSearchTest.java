@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravotra.translate.voice.app.activities.LanguageSearchActivity;
@@ -80,6 +81,15 @@ public class LanguageSearchTest {
         assertEquals(Arrays.asList("Spanish"), recent());
         assertTrue(type(again, "zzz").isEmpty());
         assertTrue(type(open(1), "deutsch").stream().anyMatch(i -> i.name.equals("German"))); // native names match too
+    }
+
+    @Test
+    public void homeLanguageButtonOpensTheSearch() {
+        View to = TranslateTextTest.home("English", "Spanish").requireView().findViewById(R.id.langToBtn);
+        AppRun.touch(to); // a user's tap lands only on a button laid out with a width
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LanguageSearchActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
