@@ -40,7 +40,7 @@ public final class ConversationItemListener {
                 boolean source = action == ConversationAdapter.ACTION_SPEAK_SOURCE;
                 AppUtils.logEvent(activity, source ? "Conv_Item_Speak_Source" : "Conv_Item_Speak_Translation");
                 speakEntry(activity, source ? item.sourceText : item.translatedText,
-                        source ? item.sourceLang : item.targetLang, position);
+                        source ? item.targetLang : item.sourceLang, position);
                 return;
             }
             case ConversationAdapter.ACTION_COPY_SOURCE:

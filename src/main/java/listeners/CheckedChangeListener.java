@@ -35,6 +35,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             return;
         }
         ConversationItem newest = AppData.conversationItems.get(0);
-        ConversationItemListener.speakEntry(activity, newest.translatedText, newest.targetLang, 0);
+        ConversationItemListener.speakEntry(activity, newest.translatedText, newest.sourceLang, 0);
     }
 }

@@ -2,8 +2,11 @@ package app.conversation;
 
 /**
  * One chat bubble of the conversation tab: type 0 for the first speaker, 1 for the second (right
- * bubble), the indexes of source and target language in LanguageConfig.getDefaultLanguages(), the
- * spoken text and its translation. The list is kept as JSON when a chat is saved.
+ * bubble), the indexes in LanguageConfig.getDefaultLanguages() of the spoken text's language and of
+ * the translation's, the spoken text and its translation. The bubble's readers take sourceLang as
+ * the language of translatedText and targetLang as that of sourceText, so the constructor stores
+ * the spoken text's language (its second argument) in targetLang. The list is kept as JSON when a
+ * chat is saved.
  */
 public class ConversationItem {
     public int id;
@@ -15,7 +18,7 @@ public class ConversationItem {
     public boolean selected;
     public boolean expanded;
 
-    public ConversationItem(int type, int sourceLang, int targetLang, String sourceText, String translatedText) {
+    public ConversationItem(int type, int targetLang, int sourceLang, String sourceText, String translatedText) {
         this.type = type;
         this.sourceLang = sourceLang;
         this.targetLang = targetLang;

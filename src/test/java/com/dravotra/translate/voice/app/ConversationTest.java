@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.database.sqlite.SQLiteDatabase;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -31,11 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dictionary.AppUtils;
 import app.dictionary.LanguageConfig;
+import app.text.TtsUrl;
 import models.LanguageItem;
 import standin.TranslationServer;
 import translate.ui.ConversationFragment;
@@ -71,12 +75,16 @@ public class ConversationTest {
     /** Lets the host offer a speech recognizer and an internet connection. */
     static void installRecognizer() {
         online();
-        Context context = RuntimeEnvironment.getApplication();
+        offer(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), "com.google.android.googlequicksearchbox");
+    }
+
+    /** Lets a host app take the intent. */
+    static void offer(Intent intent, String packageName) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.google.android.googlequicksearchbox";
-        info.activityInfo.name = "VoiceSearch";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), info);
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = "Handler";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
     static void online() {
@@ -95,6 +103,7 @@ public class ConversationTest {
     }
 
     @Test
+    @Config(shadows = SpeakTest.Player.class)
     public void firstSpeakerIsTranslatedAndChatSaved() {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(context.getPackageName(), 0).edit()
@@ -118,6 +127,20 @@ public class ConversationTest {
         AppRun.await(() -> AppRun.texts(main).contains("The house is big"));
         assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("la casa es grande"));
         assertTrue("other side", chat.adapter.getItemViewType(0) != chat.adapter.getItemViewType(1));
+
+        // each text of both bubbles is spoken in its own language and shared under its own label
+        TtsUrl.base = "http://127.0.0.1:9/translate_tts";
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        offer(new Intent(Intent.ACTION_SEND).setType("text/plain"), "host.apps");
+        shadowOf(main).clearNextStartedActivities();
+        assertEquals("es-ES buenos días", tap(main, chat, 1, R.id.speak));
+        assertEquals("en-US good morning", tap(main, chat, 1, R.id.speakFrom));
+        assertEquals("Spanish  (Spain):\nbuenos días", tap(main, chat, 1, R.id.share));
+        assertEquals("English (United States):\ngood morning", tap(main, chat, 1, R.id.shareFrom));
+        assertEquals("en-US The house is big", tap(main, chat, 0, R.id.speak));
+        assertEquals("es-ES la casa es grande", tap(main, chat, 0, R.id.speakFrom));
+        assertEquals("English (United States):\nThe house is big", tap(main, chat, 0, R.id.share));
+        assertEquals("Spanish  (Spain):\nla casa es grande", tap(main, chat, 0, R.id.shareFrom));
 
         chat.getBinding().menuButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -168,6 +191,19 @@ public class ConversationTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(main).getNextStartedActivityForResult());
         assertEquals(main.getString(R.string.voice_recognition), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps a bubble's button; gives the language and text it spoke, or the text it shared. */
+    static String tap(MainActivity main, ConversationFragment chat, int position, int id) {
+        int spoken = SpeakTest.Player.urls.size();
+        chat.getBinding().chatList.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        if (id == R.id.share || id == R.id.shareFrom) {
+            Intent chooser = shadowOf(main).getNextStartedActivity();
+            return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        }
+        AppRun.await(() -> SpeakTest.Player.urls.size() > spoken);
+        Uri uri = Uri.parse(SpeakTest.Player.urls.get(spoken));
+        return uri.getQueryParameter("tl") + " " + uri.getQueryParameter("q");
     }
 
     static int count(SQLiteDatabase db) {
