@@ -59,9 +59,10 @@ public final class FileProcessJob extends SuspendLambda implements Function2<Obj
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             this.viewModel.state.setValue(new FileViewModel.FileState(true, "", "", 0));
-            // Languages are read on the main thread; -1 as source means auto-detect
+            // Languages are read on the main thread, as indexes into the translator's list that the
+            // translation screens save them against; -1 as source means auto-detect
             AppPreferences prefs = ((BaseActivity) this.activity).getAppPreferences();
-            List<LanguageItem> languages = LanguageConfig.getDefaultLanguages();
+            List<LanguageItem> languages = LanguageConfig.getExtendedLanguages();
             int fromIndex = prefs.getFromLanguageIndex();
             String from = fromIndex < 0 || fromIndex >= languages.size() ? "auto" : languages.get(fromIndex).translateAbbr;
             int toIndex = prefs.getToLanguageIndex();

@@ -70,8 +70,8 @@ public class DictionaryFileEditorScreensTest {
         try (TranslationServer server = new TranslationServer()) {
             AppUtils.apiBaseUrl = server.baseUrl();
             AppRun.online();
-            prefs("SpinnerValueFrom", 60);
-            prefs("SpinnerValueTo", 165);
+            LanguageSearchTest.pick(0, "english", "English"); // the pair as the translator's language screen saves it
+            LanguageSearchTest.pick(1, "spa", "Spanish");
             Activity activity = Robolectric.buildActivity(FileActivity.class).setup().get();
             File txt = File.createTempFile("doc", ".txt");
             Files.writeString(txt.toPath(), "The cat is black.");

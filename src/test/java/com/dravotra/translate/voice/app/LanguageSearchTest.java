@@ -45,9 +45,9 @@ public class LanguageSearchTest {
         return a.getLanguageAdapter().items;
     }
 
-    /** Opens the "to" list, types the query, taps the row named name; returns the finished screen. */
-    private static LanguageSearchActivity pick(String query, String name) {
-        LanguageSearchActivity a = open(1);
+    /** Opens the "from" (0) or "to" (1) list, types the query, taps the row named name; returns the finished screen. */
+    static LanguageSearchActivity pick(int listType, String query, String name) {
+        LanguageSearchActivity a = open(listType);
         List<LanguageItem> rows = type(a, query);
         RecyclerView list = a.getBinding().recyclerView;
         list.measure(0, 0);
@@ -56,7 +56,7 @@ public class LanguageSearchTest {
         int pos = rows.indexOf(rows.stream().filter(i -> i.name.equals(name)).findFirst().get());
         list.findViewHolderForAdapterPosition(pos).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AppRun.await(() -> prefs().getString("translateToRecentLanguages", "").startsWith("[{\"name\":\"" + name + "\""));
+        AppRun.await(() -> prefs().getString(listType == 0 ? "translateFromRecentLanguages" : "translateToRecentLanguages", "").startsWith("[{\"name\":\"" + name + "\""));
         return a;
     }
 
@@ -68,7 +68,7 @@ public class LanguageSearchTest {
 
     @Test
     public void typeSpaPickSpanishReturnsIndexAndSavesRecent() {
-        LanguageSearchActivity a = pick("spa", "Spanish");
+        LanguageSearchActivity a = pick(1, "spa", "Spanish");
         ShadowActivity sa = shadowOf((Activity) a);
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, sa.getResultCode());
@@ -85,7 +85,7 @@ public class LanguageSearchTest {
     @Test
     public void recentListKeepsFiveNewestFirstWithoutDuplicates() {
         for (String name : new String[]{"French", "German", "Italian", "Japanese", "Korean", "Spanish", "German"}) {
-            pick(name.toLowerCase(), name);
+            pick(1, name.toLowerCase(), name);
         }
         assertEquals(Arrays.asList("German", "Spanish", "Korean", "Japanese", "Italian"), recent());
     }

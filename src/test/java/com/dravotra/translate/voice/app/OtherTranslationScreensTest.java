@@ -2,6 +2,7 @@ package com.dravotra.translate.voice.app;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.dictionary.AppUtils;
 import standin.TranslationServer;
@@ -27,6 +29,7 @@ import standin.TranslationServer;
 import static com.dravotra.translate.voice.app.TranslateTextTest.index;
 import static com.dravotra.translate.voice.app.TranslateTextTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 19: the other version's translation screen, its starter and its onboarding language pick. */
@@ -89,6 +92,13 @@ public class OtherTranslationScreensTest {
             TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
             assertEquals(a.getString(R.string.translation_not_found), message.getText().toString());
             assertEquals(0, rows("translation_table"));
+            // after the failed translation the screen translates again, without the stop button
+            Dialog failed = ShadowDialog.getLatestDialog();
+            failed.dismiss();
+            a.findViewById(R.id.btn_translate).performClick();
+            assertNotEquals(a.getString(R.string.translating_wait), ShadowToast.getTextOfLatestToast());
+            AppRun.await(() -> ShadowDialog.getLatestDialog() != failed);
+            assertEquals(a.getString(R.string.translation_not_found), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         }
     }
 

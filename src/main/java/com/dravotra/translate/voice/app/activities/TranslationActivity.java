@@ -314,7 +314,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
     /**
      * An empty result means the translation failed. The input is turned back on and a dialog is
      * shown: one for no result while online, another for being offline. The translating flag stays
-     * set on this path.
+     * set until cancelTranslation ends it, as the stop button's handler does.
      */
     @Override
     public final void onTranslated(String text, boolean saveHistory, Language fromLang, Language toLang) {
@@ -336,6 +336,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     String string1 = this.getString(2131952118);
                     AppHelper.showMessageDialog(this, string, string1, getPreferences());
                 }
+                this.cancelTranslation();
                 return;
             }
             this.translating = false;
