@@ -113,8 +113,9 @@ public final class ConversationAdapter extends ListAdapter<ConversationItem, Con
             super(binding.root);
             this.adapter = adapter;
             this.binding = binding;
-            binding.speakSource.setOnClickListener(v -> adapter.dispatch(getBindingAdapterPosition(), ACTION_SPEAK_SOURCE));
-            binding.speakTranslated.setOnClickListener(v -> adapter.dispatch(getBindingAdapterPosition(), ACTION_SPEAK_TRANSLATION));
+            // As in the main version's holders, speakSource is the button beside the translation.
+            binding.speakSource.setOnClickListener(v -> adapter.dispatch(getBindingAdapterPosition(), ACTION_SPEAK_TRANSLATION));
+            binding.speakTranslated.setOnClickListener(v -> adapter.dispatch(getBindingAdapterPosition(), ACTION_SPEAK_SOURCE));
             binding.copySource.setOnClickListener(v -> adapter.dispatch(getBindingAdapterPosition(), ACTION_COPY_SOURCE));
             binding.copyTranslated.setOnClickListener(v -> adapter.dispatch(getBindingAdapterPosition(), ACTION_COPY_TRANSLATION));
             binding.shareSource.setOnClickListener(v -> adapter.dispatch(getBindingAdapterPosition(), ACTION_SHARE_SOURCE));
@@ -127,7 +128,7 @@ public final class ConversationAdapter extends ListAdapter<ConversationItem, Con
             // The newest entry is highlighted by the screen; the playing row shows the stop icon.
             binding.background.setSelected(item.selected);
             boolean playing = adapter.isPlaying && adapter.playingPosition == position;
-            binding.speakTranslated.setImageResource(playing ? R.drawable.stop_speak_blue : R.drawable.ic_placeholder);
+            binding.speakSource.setImageResource(playing ? R.drawable.stop_speak_blue : R.drawable.ic_placeholder);
             List<LanguageItem> languages = LanguageConfig.getDefaultLanguages();
             if (item.sourceLang >= 0 && item.sourceLang < languages.size()) {
                 binding.sourceFlag.setImageResource(languages.get(item.sourceLang).flagResId);

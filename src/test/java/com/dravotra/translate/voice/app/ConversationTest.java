@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.database.sqlite.SQLiteDatabase;
 import android.speech.RecognizerIntent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -199,14 +200,20 @@ public class ConversationTest {
     /** Taps a bubble's button; gives the language and text it spoke, or the text it shared. */
     static String tap(MainActivity main, ConversationFragment chat, int position, int id) {
         int spoken = SpeakTest.Player.urls.size();
-        chat.getBinding().chatList.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        View button = chat.getBinding().chatList.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        button.performClick();
+        String beside = ((TextView) ((ViewGroup) button.getParent()).getChildAt(1)).getText().toString();
+        String done;
         if (id == R.id.share || id == R.id.shareFrom) {
             Intent chooser = shadowOf(main).getNextStartedActivity();
-            return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+            done = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        } else {
+            AppRun.await(() -> SpeakTest.Player.urls.size() > spoken);
+            Uri uri = Uri.parse(SpeakTest.Player.urls.get(spoken));
+            done = uri.getQueryParameter("tl") + " " + uri.getQueryParameter("q");
         }
-        AppRun.await(() -> SpeakTest.Player.urls.size() > spoken);
-        Uri uri = Uri.parse(SpeakTest.Player.urls.get(spoken));
-        return uri.getQueryParameter("tl") + " " + uri.getQueryParameter("q");
+        assertTrue(done + " is not the text beside the button: " + beside, done.endsWith(beside));
+        return done;
     }
 
     static int count(SQLiteDatabase db) {
