@@ -5,7 +5,8 @@
  * setDefaults or read by setDefaultsAsync from an XML resource, else "" / false / 0 as in the real
  * SDK -- except SERVER_URL, the translation server's address, which is the setting
  * "translator.server.url" (a system property a test or the run sets to the stand-in server it
- * started), by default http://127.0.0.1:8080/ on this machine.
+ * started), by default http://127.0.0.1:8080/ on this machine. The console's values (server) are
+ * empty unless a test puts some there; fetchAndActivate makes them active over the defaults.
  */
 package remoteconfig;
 
@@ -27,6 +28,9 @@ public final class RemoteConfigReader {
     private static RemoteConfigReader instance;
 
     private final Map<String, Object> defaults = new HashMap<>();
+    private final Map<String, Object> active = new HashMap<>();
+    /** The values set on the Remote Config console for the app. */
+    public static final Map<String, Object> server = new HashMap<>();
 
     private RemoteConfigReader() {
     }
@@ -69,7 +73,11 @@ public final class RemoteConfigReader {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        synchronized (defaults) {
+            active.clear();
+            active.putAll(server);
+            return Tasks.forResult(!active.isEmpty());
+        }
     }
 
     private Object value(String key) {
@@ -77,7 +85,7 @@ public final class RemoteConfigReader {
             return System.getProperty(SERVER_URL_PROPERTY, DEFAULT_SERVER_URL);
         }
         synchronized (defaults) {
-            return defaults.get(key);
+            return active.containsKey(key) ? active.get(key) : defaults.get(key);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.dictionary;
 
 import com.google.android.gms.internal.measurement.AdConfig;
+import com.google.android.gms.internal.measurement.k4_2;
 import com.dravotra.translate.voice.app.R;
 
 import models.LanguageItem;
@@ -44,7 +45,7 @@ public abstract class LanguageConfig {
         // Every value is read once at call time; later remote config changes take effect only if
         // this method runs again.
         AdConfig.adTimeLoadingDismiss = remoteConfigReader.getNumber("adTimeLoadingDismiss");
-        AdConfig.colorNativeCtr = remoteConfigReader.getString("colorNativeCTR");
+        k4_2.o = remoteConfigReader.getString("colorNativeCTR");
         AppUtils.handleClientUrlFirst = remoteConfigReader.getBoolean("handle_client_url_first");
         AppUtils.clientRequestEnabled = remoteConfigReader.getBoolean("ClientRequestEnable");
         AppUtils.mobileRequestEnabled = remoteConfigReader.getBoolean("MobileRequestEnable");
@@ -54,67 +55,67 @@ public abstract class LanguageConfig {
         remoteConfigReader.getNumber("inter_home_add_in_seconds");
         remoteConfigReader.getNumber("translator_app_interstitial_ad_counter");
         remoteConfigReader.getBoolean("translator_inter_progress_enable");
-        AdConfig.afterSplashLanguagePanelEnabled = remoteConfigReader.getBoolean("AFTER_SPLASH_LANGUAGE_PANEL_ENABLE");
-        AdConfig.interLoadingOpenAdEnabled = remoteConfigReader.getBoolean("INTER_LOADING_OPEN_AP_ENABLE");
-        AdConfig.openAdEnabled = remoteConfigReader.getBoolean("OPEN_AD_ENABLE");
-        AdConfig.nextLoadNativeAdEnabled = remoteConfigReader.getBoolean("NEXT_LOAD_NATIVE_AD_ENABLE");
+        k4_2.t = remoteConfigReader.getBoolean("AFTER_SPLASH_LANGUAGE_PANEL_ENABLE");
+        k4_2.s = remoteConfigReader.getBoolean("INTER_LOADING_OPEN_AP_ENABLE");
+        k4_2.q_3 = remoteConfigReader.getBoolean("OPEN_AD_ENABLE");
+        k4_2.p = remoteConfigReader.getBoolean("NEXT_LOAD_NATIVE_AD_ENABLE");
         remoteConfigReader.getBoolean("NEXT_LOAD_INTERSTITIAL_AD_ENABLE");
         remoteConfigReader.getNumber("translator_inter_loading_time");
         // The (int) cast drops any fraction, so a remote value of 2.9 becomes 2, and values beyond
         // the int range do not survive the cast.
-        AdConfig.translateCounter = (int) remoteConfigReader.getNumber("translator_btn_interstitial_ad_counter");
+        k4_2.w = (int) remoteConfigReader.getNumber("translator_btn_interstitial_ad_counter");
         AdConfig.dictionaryAdCounter = (int) remoteConfigReader.getNumber("AD_Dictionary_COUNTER");
-        AdConfig.totalChatResCounter = (int) remoteConfigReader.getNumber("CHAT_BTN_AD_COUNTER");
+        k4_2.z = (int) remoteConfigReader.getNumber("CHAT_BTN_AD_COUNTER");
         remoteConfigReader.getNumber("LANG_SELECT_AD_COUNTER");
         remoteConfigReader.getNumber("AD_Daily_Use_COUNTER");
         remoteConfigReader.getNumber("DICTIONARY_COUNTER");
         remoteConfigReader.getNumber("ZOOM_COUNTER");
-        AdConfig.wordCorrectionAdCounter = (int) remoteConfigReader.getNumber("WORD_CORRECTION_BTN_AD_COUNTER");
+        k4_2.B = (int) remoteConfigReader.getNumber("WORD_CORRECTION_BTN_AD_COUNTER");
         remoteConfigReader.getBoolean("IN_APP_UPDATE_ENABLE");
         remoteConfigReader.getBoolean("translator_progress_native_enable");
-        AdConfig.chatCtaTopNativeEnabled = remoteConfigReader.getBoolean("CHAT_CTA_TOP_NATIVE_ENABLE");
-        AdConfig.mainCtaTopNativeEnabled = remoteConfigReader.getBoolean("MAIN_CTA_TOP_NATIVE_ENABLE");
-        AdConfig.mainNativeLargeSmallEnabled = remoteConfigReader.getBoolean("MAIN_NATIVE_LARGE_SMALL_ENABLE");
+        k4_2.F = remoteConfigReader.getBoolean("CHAT_CTA_TOP_NATIVE_ENABLE");
+        k4_2.E = remoteConfigReader.getBoolean("MAIN_CTA_TOP_NATIVE_ENABLE");
+        k4_2.D = remoteConfigReader.getBoolean("MAIN_NATIVE_LARGE_SMALL_ENABLE");
         AdConfig.dictionaryCtaTopNativeEnabled = remoteConfigReader.getBoolean("DICTIONARY_CTA_TOP_NATIVE_ENABLE");
-        AdConfig.dailyUsesExpandNativeEnabled = remoteConfigReader.getBoolean("DAILY_USES_EXPAND_NATIVE_ENABLE");
-        AdConfig.historyCtaTopNativeEnabled = remoteConfigReader.getBoolean("HISTORY_CTA_TOP_NATIVE_ENABLE");
-        AdConfig.fileCtaTopNativeEnabled = remoteConfigReader.getBoolean("File_CTA_TOP_NATIVE_ENABLE");
-        AdConfig.languageCtaTopNativeEnabled = remoteConfigReader.getBoolean("LANGUAGE_CTA_TOP_NATIVE_ENABLE");
-        AdConfig.wordCorrectionCtaTopNativeEnabled = remoteConfigReader.getBoolean("WORD_CORRECTION_CTA_TOP_NATIVE_ENABLE");
-        AdConfig.zoomCtaTopNativeEnabled = remoteConfigReader.getBoolean("ZOOM_CTA_TOP_NATIVE_ENABLE");
-        AdConfig.languageSearchCtaTopNativeEnabled = remoteConfigReader.getBoolean("LANGUAGE_SEARCH_CTA_TOP_NATIVE_ENABLE");
+        k4_2.X = remoteConfigReader.getBoolean("DAILY_USES_EXPAND_NATIVE_ENABLE");
+        k4_2.H = remoteConfigReader.getBoolean("HISTORY_CTA_TOP_NATIVE_ENABLE");
+        k4_2.I = remoteConfigReader.getBoolean("File_CTA_TOP_NATIVE_ENABLE");
+        k4_2.J = remoteConfigReader.getBoolean("LANGUAGE_CTA_TOP_NATIVE_ENABLE");
+        k4_2.M = remoteConfigReader.getBoolean("WORD_CORRECTION_CTA_TOP_NATIVE_ENABLE");
+        k4_2.N = remoteConfigReader.getBoolean("ZOOM_CTA_TOP_NATIVE_ENABLE");
+        k4_2.K = remoteConfigReader.getBoolean("LANGUAGE_SEARCH_CTA_TOP_NATIVE_ENABLE");
 
-        AdConfig.dailyUsesCtaTopNativeEnabled = remoteConfigReader.getBoolean("DAILY_USES_CTA_TOP_NATIVE_ENABLE");
-        AdConfig.langNativeEnabled = remoteConfigReader.getBoolean("lang_native_enable");
-        AdConfig.langLocaleNativeEnabled = remoteConfigReader.getBoolean("LANG_LOCALE_NATIVE_ENABLE");
+        k4_2.L = remoteConfigReader.getBoolean("DAILY_USES_CTA_TOP_NATIVE_ENABLE");
+        k4_2.V = remoteConfigReader.getBoolean("lang_native_enable");
+        k4_2.U = remoteConfigReader.getBoolean("LANG_LOCALE_NATIVE_ENABLE");
         AdConfig.themeModeBtnInterstitialEnabled = remoteConfigReader.getBoolean("THEME_MODE_BTN_INTERSTITIAL_ENABLE");
         AdConfig.exitNativeEnabled = remoteConfigReader.getBoolean("translator_exit_native_enable");
-        AdConfig.wordNativeEnabled = remoteConfigReader.getBoolean("WORD_NATIVE_ENABLE");
-        AdConfig.dailyUsesSmallNativeEnabled = remoteConfigReader.getBoolean("daily_uses_small_native_enable");
-        AdConfig.fileTranslatorNativeEnabled = remoteConfigReader.getBoolean("file_translator_native_enable");
-        AdConfig.zoomTranslatorNativeEnabled = remoteConfigReader.getBoolean("ZOOM_TRANSLATOR_NATIVE_ENABLE");
+        k4_2.Q = remoteConfigReader.getBoolean("WORD_NATIVE_ENABLE");
+        k4_2.O = remoteConfigReader.getBoolean("daily_uses_small_native_enable");
+        k4_2.R = remoteConfigReader.getBoolean("file_translator_native_enable");
+        k4_2.S = remoteConfigReader.getBoolean("ZOOM_TRANSLATOR_NATIVE_ENABLE");
         remoteConfigReader.getBoolean("favourites_translator_native_enable");
         remoteConfigReader.getBoolean("MAIN_SMALL_NATIVE_ENABLE");
         remoteConfigReader.getBoolean("chat_saved_native_enable");
         AdConfig.dictionaryNativeEnabled = remoteConfigReader.getBoolean("DICTIONARY_NATIVE_ENABLE");
-        AdConfig.historyNativeEnabled = remoteConfigReader.getBoolean("history_translator_native_enable");
-        AdConfig.conversationNativeEnabled = remoteConfigReader.getBoolean("conversation_translator_native_enable");
-        AdConfig.mainNativeEnabled = remoteConfigReader.getBoolean("main_translator_native_enable");
+        k4_2.W = remoteConfigReader.getBoolean("history_translator_native_enable");
+        k4_2.Y = remoteConfigReader.getBoolean("conversation_translator_native_enable");
+        k4_2.Z = remoteConfigReader.getBoolean("main_translator_native_enable");
         remoteConfigReader.getBoolean("CAMERA_NATIVE_ENABLE");
         remoteConfigReader.getBoolean("is_time_base_ad_enable");
-        AdConfig.splashInterstitialEnabled = remoteConfigReader.getBoolean("translator_splash_interstitial_enable");
-        AdConfig.languageInterstitialEnabled = remoteConfigReader.getBoolean("LANGUAGE_INTERSTITIAL_ENABLE");
+        k4_2.a0 = remoteConfigReader.getBoolean("translator_splash_interstitial_enable");
+        k4_2.b0 = remoteConfigReader.getBoolean("LANGUAGE_INTERSTITIAL_ENABLE");
         remoteConfigReader.getBoolean("LANGUAGE_BACK_INTERSTITIAL_ENABLE");
-        AdConfig.translateBtnInterstitialEnabled = remoteConfigReader.getBoolean("translator_btn_interstitial_enable");
-        AdConfig.dictionaryInterstitialEnabled = remoteConfigReader.getBoolean("dictionary_interstitial_enable");
+        k4_2.c0 = remoteConfigReader.getBoolean("translator_btn_interstitial_enable");
+        k4_2.f0 = remoteConfigReader.getBoolean("dictionary_interstitial_enable");
         remoteConfigReader.getBoolean("file_translator_interstitial_enable");
-        AdConfig.conversationInterstitialEnabled = remoteConfigReader.getBoolean("conversation_interstitial_enable");
+        k4_2.j0 = remoteConfigReader.getBoolean("conversation_interstitial_enable");
         AdConfig.dailyUsesBtnInterstitialEnabled = remoteConfigReader.getBoolean("DAILY_USES_BTN_INTERSTITIAL_ENABLE");
         AdConfig.historyInterstitialEnabled = remoteConfigReader.getBoolean("history_interstitial_enable");
-        AdConfig.wordInterstitialEnabled = remoteConfigReader.getBoolean("word_interstitial_enable");
-        AdConfig.fullScreenInterstitialEnabled = remoteConfigReader.getBoolean("full_screen_interstitial_enable");
+        k4_2.h0 = remoteConfigReader.getBoolean("word_interstitial_enable");
+        k4_2.i0 = remoteConfigReader.getBoolean("full_screen_interstitial_enable");
         remoteConfigReader.getBoolean("CAMERA_BACK_INTERSTITIAL_ENABLE");
-        AdConfig.dailyUsesInterstitialEnabled = remoteConfigReader.getBoolean("DAILY_USES_INTERSTITIAL_ENABLE");
+        k4_2.k0 = remoteConfigReader.getBoolean("DAILY_USES_INTERSTITIAL_ENABLE");
         remoteConfigReader.getBoolean("EXIT_BTN_INTERSTITIAL_ENABLE");
 
     }

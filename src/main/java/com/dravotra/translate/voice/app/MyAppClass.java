@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.network.NetworkMonitor;
 import app.network.NetworkState;
@@ -206,6 +207,10 @@ public final class MyAppClass extends HiltApplicationBase implements Application
         // until onCreate has run.
         appContext = getApplicationContext();
         instance = this;
+        // Each return of the app to the foreground (ProcessLifecycleOwner's ON_START) asks the
+        // app-open manager for an ad.
+        appOpenManager.appClass = this;
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
     }
 
     @Override

@@ -16,11 +16,17 @@ import java.util.List;
 
 import app.ads.InterstitialAdManager;
 import app.dictionary.AppUtils;
-import com.google.android.gms.internal.measurement.AdConfig;
 import com.google.android.gms.internal.measurement.k4_2;
 import org.robolectric.Robolectric;
 import translate.ui.ConversationFragment;
 import app.di.SingletonComponent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import org.robolectric.shadows.ShadowLog;
+import remoteconfig.RemoteConfigReader;
+import standin.TranslationServer;
+import translate.ui.TranslateFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,14 +51,46 @@ public class AdsTest {
         String before = System.getProperty("translator.server.url");
         System.setProperty("translator.server.url", "http://127.0.0.1:8099/");
         AppUtils.apiBaseUrl = "";
-        AdConfig.totalChatResCounter = 0;
+        k4_2.z = 0;
         try {
             new AppRun().launch();
         } finally {
             if (before == null) System.clearProperty("translator.server.url"); else System.setProperty("translator.server.url", before);
         }
         assertEquals("http://127.0.0.1:8099/", AppUtils.apiBaseUrl);
-        assertEquals(3, AdConfig.totalChatResCounter);
+        assertEquals(3, k4_2.z);
+    }
+
+    @Test
+    public void comingBackToTheAppAsksForAnAppOpenAd() {
+        AppRun.online();
+        new AppRun().launch();
+        // Robolectric installs no content providers, so nothing ties ProcessLifecycleOwner to the
+        // activities: the test moves it as the system does when the user leaves and comes back.
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        AppRun.await(() -> !ShadowLog.getLogsForTag("AppOpenManager").isEmpty());
+        List<ShadowLog.LogItem> asked = ShadowLog.getLogsForTag("AppOpenManager");
+        assertEquals("app-open ad not loaded: No fill.", asked.isEmpty() ? null : asked.get(0).msg);
+    }
+
+    @Test
+    public void remoteConfigSwitchStopsTheTranslateInterstitial() throws Exception {
+        RemoteConfigReader.server.put("translator_btn_interstitial_enable", false);
+        String before = System.getProperty("translator.server.url");
+        try (TranslationServer server = new TranslationServer()) {
+            System.setProperty("translator.server.url", server.baseUrl());
+            TranslateFragment tab = TranslateTextTest.home("English", "Spanish");
+            String placement = tab.getAdManager().adPlacement;
+            TranslateTextTest.translate(tab, "Good morning");
+            TranslateTextTest.translate(tab, "Good night");
+            assertEquals("Noche buena", tab.getBinding().translatedText.getText().toString());
+            assertEquals(placement, tab.getAdManager().adPlacement);
+        } finally {
+            RemoteConfigReader.server.clear();
+            if (before == null) System.clearProperty("translator.server.url"); else System.setProperty("translator.server.url", before);
+        }
     }
 
     @Test
