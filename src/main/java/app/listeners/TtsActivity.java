@@ -15,6 +15,7 @@ import strings.StringUtils;
 import coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 import app.text.PlayerReleaseJob;
+import app.text.TtsUrl;
 
 public abstract class TtsActivity extends BaseActivity {
     public int chunkIndex;
@@ -26,7 +27,7 @@ public abstract class TtsActivity extends BaseActivity {
     }
 
     /**
-     * Requests speech for text from the Google Translate TTS endpoint and plays it; nothing plays
+     * Requests speech for text from the TTS endpoint (TtsUrl) and plays it; nothing plays
      * if no URI can be built.
      */
     public final void playTts(String languageCode, String text, boolean autoPlay) {
@@ -50,15 +51,15 @@ public abstract class TtsActivity extends BaseActivity {
         try {
             String[] mimeTypes = DictionaryHelper.documentMimeTypes;
             String encoded = URLEncoder.encode(speakText, "UTF-8");
-            uri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + encoded + "&tl=" + languageCode + "&client=tw-ob");
+            uri = Uri.parse(TtsUrl.base + "?ie=UTF-8&q=" + encoded + "&tl=" + languageCode + "&client=tw-ob");
         } catch (Exception encodeError) {
             try {
                 if (StringUtils.contains(speakText, " ")) {
                     String[] mimeTypes = DictionaryHelper.documentMimeTypes;
-                    uri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + StringUtils.replace(speakText, " ", "%20") + "&tl=" + languageCode + "&client=tw-ob");
+                    uri = Uri.parse(TtsUrl.base + "?ie=UTF-8&q=" + StringUtils.replace(speakText, " ", "%20") + "&tl=" + languageCode + "&client=tw-ob");
                 } else {
                     String[] mimeTypes = DictionaryHelper.documentMimeTypes;
-                    uri = Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8&q=" + speakText + "&tl=" + languageCode + "&client=tw-ob");
+                    uri = Uri.parse(TtsUrl.base + "?ie=UTF-8&q=" + speakText + "&tl=" + languageCode + "&client=tw-ob");
                 }
             } catch (Exception parseError) {
                 uri = null;

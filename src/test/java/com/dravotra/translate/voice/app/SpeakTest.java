@@ -29,10 +29,11 @@ import app.dictionary.AppUtils;
 import app.dictionary.LanguageConfig;
 import app.text.TtsUrl;
 import com.dravotra.translate.voice.app.activities.PlayBackSpeedActivity;
+import com.dravotra.translate.voice.app.activities.ZoomActivity;
 import standin.TranslationServer;
 import translate.ui.TranslateFragment;
 
-/** Speak aloud: the translation is played piece by piece from translate_tts URLs at the chosen speed. */
+/** Speak aloud: the translation is played piece by piece from translate_tts URLs at the chosen speed, on the Translate tab and in Zoom. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SpeakTest.Player.class)
 public class SpeakTest {
@@ -122,6 +123,13 @@ public class SpeakTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
             assertEquals(ShadowMediaPlayer.State.END, last.getState());
             assertEquals(played + 1, Player.urls.size());
+
+            // Zoom's speak (ZoomActivity, through TtsActivity) fetches from the same address
+            tab.getBinding().zoomId.performClick();
+            ZoomActivity zoom = Robolectric.buildActivity(ZoomActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            zoom.binding.speakButton.performClick();
+            AppRun.await(() -> Player.urls.size() > played + 1);
+            assertTrue(Player.urls.get(played + 1), Player.urls.get(played + 1).startsWith(TtsUrl.base + "?"));
         }
     }
 }
