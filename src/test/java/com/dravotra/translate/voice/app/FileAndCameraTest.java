@@ -1,6 +1,7 @@
 package com.dravotra.translate.voice.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.net.Uri;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import com.canhub.cropper.CropImage;
+import com.canhub.cropper.BitmapUtils;
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PdfWriter;
@@ -29,11 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import translate.ui.CameraFragment;
 import translate.ui.CropFragment;
 import translate.ui.TranslateFragment;
 
-/** File tab (PDF, DOCX, DOC (legacy.doc, saved by LibreOffice as Word 97), TXT picked -> translate input) and Camera tab (gallery, crop -> OCR -> translate input). */
+/** File tab (PDF, DOCX, DOC (legacy.doc, saved by LibreOffice as Word 97), TXT picked -> translate input) and Camera tab (gallery, the cropper's Crop -> OCR -> translate input). */
 @RunWith(RobolectricTestRunner.class)
 public class FileAndCameraTest {
 
@@ -123,6 +127,8 @@ public class FileAndCameraTest {
         main.getBinding().bottomBar.navItems.get(2).performClick();
         AppRun.await(() -> shown(main) instanceof CameraFragment && ((CameraFragment) shown(main)).controlsBinding != null);
         CameraFragment camera = (CameraFragment) shown(main);
+        AppRun.await(() -> camera.cameraProvider != null);
+        assertNotNull(camera.cameraProvider); // CameraX is configured (the host has no camera to bind)
         Bitmap bitmap = Bitmap.createBitmap(1000, 300, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
@@ -142,10 +148,23 @@ public class FileAndCameraTest {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
-        CropImage.ActivityResult cropped = new CropImage.ActivityResult(uri, uri, null, new float[8], new Rect(0, 0, 1000, 300), 0, new Rect(0, 0, 1000, 300), 1);
-        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped));
+        crop(main);
         return main;
+    }
+
+    /** Opens the real cropper from the intent the app launched, taps its Crop and hands its result back to the app. */
+    static void crop(Activity app) {
+        Intent crop = shadowOf(app).getNextStartedActivityForResult().intent;
+        // The host has no EGL to ask for the GPU's largest texture; the cropper's own fallback when asking fails
+        ReflectionHelpers.setStaticField(BitmapUtils.class, "mMaxTextureSize", 2048);
+        // Each test has new app folders; the file provider keeps the folders of the test that first used it
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        CropImageView view = cropper.findViewById(com.canhub.cropper.R.id.cropImageView);
+        AppRun.await(() -> view.getWholeImageRect() != null);
+        cropper.findViewById(com.canhub.cropper.R.id.crop_image_menu_crop).performClick();
+        AppRun.await(cropper::isFinishing);
+        shadowOf(app).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
     @Test
