@@ -17,6 +17,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: dictionary lookup against the WordNet stand-in. */
+/** Job 11: dictionary lookup against the WordNet stand-in; its Translate hands the word to the Translate tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
     static DictionaryServer server;
@@ -66,6 +67,21 @@ public class DictionaryTest {
         Activity activity = open();
         String html = search(activity, "dog");
         assertTrue(html, html.contains("domestic dog") && html.contains("noun"));
+    }
+
+    @Test
+    public void translateFromTheTranslateTabShortcutFillsTheInput() {
+        online();
+        MainActivity home = (MainActivity) new AppRun().start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        home.findViewById(R.id.dictionary).performClick();
+        AppRun.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity dictionary = Robolectric.buildActivity(DictionaryAndFileTranslatorActivity.class, asked).setup().get();
+        search(dictionary, "house");
+        dictionary.findViewById(R.id.translatee_id).performClick();
+        shadowOf(home).receiveResult(asked, shadowOf(dictionary).getResultCode(), shadowOf(dictionary).getResultIntent());
+        String input = FileAndCameraTest.input(home);
+        assertTrue(input, input.contains("house") && input.contains("a dwelling that serves as living quarters"));
     }
 
     @Test
