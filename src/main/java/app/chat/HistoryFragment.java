@@ -98,6 +98,7 @@ public final class HistoryFragment extends HiltAdapterFragment implements Dismis
             adapter.listener = listener;
         } catch (Exception unused) {
         }
+        this.historyObserverAttached = false;
         observeHistory();
     }
 
@@ -141,8 +142,8 @@ public final class HistoryFragment extends HiltAdapterFragment implements Dismis
     }
 
     public final void observeHistory() {
-        // Ensures the observer is registered only once per instance, even if the view is created
-        // again.
+        // Ensures the observer is registered only once per view; the flag is cleared in
+        // onViewCreated so a recreated view observes again.
         if (this.historyObserverAttached) {
             return;
         }
