@@ -55,14 +55,16 @@ public final class FavouritesAdapter extends ListAdapter {
         ((ExpandableTextView) binding.translatedTextView).setText(favEntity.targetText);
         ((TextView) binding.toLanguageView).setText(favEntity.targetLanguage);
         ((TextView) binding.fromLanguageView).setText(favEntity.sourceLanguage);
-        // The tint is applied only to Auto Detect rows and is never cleared, so a recycled holder
-        // can keep it on a row that is not Auto Detect.
+        // The tint is applied only to Auto Detect rows and is cleared on other rows, so a recycled
+        // holder does not keep it.
         if (ParamChecks.areEqual(favEntity.sourceLanguage, "Auto Detect")) {
             if (this.sharedPrefsHelper.isDarkMode()) {
                 ((ImageView) binding.toFlagView).setColorFilter(ColorResolver.getColor(this.activity, R.color.white));
             } else {
                 ((ImageView) binding.toFlagView).setColorFilter(ColorResolver.getColor(this.activity, R.color.app_color));
             }
+        } else {
+            ((ImageView) binding.toFlagView).clearColorFilter();
         }
         ((ImageView) binding.fromFlagView).setImageResource(((LanguageItem) LanguageConfig.getExtendedLanguages().get((int) favEntity.sourceLanguageId.longValue())).flagResId);
         // When the source code is "auto", the target flag gets the generic language icon, and
