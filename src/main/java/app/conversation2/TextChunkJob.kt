@@ -42,8 +42,10 @@ suspend fun CoroutineScope.splitText(text: String, chunkSize: Int, callback: (Li
                         // chunk "ab cd" becomes "ab".
                         val lastBreakIndex =
                             maxOf(currentChunk.lastIndexOf(' '), currentChunk.lastIndexOf("\n"))
-                        chunks[currentChunkIndex] =
-                            currentChunk.substring(0, lastBreakIndex)
+                        if (lastBreakIndex > 0) {
+                            chunks[currentChunkIndex] =
+                                currentChunk.substring(0, lastBreakIndex)
+                        }
                     } else if (currentChunk.contains(" ")) {
                         val lastSpaceIndex = currentChunk.lastIndexOf(' ')
                         chunks[currentChunkIndex] = currentChunk.substring(0, lastSpaceIndex)
