@@ -345,10 +345,10 @@ object AppUtils {
         nativeAdView.nativeAd = nativeAdData
 
         // Resolve the ad's media content and its video controller
-        val mediaContent = nativeAdData.mediaContent
-        // mediaContent is null when the ad has none, so the !! here throws and ends the bind; only
+        val mediaContent = nativeAdData.mediaContent ?: return
+        // mediaContent is null when the ad has none, so the bind returns there; only
         // ads that expose media content get past this point.
-        val videoController = mediaContent!!.videoController
+        val videoController = mediaContent.videoController
 
         // Lifecycle callbacks are only attached when the ad carries video
         val hasVideoContent = mediaContent.hasVideoContent()
