@@ -86,6 +86,11 @@ public final class ClipboardChangeListener implements ClipboardManager.OnPrimary
                                 // Handle silently
                             }
 
+                            // A clip without text is left on the clipboard untouched.
+                            if (TextUtils.isEmpty(clipboard)) {
+                                return;
+                            }
+
                             try {
                                 if (Build.VERSION.SDK_INT >= 28) {
                                     // clearPrimaryClip exists only from API 28; older devices go
