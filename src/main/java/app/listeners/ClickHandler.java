@@ -68,10 +68,10 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.checkNotNull(replacements);
                     if (position < replacements.size()) {
                         String pendingWord = wordCorrectionActivity.pendingWord;
-                        // The mistake is cut from the checked text, so that text must be at least
-                        // the sentence length long. Example: startIndex 4 and length 3 take
+                        // The mistake is cut from the checked text, so that text must reach the
+                        // mistake's start plus its length. Example: startIndex 4 and length 3 take
                         // characters 4 to 6.
-                        if (pendingWord != null && pendingWord.length() >= sentenceModel.length) {
+                        if (pendingWord != null && pendingWord.length() >= sentenceModel.startIndex + sentenceModel.length) {
                             WordCorrectionBinding binding = wordCorrectionActivity.getBinding();
                             String inputText = wordCorrectionActivity.getBinding().input.getText().toString();
                             String checkedText = wordCorrectionActivity.pendingWord;
