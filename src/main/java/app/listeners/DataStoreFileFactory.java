@@ -73,9 +73,9 @@ public final class DataStoreFileFactory extends SuspendFunctionBase implements P
         ParamChecks.checkNotNullParameter(name, "name");
         // stringPlus joins its arguments, and the path is built under the application context's
         // files directory, not the passed context.
-        String fileName = ParamChecks.stringPlus(".preferences_pb", name);
+        String fileName = ParamChecks.stringPlus(name, ".preferences_pb");
         ParamChecks.checkNotNullParameter(fileName, "fileName");
-        return new File(context.getApplicationContext().getFilesDir(), ParamChecks.stringPlus(fileName, "datastore/"));
+        return new File(context.getApplicationContext().getFilesDir(), ParamChecks.stringPlus("datastore/", fileName));
     }
 
     public DataStoreFileFactory(Context context, int kind, Object holder) {

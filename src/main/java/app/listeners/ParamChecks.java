@@ -88,11 +88,7 @@ public final class ParamChecks {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    /**
-     * Joins two parts, the tail given first: stringPlus(".preferences_pb", name) is
-     * name + ".preferences_pb", as the callers build their file names.
-     */
-    public static String stringPlus(Object tail, Object head) {
+    public static String stringPlus(Object head, Object tail) {
         return Intrinsics.stringPlus(String.valueOf(head), tail);
     }
 
