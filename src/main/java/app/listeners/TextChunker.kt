@@ -40,7 +40,7 @@ suspend fun TextChunker(scope: CoroutineScope, text: String, chunkSize: Int, cal
                             // index of -1 for the missing one never wins.
                             val index =
                                 if (chk.indexOf(' ') > chk.indexOf("\n")) chk.indexOf(' ') else chk.indexOf("\n")
-                            set(lastIndex, chk.substring(0, index))
+                            if (index > 0) set(lastIndex, chk.substring(0, index))
                         } else if (chk.contains(" ")) {
                             set(lastIndex, chk.substring(0, chk.indexOf(' ')))
                         } else if (chk.contains("\n")) {
