@@ -35,13 +35,13 @@ public abstract class TtsActivity extends BaseActivity {
         String speakText = text;
         try {
             // Text over 150 characters is cut to its first 150, trimmed, then cut again at the
-            // index that StringUtils.indexOf returns for a space.
+            // index of its last space.
             if (text.length() > 150) {
                 String head = text.substring(0, 150);
                 Intrinsics.checkNotNullExpressionValue(head, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 speakText = StringUtils.trim(head).toString();
                 if (StringUtils.contains(speakText, " ")) {
-                    String cut = speakText.substring(0, Math.min(StringUtils.indexOf(speakText, ' ', 0, 6), speakText.length()));
+                    String cut = speakText.substring(0, Math.min(speakText.lastIndexOf(' '), speakText.length()));
                     Intrinsics.checkNotNullExpressionValue(cut, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     speakText = cut;
                 }
