@@ -72,14 +72,17 @@ public final class ZoomClickListener implements View.OnClickListener {
                                 String message = this$0.getString(R.string.not_speak);
                                 ParamChecks.checkNotNullExpressionValue(message, "getString(...)");
                                 AppUtils.showToast(this$0, message);
+                                AppUtils.showAds = false;
                             } else if (ParamChecks.areEqual(speakAbbr, "auto")) {
                                 String message = this$0.getString(R.string.please_select_language);
                                 ParamChecks.checkNotNullExpressionValue(message, "getString(...)");
                                 AppUtils.showToast(this$0, message);
+                                AppUtils.showAds = false;
                             } else if (!this$0.getCheckInternetPermission().isConnected()) {
                                 String message = this$0.getString(R.string.check_net);
                                 ParamChecks.checkNotNullExpressionValue(message, "getString(...)");
                                 AppUtils.showToast(this$0, message);
+                                AppUtils.showAds = false;
                             } else {
                                 // The index and chunk list are reset so a new run never resumes a
                                 // previous, partly spoken text.

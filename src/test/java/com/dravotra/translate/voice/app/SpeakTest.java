@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -23,6 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import app.conversation2.AltSelectionViewHolder;
 import app.dictionary.AppUtils;
@@ -127,6 +130,12 @@ public class SpeakTest {
             // Zoom's speak (ZoomActivity, through TtsActivity) fetches from the same address
             tab.getBinding().zoomId.performClick();
             ZoomActivity zoom = Robolectric.buildActivity(ZoomActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            // offline, a tap only says so; back online, the next tap speaks
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+            zoom.binding.speakButton.performClick();
+            assertEquals(zoom.getString(R.string.check_net), ShadowToast.getTextOfLatestToast());
+            AppRun.online();
             zoom.binding.speakButton.performClick();
             AppRun.await(() -> Player.urls.size() > played + 1);
             assertTrue(Player.urls.get(played + 1), Player.urls.get(played + 1).startsWith(TtsUrl.base + "?"));
