@@ -68,7 +68,7 @@ class LanguageFilter private constructor(private val source: Any, private val mo
                     val query = sequence.toString().lowercase().trim()
                     val adapter = source as LanguageAdapter
                     val listType = adapter.selectedPosition
-                    val items = adapter.items
+                    val items = adapter.listForSearch
                     // List types 3 and 4 match on languageName alone; other types also match
                     // originalName.
                     if (listType != 3 && listType != 4) {

@@ -80,6 +80,10 @@ public class LanguageSearchTest {
         LanguageSearchActivity again = open(1);
         assertEquals(Arrays.asList("Spanish"), recent());
         assertTrue(type(again, "zzz").isEmpty());
+        type(again, "spa");
+        again.getBinding().searchInput.setText("sp"); // a shorter query widens the list again
+        AppRun.await(() -> again.getLanguageAdapter().items.stream().anyMatch(i -> i.name.equals("Esperanto")));
+        assertTrue(again.getLanguageAdapter().items.stream().anyMatch(i -> i.name.equals("Esperanto")));
         assertTrue(type(open(1), "deutsch").stream().anyMatch(i -> i.name.equals("German"))); // native names match too
     }
 
