@@ -33,13 +33,13 @@ class TextChunker(
                         val last = chunksArray[lastIndex]
                         if (last.startsWith(" ")) {
                             if (last.substring(1).endsWith(" ")) {
-                                chunksArray[lastIndex] = " " + last.substring(1, last.substring(1).indexOf(' '))
+                                chunksArray[lastIndex] = " " + last.substring(1, 1 + last.substring(1).indexOf(' '))
                             }
                         } else if (last.endsWith(" ") || last.endsWith("\n")) {
                             // Cut at the later of the first space and the first newline, not at
                             // the trailing one.
                             val index = maxOf(last.indexOf(' '), last.indexOf("\n"))
-                            chunksArray[lastIndex] = last.substring(0, index)
+                            chunksArray[lastIndex] = last.substring(0, index.coerceAtLeast(1))
                         } else if (last.endsWith(" ")) {
                             chunksArray[lastIndex] = last.substring(0, last.indexOf(' '))
                         } else if (last.endsWith("\n")) {
