@@ -54,11 +54,14 @@ public final class LabelsReceiver implements OwnerHolder {
         }
     }
 
-    /** Piece i becomes the label of item i; the reply must hold a piece for every item. */
+    /** Piece i becomes the label of item i; items without a piece keep their current label. */
     private static void setLabels(String labels) {
         String[] words = labels.split("#@");
         int i = 0;
         for (DailyUseItem item : DictionaryHelper.favoriteList) {
+            if (i >= words.length) {
+                break;
+            }
             item.translatedText = words[i];
             i++;
         }
