@@ -42,6 +42,9 @@ public final class ExpandableTextView extends AppCompatTextView {
         // Attribute index 0 of the styleable; 200 applies when the layout leaves it unset.
         maxLength = styledAttrs.getInt(0, 200); // Fetch maxLength, default 200
         styledAttrs.recycle();
+        if (originalText != null && bufferType != null) {
+            setText(originalText, bufferType);
+        }
         setOnClickListener(new m_2(9, this));
     }
 
