@@ -77,7 +77,9 @@ public final class TranslateTask extends BackgroundTask {
                             ((ConversationFragment) this.owner).pendingText,
                             ((LanguageItem) LanguageConfig.getDefaultLanguages().get(((ConversationFragment) this.owner).getPrefs().getFirstSpeakerLanguage())).translateAbbr,
                             ((LanguageItem) LanguageConfig.getDefaultLanguages().get(((ConversationFragment) this.owner).getPrefs().getSecondSpeakerLanguage())).translateAbbr))).toArray(new String[0]);
-                    if (!(strArr.length == 0)) {
+                    if (!(strArr.length == 0)
+                            && !StringUtils.contains(strArr[0].toLowerCase(Locale.ROOT), "javax.net.ssl")
+                            && !StringUtils.contains(strArr[0].toLowerCase(Locale.ROOT), "java.net.unknownhostexception")) {
                         this.text = DictionaryHelper.fromHtml(strArr[0]).toString();
                     } else {
                         // An empty split yields empty text instead of leaving the previous value.
