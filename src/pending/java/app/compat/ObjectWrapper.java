@@ -161,7 +161,7 @@ public class ObjectWrapper implements a2_2, androidx.appcompat.widget.p_2, Confi
    public static ObjectWrapper parse(String value) {
       EnumMap sources = new EnumMap(ConsentType.class);
       // Any other input, including a missing leading '1', yields an empty consent map.
-      if (value.length() >= ConsentType.values().length && value.charAt(0) == '1') {
+      if (value.length() > ConsentType.values().length && value.charAt(0) == '1') {
          ConsentType[] types = ConsentType.values();
          int index = 1;
          for (ConsentType consentType : types) {
