@@ -381,7 +381,7 @@ public class ChunkSpeaker extends ListAdapter<TranslationEntity, ViewHolder> {
         int spaceIndex;
 
         Uri parsedUri;
-        // Texts over 150 characters are trimmed and cut at the first space
+        // Texts over 150 characters are trimmed and cut at the last space
         try {
             if (text.length() > 150) {
                 String substring = text.substring(0, 150);
@@ -390,7 +390,7 @@ public class ChunkSpeaker extends ListAdapter<TranslationEntity, ViewHolder> {
                 spokenText = trimmed;
                 try {
                     if (StringUtils.contains(trimmed, " ")) {
-                        spaceIndex = StringUtils.indexOf(trimmed, ' ', 0, 6);
+                        spaceIndex = trimmed.lastIndexOf(' ');
                         spokenText = trimmed.substring(0, Math.min(spaceIndex, trimmed.length()));
                         ParamChecks.checkNotNullExpressionValue(spokenText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     }

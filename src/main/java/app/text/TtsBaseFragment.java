@@ -45,16 +45,16 @@ public abstract class TtsBaseFragment extends HiltBaseFragment {
         String substring = segmentText;
         try {
             // Texts of 150 characters or fewer pass through unchanged; only longer ones are cut,
-            // trimmed and then shortened to the first space.
+            // trimmed and then shortened to the last space.
             if (segmentText.length() > 150) {
                 substring = segmentText.substring(0, 150);
                 ParamChecks.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 String trimmed = StringUtils.trim(substring).toString();
                 substring = trimmed;
                 if (StringUtils.contains(trimmed, " ")) {
-                    // With a 200-character text whose first space sits at index 5, the
-                    // 150-character prefix is trimmed and then cut to its first 5 characters.
-                    int minOf = Math.min(StringUtils.indexOf(trimmed, ' ', 0, 6), trimmed.length());
+                    // With a 200-character text whose last space before 150 sits at index 145,
+                    // the 150-character prefix is trimmed and then cut to its first 145 characters.
+                    int minOf = Math.min(trimmed.lastIndexOf(' '), trimmed.length());
                     substring = trimmed.substring(0, minOf);
                     ParamChecks.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 }
