@@ -31,7 +31,7 @@ import translate.ui.TranslateFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 26 and 31: with the ads stand-in every ad fails to load and each step goes on; the gating rules hold. */
+/** With the ads stand-in every ad fails to load and each step goes on; the gating rules hold. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 28, 25, 27: clipboard watching, the home-screen widget, push messages. */
+/** Clipboard watching, the home-screen widget, push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.TranslationServer;
 import utils.AppHelper;
 
-/** Issue 22: the camera menu, the camera screen's text recognition and the object detector. */
+/** The camera menu, the camera screen's text recognition and the object detector. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraScreensTest {
     final Application app = RuntimeEnvironment.getApplication();

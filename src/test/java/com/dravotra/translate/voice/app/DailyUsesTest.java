@@ -25,7 +25,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 12: daily-use categories, then a category's phrases with their Apertium Spanish translations. */
+/** Daily-use categories, then a category's phrases with their Apertium Spanish translations. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyUsesTest {
     @Test

@@ -37,7 +37,7 @@ import app.dictionary.AppUtils;
 import standin.DictionaryServer;
 import standin.TranslationServer;
 
-/** Issue 23: the other version's dictionary, file translator and dictation editor screens, each started by its intent. */
+/** The other version's dictionary, file translator and dictation editor screens, each started by its intent. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryFileEditorScreensTest {
     Application app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: dictionary lookup against the WordNet stand-in; its Translate hands the word to the Translate tab. */
+/** Dictionary lookup against the WordNet stand-in; its Translate hands the word to the Translate tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
     static DictionaryServer server;

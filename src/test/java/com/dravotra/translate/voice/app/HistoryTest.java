@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13 (issue 12): translations and favourites in Room, listed and deleted in the history screen. */
+/** Translations and favourites in Room, listed and deleted in the history screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     TranslationServer server;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 24: the other version's home screen, onboarding, exit panels, feedback and widget screens. */
+/** The other version's home screen, onboarding, exit panels, feedback and widget screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LandingAndExitScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();

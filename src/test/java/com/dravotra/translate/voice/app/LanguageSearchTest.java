@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 
 import models.LanguageItem;
 
-/** Job 14: the language search screen of the translator's "to" side (listType 1). */
+/** The language search screen of the translator's "to" side (listType 1). */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSearchTest {
     private static SharedPreferences prefs() {

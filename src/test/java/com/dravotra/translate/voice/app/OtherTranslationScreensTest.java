@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 19: the other version's translation screen, its starter and its onboarding language pick. */
+/** The other version's translation screen, its starter and its onboarding language pick. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherTranslationScreensTest {
     static SharedPreferences prefs() {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 21: the other version's phrase categories, and a category's phrases translated, spoken and copied. */
+/** The other version's phrase categories, and a category's phrases translated, spoken and copied. */
 @RunWith(RobolectricTestRunner.class)
 public class PhrasesScreensTest {
     @Test

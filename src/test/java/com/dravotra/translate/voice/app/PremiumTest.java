@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 20: premium through the billing stand-in, which answers unpaid unless the test records a purchase. */
+/** Premium through the billing stand-in, which answers unpaid unless the test records a purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     private static final String PRODUCT = "com.dravotra.translate.voice.app";

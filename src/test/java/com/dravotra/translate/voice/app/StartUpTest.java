@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-3: the first start goes through the language picker to the home screen; the next goes straight home. */
+/** The first start goes through the language picker to the home screen; the next goes straight home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 

@@ -26,7 +26,7 @@ import translate.ui.TranslateFragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4 (issue 5): the Translate tab sends typed text to the translation server and saves the result. */
+/** The Translate tab sends typed text to the translation server and saves the result. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTextTest {
     TranslationServer server;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15: word correction against the LanguageTool stand-in. */
+/** Word correction against the LanguageTool stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WordCorrectionTest {
     static GrammarServer server;
