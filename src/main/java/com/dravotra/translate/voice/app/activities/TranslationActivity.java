@@ -47,6 +47,7 @@ import extensions.ViewExtensions;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 import favorites.FavoriteEntity;
 import favorites.FavoriteViewModel;
@@ -537,7 +538,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
      */
     public final void checkFavoriteState() {
         try {
-            String text = C8.i.u1(this.getBinding().content.tvOutput.getText().toString()).toString();
+            String text = StringsKt.trim(this.getBinding().content.tvOutput.getText().toString()).toString();
             if (!TextUtils.isEmpty(text)) {
                 this.getFavoriteViewModel().checkFavorite(text, new FavoriteCheckCallback(5, this, text));
             }
@@ -574,7 +575,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     }
 
                     TranslationContentBinding content = this.getBinding().content;
-                    String inputText = C8.i.u1(String.valueOf(content.etInput.getText())).toString();
+                    String inputText = StringsKt.trim(String.valueOf(content.etInput.getText())).toString();
                     if (!TextUtils.isEmpty(inputText)) {
                         if (this.getNetworkMonitor().isConnected()) {
                             try {
@@ -638,7 +639,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                                         // the tap starts speaking. When speech is running, the
                                         // same tap stops it.
                                         if (AppUtils.canSpeak) {
-                                            String speakText = C8.i.u1(String.valueOf(input.getText())).toString();
+                                            String speakText = StringsKt.trim(String.valueOf(input.getText())).toString();
                                             String speakAbbr = language.speakAbbr;
                                             TextSpeaker.speak(this, speakText, speakAbbr, 24);
                                             AppUtils.canSpeak = false;
@@ -674,8 +675,8 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                 try {
                     this.stopSpeaking();
                     AppCompatEditText copyInput = this.getBinding().content.etInput;
-                    if (!TextUtils.isEmpty(C8.i.u1(String.valueOf(copyInput.getText())).toString())) {
-                        getClipboardHelper().copy(C8.i.u1(String.valueOf(copyInput.getText())).toString());
+                    if (!TextUtils.isEmpty(StringsKt.trim(String.valueOf(copyInput.getText())).toString())) {
+                        getClipboardHelper().copy(StringsKt.trim(String.valueOf(copyInput.getText())).toString());
                         String string = this.getString(2131951775);
                         String string1 = this.getString(2131952267);
                         AppHelper.showMessageDialog(this, string, string1, getPreferences());
@@ -694,7 +695,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     this.stopSpeaking();
                     TextView shareOutput = this.getBinding().content.tvOutput;
                     if (!TextUtils.isEmpty(shareOutput.getText().toString())) {
-                        AppHelper.shareText(this, C8.i.u1(shareOutput.getText().toString()).toString());
+                        AppHelper.shareText(this, StringsKt.trim(shareOutput.getText().toString()).toString());
                     } else {
                         Toast.makeText(this, this.getString(2131952453), Toast.LENGTH_SHORT).show();
                     }
@@ -708,8 +709,8 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     this.stopSpeaking();
                     TextView copyOutput = this.getBinding().content.tvOutput;
                     if (!u8.i.a(copyOutput.getText().toString(), "")) {
-                        if (!TextUtils.isEmpty(C8.i.u1(copyOutput.getText().toString()).toString())) {
-                            getClipboardHelper().copy(C8.i.u1(copyOutput.getText().toString()).toString());
+                        if (!TextUtils.isEmpty(StringsKt.trim(copyOutput.getText().toString()).toString())) {
+                            getClipboardHelper().copy(StringsKt.trim(copyOutput.getText().toString()).toString());
                             String string = this.getString(2131951775);
                             String string1 = this.getString(2131952267);
                             AppHelper.showMessageDialog(this, string, string1, getPreferences());
@@ -759,7 +760,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     this.stopSpeaking();
                     AppCompatEditText shareInput = this.getBinding().content.etInput;
                     if (!TextUtils.isEmpty(String.valueOf(shareInput.getText()))) {
-                        AppHelper.shareText(this, C8.i.u1(String.valueOf(shareInput.getText())).toString());
+                        AppHelper.shareText(this, StringsKt.trim(String.valueOf(shareInput.getText())).toString());
                     } else {
                         Toast.makeText(this, this.getString(2131952453), Toast.LENGTH_SHORT).show();
                     }
@@ -800,7 +801,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                         try {
                             if (!u8.i.a(output.getText().toString(), "")) {
                                 if (AppUtils.canSpeak) {
-                                    String speakText = C8.i.u1(output.getText().toString()).toString();
+                                    String speakText = StringsKt.trim(output.getText().toString()).toString();
                                     String speakAbbr = language.speakAbbr;
                                     TextSpeaker.speak(this, speakText, speakAbbr, 24);
                                     AppUtils.canSpeak = false;
@@ -837,11 +838,11 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                         // extra. The holder is cleared on the short path so a stale long text
                         // cannot show up later.
                         if (fullScreenInput.length() > 4500) {
-                            AppUtils.setZoomText(C8.i.u1(String.valueOf(fullScreenInput.getText())).toString());
+                            AppUtils.setZoomText(StringsKt.trim(String.valueOf(fullScreenInput.getText())).toString());
                             this.openZoom(1, this.getPreferences().getFromLanguageIndex(), "");
                         } else {
                             AppUtils.setZoomText("");
-                            String zoomText = C8.i.u1(String.valueOf(fullScreenInput.getText())).toString();
+                            String zoomText = StringsKt.trim(String.valueOf(fullScreenInput.getText())).toString();
                             this.openZoom(2, this.getPreferences().getFromLanguageIndex(), zoomText);
                         }
                     } else {
@@ -863,7 +864,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     this.stopSpeaking();
                     TranslationContentBinding content = this.getBinding().content;
                     TextView output = content.tvOutput;
-                    String outputText = C8.i.u1(output.getText().toString()).toString();
+                    String outputText = StringsKt.trim(output.getText().toString()).toString();
                     // The length is checked twice in the same way. Output of 300 or more units is
                     // refused before the empty check, because favorites keep only short text.
                     long outputLength = TextLengthHelper.toLength(outputText.length());
@@ -894,12 +895,12 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     if (this.getPreferences().getFromLanguageIndex() == -1) {
                         FavoriteEntity favorite = new FavoriteEntity();
                         favorite.fromLanguage = this.getString(2131951687);
-                        favorite.inputText = C8.i.u1(String.valueOf(input.getText())).toString();
+                        favorite.inputText = StringsKt.trim(String.valueOf(input.getText())).toString();
                         favorite.fromLanguageId = (long) this.getPreferences().getFromLanguageIndex();
                         favorite.fromLanguageCode = "auto";
                         favorite.date = AppHelper.currentDate("dd-MM-yyyy hh:mma");
                         favorite.toLanguage = toLanguage.name;
-                        favorite.translatedText = C8.i.u1(output.getText().toString()).toString();
+                        favorite.translatedText = StringsKt.trim(output.getText().toString()).toString();
                         favorite.toLanguageId = (long) this.getPreferences().getToLanguageIndex();
                         favorite.toLanguageCode = toLanguage.translateAbbr;
                         F8.A_2.y(c0_2.i(this.getFavoriteViewModel()), M8.d_2.c, null, new SaveFavoriteTask(this, favorite, null), 2);
@@ -907,12 +908,12 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                         Language fromLanguage = (Language) LanguageList.getLanguages().get(this.getPreferences().getFromLanguageIndex());
                         FavoriteEntity favorite = new FavoriteEntity();
                         favorite.fromLanguage = fromLanguage.name;
-                        favorite.inputText = C8.i.u1(String.valueOf(input.getText())).toString();
+                        favorite.inputText = StringsKt.trim(String.valueOf(input.getText())).toString();
                         favorite.fromLanguageId = (long) this.getPreferences().getFromLanguageIndex();
                         favorite.fromLanguageCode = fromLanguage.translateAbbr;
                         favorite.date = AppHelper.currentDate("dd-MM-yyyy hh:mma");
                         favorite.toLanguage = toLanguage.name;
-                        favorite.translatedText = C8.i.u1(output.getText().toString()).toString();
+                        favorite.translatedText = StringsKt.trim(output.getText().toString()).toString();
                         favorite.toLanguageId = (long) this.getPreferences().getToLanguageIndex();
                         favorite.toLanguageCode = toLanguage.translateAbbr;
                         F8.A_2.y(c0_2.i(this.getFavoriteViewModel()), M8.d_2.c, null, new SaveFavoriteTask(this, favorite, null), 2);
@@ -1008,11 +1009,11 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                         // Uses the same 4500-char split as the input full-screen button, but
                         // passes the to-language index.
                         if (editOutput.length() > 4500) {
-                            AppUtils.setZoomText(C8.i.u1(editOutput.getText().toString()).toString());
+                            AppUtils.setZoomText(StringsKt.trim(editOutput.getText().toString()).toString());
                             this.openZoom(1, this.getPreferences().getToLanguageIndex(), "");
                         } else {
                             AppUtils.setZoomText("");
-                            String zoomText = C8.i.u1(editOutput.getText().toString()).toString();
+                            String zoomText = StringsKt.trim(editOutput.getText().toString()).toString();
                             this.openZoom(2, this.getPreferences().getToLanguageIndex(), zoomText);
                         }
 
