@@ -97,6 +97,7 @@ import text.TextLengthHelper;
 
 import touch.InputTouchListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import u8.s_2;
 
@@ -586,7 +587,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                                 // trimmed field value. That static value must be non-null, and the
                                 // check on the next line enforces this.
                                 String sourceText = AppUtils.getInputText();
-                                u8.i.b(sourceText);
+                                Intrinsics.checkNotNull(sourceText);
                                 this.startTranslation(sourceText);
                             } catch (Exception ignored ) {
                             }
@@ -606,7 +607,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
             case 2131363036: {
                 // Empty input is rejected only when a real source language is set. With
                 // auto-detect, the flow goes on and shows the "no speak support" dialog instead.
-                if (u8.i.a(String.valueOf(this.getBinding().content.etInput.getText()), "") && this.getPreferences().getFromLanguageIndex() != -1) {
+                if (Intrinsics.areEqual(String.valueOf(this.getBinding().content.etInput.getText()), "") && this.getPreferences().getFromLanguageIndex() != -1) {
                     Toast.makeText(this, this.getString(2131952453), Toast.LENGTH_SHORT).show();
                 } else {
                     this.speakingOutput = false;
@@ -634,7 +635,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                             } else {
                                 AppCompatEditText input = content.etInput;
                                 try {
-                                    if (!u8.i.a(String.valueOf(input.getText()), "")) {
+                                    if (!Intrinsics.areEqual(String.valueOf(input.getText()), "")) {
                                         // canSpeak works as a toggle. When no speech is running,
                                         // the tap starts speaking. When speech is running, the
                                         // same tap stops it.
@@ -708,7 +709,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                 try {
                     this.stopSpeaking();
                     TextView copyOutput = this.getBinding().content.tvOutput;
-                    if (!u8.i.a(copyOutput.getText().toString(), "")) {
+                    if (!Intrinsics.areEqual(copyOutput.getText().toString(), "")) {
                         if (!TextUtils.isEmpty(StringsKt.trim(copyOutput.getText().toString()).toString())) {
                             getClipboardHelper().copy(StringsKt.trim(copyOutput.getText().toString()).toString());
                             String string = this.getString(2131951775);
@@ -799,7 +800,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     if (!language.speakAbbr.equals("")) {
                         TextView output = content.tvOutput;
                         try {
-                            if (!u8.i.a(output.getText().toString(), "")) {
+                            if (!Intrinsics.areEqual(output.getText().toString(), "")) {
                                 if (AppUtils.canSpeak) {
                                     String speakText = StringsKt.trim(output.getText().toString()).toString();
                                     String speakAbbr = language.speakAbbr;
@@ -833,7 +834,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     AppHelper.logEvent(this, "TTB_Full_Screen_Click");
                     this.stopSpeaking();
                     AppCompatEditText fullScreenInput = this.getBinding().content.etInput;
-                    if (!u8.i.a(String.valueOf(fullScreenInput.getText()), "")) {
+                    if (!Intrinsics.areEqual(String.valueOf(fullScreenInput.getText()), "")) {
                         // Past 4500 chars the text goes through a static holder and not the Intent
                         // extra. The holder is cleared on the short path so a stale long text
                         // cannot show up later.
@@ -1005,7 +1006,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     AppHelper.logEvent(this, "TTB_Full_Screen_Click");
                     this.stopSpeaking();
                     TextView editOutput = getBinding().content.tvOutput;
-                    if (!u8.i.a(editOutput.getText().toString(), "")) {
+                    if (!Intrinsics.areEqual(editOutput.getText().toString(), "")) {
                         // Uses the same 4500-char split as the input full-screen button, but
                         // passes the to-language index.
                         if (editOutput.length() > 4500) {
@@ -1197,7 +1198,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
         getBinding().content.outputSpeedControl.speedButton.setOnClickListener(new TranslationClickListener(this, 3));
         // Text handed over from elsewhere fills the input once and is then cleared. The source is
         // reset to auto-detect because that text's language is unknown.
-        if (!u8.i.a(AppHelper.pendingText, "")) {
+        if (!Intrinsics.areEqual(AppHelper.pendingText, "")) {
             getBinding().content.etInput.setText(AppHelper.pendingText);
             getBinding().content.etInput.setSelection(this.getBinding().content.etInput.length());
             AppHelper.pendingText = "";
@@ -1227,7 +1228,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     fromIndex = -1;
                     break;
                 }
-                if (u8.i.a(((Language) iterator.next()).translateAbbr, historyItem != null ? historyItem.fromAbbr : null)) {
+                if (Intrinsics.areEqual(((Language) iterator.next()).translateAbbr, historyItem != null ? historyItem.fromAbbr : null)) {
                     break;
                 }
                 ++fromIndex;
@@ -1258,7 +1259,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     toIndex = -1;
                     break;
                 }
-                if (u8.i.a(((Language) toIterator.next()).translateAbbr, historyItem != null ? historyItem.toAbbr : null)) {
+                if (Intrinsics.areEqual(((Language) toIterator.next()).translateAbbr, historyItem != null ? historyItem.toAbbr : null)) {
                     break;
                 }
                 ++toIndex;
@@ -1374,7 +1375,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                 voiceCode = language.voiceCode;
             }
 
-            if (u8.i.a(voiceCode, "")) {
+            if (Intrinsics.areEqual(voiceCode, "")) {
                 AppUtils.showToast(this, this.getString(2131951929));
             } else {
                 Intent recognizeIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");

@@ -65,7 +65,7 @@ import handlers.StateChangeHandler;
 import models.LanguageItem;
 import translation.TranslationService;
 
-import u8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextEditorActivity extends BaseActivity {
     public final k_2 viewModel;
@@ -140,7 +140,7 @@ public final class TextEditorActivity extends BaseActivity {
         LanguageItem selectedLanguage = (LanguageItem) Languages.getAll().get(getPreferences().getSelectedLanguageIndex());
         String langValue = selectedLanguage.code;
         Log.d("VoiceRecognition", "Selected language code: " + langValue);
-        i.b(langValue);
+        Intrinsics.checkNotNull(langValue);
         return langValue;
     }
 
