@@ -99,7 +99,7 @@ import touch.InputTouchListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import u8.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import utils.AppHelper;
 import utils.AppLogger;
@@ -144,8 +144,8 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
         s(new InjectionListener(this, 17));
         // The three producers supply the view-model store, factory and extras, so both view models
         // are scoped to this activity.
-        this.historyViewModelLazy = new k_2(s_2.a(HistoryViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
-        this.favoriteViewModelLazy = new k_2(s_2.a(FavoriteViewModel.class), new ViewModelProducer(this, 4), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5));
+        this.historyViewModelLazy = new k_2(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+        this.favoriteViewModelLazy = new k_2(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), new ViewModelProducer(this, 4), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5));
         // All result launchers are registered in the constructor. Activity-result registration has
         // to happen before the activity is started. Each callback index picks which result is
         // handled.

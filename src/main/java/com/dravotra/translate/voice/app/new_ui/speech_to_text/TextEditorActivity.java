@@ -66,6 +66,7 @@ import models.LanguageItem;
 import translation.TranslationService;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class TextEditorActivity extends BaseActivity {
     public final k_2 viewModel;
@@ -87,7 +88,7 @@ public final class TextEditorActivity extends BaseActivity {
         // Runs dependency injection once a context is available
         s(new InjectionListener(this, 1));
         binding = LazyKt.lazy(new LazyBindingProvider(this, 1));
-        viewModel = new k_2(u8.s_2.a(SpeechViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+        viewModel = new k_2(Reflection.getOrCreateKotlinClass(SpeechViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
     }
 
     /**
