@@ -48,6 +48,7 @@ import extensions.ViewExtensions;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 import favorites.FavoriteEntity;
 import favorites.FavoriteViewModel;
@@ -374,7 +375,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     entry.toLanguageId = (long) getPreferences().getToLanguageIndex();
                     entry.toLanguageCode = toLang.translateAbbr;
                     HistoryViewModel historyViewModel = (HistoryViewModel) this.historyViewModelLazy.getValue();
-                    F8.A_2.y(c0_2.i(historyViewModel), M8.d_2.c, null, new InsertHistoryTask(historyViewModel, entry, null), 2);
+                    F8.A_2.y(c0_2.i(historyViewModel), Dispatchers.getIO(), null, new InsertHistoryTask(historyViewModel, entry, null), 2);
                 }
 
                 // The loading flag is reset before the interstitial is requested so that
@@ -904,7 +905,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                         favorite.translatedText = StringsKt.trim(output.getText().toString()).toString();
                         favorite.toLanguageId = (long) this.getPreferences().getToLanguageIndex();
                         favorite.toLanguageCode = toLanguage.translateAbbr;
-                        F8.A_2.y(c0_2.i(this.getFavoriteViewModel()), M8.d_2.c, null, new SaveFavoriteTask(this, favorite, null), 2);
+                        F8.A_2.y(c0_2.i(this.getFavoriteViewModel()), Dispatchers.getIO(), null, new SaveFavoriteTask(this, favorite, null), 2);
                     } else {
                         Language fromLanguage = (Language) LanguageList.getLanguages().get(this.getPreferences().getFromLanguageIndex());
                         FavoriteEntity favorite = new FavoriteEntity();
@@ -917,7 +918,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                         favorite.translatedText = StringsKt.trim(output.getText().toString()).toString();
                         favorite.toLanguageId = (long) this.getPreferences().getToLanguageIndex();
                         favorite.toLanguageCode = toLanguage.translateAbbr;
-                        F8.A_2.y(c0_2.i(this.getFavoriteViewModel()), M8.d_2.c, null, new SaveFavoriteTask(this, favorite, null), 2);
+                        F8.A_2.y(c0_2.i(this.getFavoriteViewModel()), Dispatchers.getIO(), null, new SaveFavoriteTask(this, favorite, null), 2);
                     }
                     AppHelper.showMessageDialog(this, this.getString(2131951868), this.getString(2131952212), getPreferences());
                 } catch (Exception e) {
