@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.c0_2;
 
 import billing.BillingManager;
@@ -1128,8 +1129,8 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
             // obtainStyledAttributes requires.
             int[] attrs = new int[] {2130969983, 2130969090};
             TypedArray typedArray = this.obtainStyledAttributes(attrs);
-            typedArray.getColor(0, l0.b_2.getColor(this, 2131099832));
-            typedArray.getColor(0, l0.b_2.getColor(this, 2131099828));
+            typedArray.getColor(0, ContextCompat.getColor(this, 2131099832));
+            typedArray.getColor(0, ContextCompat.getColor(this, 2131099828));
             typedArray.recycle();
         } catch (Exception ignored ) {
         }
@@ -1163,7 +1164,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
         // The dark theme uses a single loader color; the light theme tints the input loader differently
         if (getPreferences().isDarkTheme()) {
             getWindow().setStatusBarColor(Color.parseColor("#161616"));
-            int loaderColorDarkTheme = l0.b_2.getColor(this, 2131100609);
+            int loaderColorDarkTheme = ContextCompat.getColor(this, 2131100609);
 
             Drawable progress1 = getBinding().content.outputSpeakProgress.getIndeterminateDrawable();
             AppUtils.tintDrawable(progress1, loaderColorDarkTheme);
@@ -1176,8 +1177,8 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
             getWindow().setStatusBarColor(Color.parseColor("#E9F0F8"));
             // In the light theme the input-speak loader uses a different color from the other two
             // loaders.
-            int loaderColorLightTheme = l0.b_2.getColor(this, 2131100609);
-            int actionBarColor = l0.b_2.getColor(this, 2131099710);
+            int loaderColorLightTheme = ContextCompat.getColor(this, 2131100609);
+            int actionBarColor = ContextCompat.getColor(this, 2131099710);
 
             Drawable progress1 = getBinding().content.outputSpeakProgress.getIndeterminateDrawable();
             AppUtils.tintDrawable(progress1, loaderColorLightTheme);
