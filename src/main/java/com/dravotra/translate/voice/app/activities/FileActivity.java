@@ -8,7 +8,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import base.BaseActivity;
 import base.RemoteConfigManager;
@@ -142,7 +143,7 @@ public final class FileActivity extends BaseActivity {
         // A null uri throws here, after the dialog is already showing.
         Intrinsics.checkNotNullParameter(uri, "uri");
         // Processing runs asynchronously, so this method returns right after the launch.
-        CoroutineLauncher.launch(c0_2.i(vm), null, null, new FileProcessJob(vm, activity, uri, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new FileProcessJob(vm, activity, uri, null), 3);
     }
 
     @Override
@@ -155,7 +156,7 @@ public final class FileActivity extends BaseActivity {
 
         ((ActivityFileBinding) binding.getValue()).titleText.setText(getString(2131951878));
 
-        CoroutineLauncher.launch(c0_2.g(this), null, null, new FileStateJob(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FileStateJob(this, null), 3);
 
         ((ActivityFileBinding) binding.getValue()).openButton.setOnClickListener(new FileClickListener(this, 0));
 

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseActivity;
@@ -194,7 +194,7 @@ public final class OnBoardingActivity extends BaseActivity {
                                     // Log event
                                     Analytics.logEvent(this, "Onboarding_Launch");
 
-                                    CoroutineLauncher.launch(c0_2.g(this), null, null, new OnBoardingStateJob(this, null), 3);
+                                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OnBoardingStateJob(this, null), 3);
 
                                     // Preload the interstitial shown when leaving onboarding
                                     if (RemoteFlags.adsEnabled && RemoteFlags.langSelectionInterstitialEnabled) {
@@ -228,7 +228,7 @@ public final class OnBoardingActivity extends BaseActivity {
                                     // later changes to currentPage.
                                     int currentPage = this.currentPage;
                                     int pageCount = this.pageCount;
-                                    CoroutineLauncher.launch(c0_2.g(this), null, null, new OnBoardingPagerJob(this, pageCount, currentPage, null), 3);
+                                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OnBoardingPagerJob(this, pageCount, currentPage, null), 3);
 
                                     OnBoardingViews binding = this.binding;
                                     // binding was assigned just above, so this check and the two
@@ -241,7 +241,7 @@ public final class OnBoardingActivity extends BaseActivity {
                                     // Next button click
                                     ((TextView) binding.nextText).setOnClickListener(new OnBoardingClickListener(this, 0));
 
-                                    CoroutineLauncher.launch(c0_2.g(this), null, null, new OnBoardingUiJob(this, null), 3);
+                                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OnBoardingUiJob(this, null), 3);
 
                                     OnBoardingViews binding1 = this.binding;
                                     if (binding1 == null) {

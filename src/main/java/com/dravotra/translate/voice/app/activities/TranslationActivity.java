@@ -26,7 +26,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import billing.BillingManager;
 
@@ -376,7 +377,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     entry.toLanguageId = (long) getPreferences().getToLanguageIndex();
                     entry.toLanguageCode = toLang.translateAbbr;
                     HistoryViewModel historyViewModel = (HistoryViewModel) this.historyViewModelLazy.getValue();
-                    F8.A_2.y(c0_2.i(historyViewModel), Dispatchers.getIO(), null, new InsertHistoryTask(historyViewModel, entry, null), 2);
+                    F8.A_2.y(ViewModelKt.getViewModelScope(historyViewModel), Dispatchers.getIO(), null, new InsertHistoryTask(historyViewModel, entry, null), 2);
                 }
 
                 // The loading flag is reset before the interstitial is requested so that
@@ -906,7 +907,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                         favorite.translatedText = StringsKt.trim(output.getText().toString()).toString();
                         favorite.toLanguageId = (long) this.getPreferences().getToLanguageIndex();
                         favorite.toLanguageCode = toLanguage.translateAbbr;
-                        F8.A_2.y(c0_2.i(this.getFavoriteViewModel()), Dispatchers.getIO(), null, new SaveFavoriteTask(this, favorite, null), 2);
+                        F8.A_2.y(ViewModelKt.getViewModelScope(this.getFavoriteViewModel()), Dispatchers.getIO(), null, new SaveFavoriteTask(this, favorite, null), 2);
                     } else {
                         Language fromLanguage = (Language) LanguageList.getLanguages().get(this.getPreferences().getFromLanguageIndex());
                         FavoriteEntity favorite = new FavoriteEntity();
@@ -919,7 +920,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                         favorite.translatedText = StringsKt.trim(output.getText().toString()).toString();
                         favorite.toLanguageId = (long) this.getPreferences().getToLanguageIndex();
                         favorite.toLanguageCode = toLanguage.translateAbbr;
-                        F8.A_2.y(c0_2.i(this.getFavoriteViewModel()), Dispatchers.getIO(), null, new SaveFavoriteTask(this, favorite, null), 2);
+                        F8.A_2.y(ViewModelKt.getViewModelScope(this.getFavoriteViewModel()), Dispatchers.getIO(), null, new SaveFavoriteTask(this, favorite, null), 2);
                     }
                     AppHelper.showMessageDialog(this, this.getString(2131951868), this.getString(2131952212), getPreferences());
                 } catch (Exception e) {
@@ -1074,7 +1075,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
             isMicVoice = extras.getBoolean("isMicVoice", false);
             if (pasteText) {
                 AppHelper.logEvent(this, "translation_screen_Paste_Launch");
-                F8.A_2.y(c0_2.g(this), null, null, new PasteOnLaunchTask(this, null), 3);
+                F8.A_2.y(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PasteOnLaunchTask(this, null), 3);
             }
             if (isMicVoice) {
                 AppHelper.logEvent(this, "translation_screen_from_mic_Launch");

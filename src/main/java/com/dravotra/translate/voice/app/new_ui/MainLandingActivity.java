@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import billing.BillingManager;
 
@@ -251,7 +251,7 @@ public final class MainLandingActivity extends NativeAdActivity {
         }
         // The startup task is tied to this activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        CoroutineLauncher.launch(c0_2.g(this), null, null, new LandingStartupTask(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LandingStartupTask(this, null), 3);
         boolean firstLaunch = AppState.firstLaunch;
         // Runtime notification permission exists only from API 33, and the prompt appears only
         // when it is not yet granted.

@@ -29,7 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -312,7 +312,7 @@ public final class ConversationActivity extends TranslateBaseActivity implements
                 resetItemStates();
                 // The task is launched on this activity's lifecycle scope, so it is cancelled if
                 // the activity is destroyed.
-                CoroutineLauncher.launch(c0_2.g(this), null, null, new TranslationResultTask(currentBinding, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TranslationResultTask(currentBinding, null), 3);
                 notifyAdapterChanged();
 
             }
@@ -966,7 +966,7 @@ public final class ConversationActivity extends TranslateBaseActivity implements
                             adContainer.setVisibility(8);
                         }
 
-                        CoroutineLauncher.launch(c0_2.g(this), null, null, new LoadConversationTask(this, null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadConversationTask(this, null), 3);
 
                         this.getBinding().keyboardInputButton.setOnClickListener(new ConversationClickListener(this, 7));
 

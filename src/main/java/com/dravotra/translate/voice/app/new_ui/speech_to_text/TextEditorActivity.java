@@ -27,7 +27,7 @@ import android.speech.SpeechRecognizer;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import base.BaseActivity;
 import utils.DialogHelper;
@@ -288,7 +288,7 @@ public final class TextEditorActivity extends BaseActivity {
         // other id loads the stored text asynchronously.
         long itemId = getIntent().getLongExtra("id", -1L);
         if (itemId != -1) {
-            F8.A_2.y(c0_2.g(this), null, null, new LoadTextBlock(this, itemId, null), 3);
+            F8.A_2.y(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadTextBlock(this, itemId, null), 3);
         }
         final ActivityTextEditorBinding editorBinding = getBinding();
         ToolbarBinding toolbar = editorBinding.toolbar;
@@ -301,7 +301,7 @@ public final class TextEditorActivity extends BaseActivity {
         // Same binding instance as editorBinding, since getBinding returns the lazily created
         // value each time.
         ActivityTextEditorBinding binding = getBinding();
-        F8.A_2.y(c0_2.g(this), null, null, new ObserveEditorBlock(this, binding, null), 3);
+        F8.A_2.y(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveEditorBlock(this, binding, null), 3);
         editorBinding.alignButton.setOnClickListener(new EditorClickListener(this, 10));
         // The save handler receives itemId, so -1 is passed through for new documents.
         toolbar.saveButton.setOnClickListener(new SaveClickListener(this, editorBinding, itemId));
