@@ -33,6 +33,8 @@ import billing.BillingManager;
 
 import config.AdConfig;
 
+import coroutines.CoroutineLauncher;
+
 import core.FavoriteCheckCallback;
 import ads.InterstitialManager;
 
@@ -377,7 +379,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     entry.toLanguageId = (long) getPreferences().getToLanguageIndex();
                     entry.toLanguageCode = toLang.translateAbbr;
                     HistoryViewModel historyViewModel = (HistoryViewModel) this.historyViewModelLazy.getValue();
-                    F8.A_2.y(ViewModelKt.getViewModelScope(historyViewModel), Dispatchers.getIO(), null, new InsertHistoryTask(historyViewModel, entry, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(historyViewModel), Dispatchers.getIO(), null, new InsertHistoryTask(historyViewModel, entry, null), 2);
                 }
 
                 // The loading flag is reset before the interstitial is requested so that
@@ -907,7 +909,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                         favorite.translatedText = StringsKt.trim(output.getText().toString()).toString();
                         favorite.toLanguageId = (long) this.getPreferences().getToLanguageIndex();
                         favorite.toLanguageCode = toLanguage.translateAbbr;
-                        F8.A_2.y(ViewModelKt.getViewModelScope(this.getFavoriteViewModel()), Dispatchers.getIO(), null, new SaveFavoriteTask(this, favorite, null), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.getFavoriteViewModel()), Dispatchers.getIO(), null, new SaveFavoriteTask(this, favorite, null), 2);
                     } else {
                         Language fromLanguage = (Language) LanguageList.getLanguages().get(this.getPreferences().getFromLanguageIndex());
                         FavoriteEntity favorite = new FavoriteEntity();
@@ -920,7 +922,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                         favorite.translatedText = StringsKt.trim(output.getText().toString()).toString();
                         favorite.toLanguageId = (long) this.getPreferences().getToLanguageIndex();
                         favorite.toLanguageCode = toLanguage.translateAbbr;
-                        F8.A_2.y(ViewModelKt.getViewModelScope(this.getFavoriteViewModel()), Dispatchers.getIO(), null, new SaveFavoriteTask(this, favorite, null), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.getFavoriteViewModel()), Dispatchers.getIO(), null, new SaveFavoriteTask(this, favorite, null), 2);
                     }
                     AppHelper.showMessageDialog(this, this.getString(2131951868), this.getString(2131952212), getPreferences());
                 } catch (Exception e) {
@@ -1075,7 +1077,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
             isMicVoice = extras.getBoolean("isMicVoice", false);
             if (pasteText) {
                 AppHelper.logEvent(this, "translation_screen_Paste_Launch");
-                F8.A_2.y(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PasteOnLaunchTask(this, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PasteOnLaunchTask(this, null), 3);
             }
             if (isMicVoice) {
                 AppHelper.logEvent(this, "translation_screen_from_mic_Launch");

@@ -45,6 +45,7 @@ import storage.HistoryStore;
 import common.Languages;
 import common.NetworkHelper;
 import common.ToastUtils;
+import coroutines.CoroutineLauncher;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -288,7 +289,7 @@ public final class TextEditorActivity extends BaseActivity {
         // other id loads the stored text asynchronously.
         long itemId = getIntent().getLongExtra("id", -1L);
         if (itemId != -1) {
-            F8.A_2.y(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadTextBlock(this, itemId, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadTextBlock(this, itemId, null), 3);
         }
         final ActivityTextEditorBinding editorBinding = getBinding();
         ToolbarBinding toolbar = editorBinding.toolbar;
@@ -301,7 +302,7 @@ public final class TextEditorActivity extends BaseActivity {
         // Same binding instance as editorBinding, since getBinding returns the lazily created
         // value each time.
         ActivityTextEditorBinding binding = getBinding();
-        F8.A_2.y(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveEditorBlock(this, binding, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveEditorBlock(this, binding, null), 3);
         editorBinding.alignButton.setOnClickListener(new EditorClickListener(this, 10));
         // The save handler receives itemId, so -1 is passed through for new documents.
         toolbar.saveButton.setOnClickListener(new SaveClickListener(this, editorBinding, itemId));
