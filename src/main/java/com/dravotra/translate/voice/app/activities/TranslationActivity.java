@@ -1,7 +1,5 @@
 package com.dravotra.translate.voice.app.activities;
 
-import D.k_2;
-
 import ads.BannerManager;
 
 import analytics.AnalyticsTracker;
@@ -28,6 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import billing.BillingManager;
 
@@ -133,8 +132,8 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
      * it for setContentView.
      */
     public final Lazy bindingLazy = LazyKt.lazy(new BindingProvider(this, 15));
-    public final k_2 historyViewModelLazy;
-    public final k_2 favoriteViewModelLazy;
+    public final ViewModelLazy historyViewModelLazy;
+    public final ViewModelLazy favoriteViewModelLazy;
 
     public final h_2 historyLauncher;
     public final h_2 fromLanguageLauncher;
@@ -149,8 +148,8 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
         s(new InjectionListener(this, 17));
         // The three producers supply the view-model store, factory and extras, so both view models
         // are scoped to this activity.
-        this.historyViewModelLazy = new k_2(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
-        this.favoriteViewModelLazy = new k_2(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), new ViewModelProducer(this, 4), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5));
+        this.historyViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+        this.favoriteViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), new ViewModelProducer(this, 4), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5));
         // All result launchers are registered in the constructor. Activity-result registration has
         // to happen before the activity is started. Each callback index picks which result is
         // handled.

@@ -1,7 +1,5 @@
 package com.dravotra.translate.voice.app.new_ui.speech_to_text;
 
-import D.k_2;
-
 import injection.InjectionListener;
 
 import texteditor.BindingClickListener;
@@ -28,6 +26,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import base.BaseActivity;
 import utils.DialogHelper;
@@ -70,7 +69,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class TextEditorActivity extends BaseActivity {
-    public final k_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Lazy binding;
     public SpeechRecognizer speechRecognizer;
     public boolean isListening;
@@ -89,7 +88,7 @@ public final class TextEditorActivity extends BaseActivity {
         // Runs dependency injection once a context is available
         s(new InjectionListener(this, 1));
         binding = LazyKt.lazy(new LazyBindingProvider(this, 1));
-        viewModel = new k_2(Reflection.getOrCreateKotlinClass(SpeechViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeechViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
     }
 
     /**
