@@ -3,7 +3,6 @@ package app.coroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import od.t_2
 
 /**
  * The block awaitChildren launches: runs the task's work with its parameters on the IO
@@ -11,7 +10,7 @@ import od.t_2
  */
 internal class ChildLaunchCoroutine(
     private val task: BackgroundTask,
-    private val subTranslate: t_2,
+    private val subTranslate: TaskWork,
     private val args: Array<out Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

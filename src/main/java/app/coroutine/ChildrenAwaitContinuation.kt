@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import od.t_2
 
 /**
  * Launches the task's work on the main dispatcher, waits for it and, unless the task
@@ -13,7 +12,7 @@ import od.t_2
 internal suspend fun awaitChildren(
     scope: CoroutineScope,
     task: BackgroundTask,
-    subTranslate: t_2, args: Array<out Any?>
+    subTranslate: TaskWork, args: Array<out Any?>
 ) {
     // Launched as a child of scope, so cancelling scope cancels this work.
     val job = scope.launch(

@@ -1,7 +1,7 @@
-package od
+package app.coroutine
 
 /**
  * The work of a BackgroundTask (its doInBackground), as awaitChildren hands it to
  * ChildLaunchCoroutine: takes the task's parameters and returns its result.
  */
-typealias t_2 = (Array<out Any?>) -> Any?
+typealias TaskWork = (Array<out Any?>) -> Any?
