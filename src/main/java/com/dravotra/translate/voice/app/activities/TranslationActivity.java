@@ -32,6 +32,7 @@ import billing.BillingManager;
 
 import config.AdConfig;
 
+import contracts.ResultContract;
 import coroutines.CoroutineLauncher;
 
 import core.FavoriteCheckCallback;
@@ -153,12 +154,12 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
         // All result launchers are registered in the constructor. Activity-result registration has
         // to happen before the activity is started. Each callback index picks which result is
         // handled.
-        this.historyLauncher = (h_2) u(new U6.a_2(6), new TranslationResultCallback(this, 0));
-        this.fromLanguageLauncher = (h_2) u(new U6.a_2(6), new TranslationResultCallback(this, 1));
-        this.toLanguageLauncher = (h_2) u(new U6.a_2(6), new TranslationResultCallback(this, 2));
-        this.documentLauncher = (h_2) u(new U6.a_2(6), new TranslationResultCallback(this, 3));
-        this.speechLauncher = (h_2) u(new U6.a_2(6), new TranslationResultCallback(this, 4));
-        this.settingsLauncher = (h_2) u(new U6.a_2(6), new TranslationResultCallback(this, 5));
+        this.historyLauncher = (h_2) u(new ResultContract(6), new TranslationResultCallback(this, 0));
+        this.fromLanguageLauncher = (h_2) u(new ResultContract(6), new TranslationResultCallback(this, 1));
+        this.toLanguageLauncher = (h_2) u(new ResultContract(6), new TranslationResultCallback(this, 2));
+        this.documentLauncher = (h_2) u(new ResultContract(6), new TranslationResultCallback(this, 3));
+        this.speechLauncher = (h_2) u(new ResultContract(6), new TranslationResultCallback(this, 4));
+        this.settingsLauncher = (h_2) u(new ResultContract(6), new TranslationResultCallback(this, 5));
         // -1 means the current output is not a saved favorite. Any other value is the id to remove
         // when the favorite button is tapped.
         this.favoriteId = -1;

@@ -44,6 +44,7 @@ import storage.HistoryStore;
 import common.Languages;
 import common.NetworkHelper;
 import common.ToastUtils;
+import contracts.ResultContract;
 import coroutines.CoroutineLauncher;
 
 import java.text.SimpleDateFormat;
@@ -81,8 +82,8 @@ public final class TextEditorActivity extends BaseActivity {
     public float textSize = 12.0f;
     public String currentText = "";
 
-    public final h_2 speechResultLauncher = (h_2) u(new U6.a_2(6), new LauncherResultCallback(this, 0));
-    public final h_2 pickerResultLauncher = (h_2) u(new U6.a_2(6), new LauncherResultCallback(this, 1));
+    public final h_2 speechResultLauncher = (h_2) u(new ResultContract(6), new LauncherResultCallback(this, 0));
+    public final h_2 pickerResultLauncher = (h_2) u(new ResultContract(6), new LauncherResultCallback(this, 1));
 
     public TextEditorActivity() {
         // Runs dependency injection once a context is available
