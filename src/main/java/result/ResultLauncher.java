@@ -17,10 +17,10 @@ public class ResultLauncher<I> extends ActivityResultLauncher<I> {
 
     /**
      * Wraps a registered launcher for the screens' bases; the one object fits every launcher name
-     * the screens cast it to (ResultLauncher, ActivityLauncher, e.h_2).
+     * the screens cast it to (ResultLauncher, ActivityLauncher).
      */
     public static <I> ResultLauncher<I> of(ActivityResultLauncher<I> launcher) {
-        return new e.h_2<>(launcher);
+        return new ActivityLauncher<>(launcher);
     }
 
     @Override

@@ -45,9 +45,9 @@ public final class TranslationClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, LanguageSearchActivity.class);
                 intent.putExtra("listType", this.kind == 1 ? 0 : 1);
                 if (this.kind == 1) {
-                    activity.fromLanguageLauncher.a(intent);
+                    activity.fromLanguageLauncher.launch(intent);
                 } else {
-                    activity.toLanguageLauncher.a(intent);
+                    activity.toLanguageLauncher.launch(intent);
                 }
                 break;
             }

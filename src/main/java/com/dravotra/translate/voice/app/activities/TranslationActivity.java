@@ -45,7 +45,7 @@ import databinding.TranslationContentBinding;
 import app.di.ActivityComponent;
 import app.di.SingletonComponent;
 
-import e.h_2;
+import result.ResultLauncher;
 
 import extensions.ViewExtensions;
 
@@ -136,12 +136,12 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
     public final ViewModelLazy historyViewModelLazy;
     public final ViewModelLazy favoriteViewModelLazy;
 
-    public final h_2 historyLauncher;
-    public final h_2 fromLanguageLauncher;
-    public final h_2 toLanguageLauncher;
-    public final h_2 documentLauncher;
-    public final h_2 speechLauncher;
-    public final h_2 settingsLauncher;
+    public final ResultLauncher historyLauncher;
+    public final ResultLauncher fromLanguageLauncher;
+    public final ResultLauncher toLanguageLauncher;
+    public final ResultLauncher documentLauncher;
+    public final ResultLauncher speechLauncher;
+    public final ResultLauncher settingsLauncher;
     public boolean isMicVoice;
     public int favoriteId;
 
@@ -154,12 +154,12 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
         // All result launchers are registered in the constructor. Activity-result registration has
         // to happen before the activity is started. Each callback index picks which result is
         // handled.
-        this.historyLauncher = (h_2) u(new ResultContract(6), new TranslationResultCallback(this, 0));
-        this.fromLanguageLauncher = (h_2) u(new ResultContract(6), new TranslationResultCallback(this, 1));
-        this.toLanguageLauncher = (h_2) u(new ResultContract(6), new TranslationResultCallback(this, 2));
-        this.documentLauncher = (h_2) u(new ResultContract(6), new TranslationResultCallback(this, 3));
-        this.speechLauncher = (h_2) u(new ResultContract(6), new TranslationResultCallback(this, 4));
-        this.settingsLauncher = (h_2) u(new ResultContract(6), new TranslationResultCallback(this, 5));
+        this.historyLauncher = u(new ResultContract(6), new TranslationResultCallback(this, 0));
+        this.fromLanguageLauncher = u(new ResultContract(6), new TranslationResultCallback(this, 1));
+        this.toLanguageLauncher = u(new ResultContract(6), new TranslationResultCallback(this, 2));
+        this.documentLauncher = u(new ResultContract(6), new TranslationResultCallback(this, 3));
+        this.speechLauncher = u(new ResultContract(6), new TranslationResultCallback(this, 4));
+        this.settingsLauncher = u(new ResultContract(6), new TranslationResultCallback(this, 5));
         // -1 means the current output is not a saved favorite. Any other value is the id to remove
         // when the favorite button is tapped.
         this.favoriteId = -1;
@@ -672,7 +672,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                 Intent intent = new Intent(this, HistoryActivity.class);
                 intent.putExtra("pos", 0);
                 if (this.historyLauncher != null) {
-                    this.historyLauncher.a(intent);
+                    this.historyLauncher.launch(intent);
                 }
                 break;
             }
@@ -1394,7 +1394,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     recognizeIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                     recognizeIntent.putExtra("android.speech.extra.PROMPT", "Speak Now");
                     recognizeIntent.putExtra("android.speech.extra.MAX_RESULTS", 1);
-                    this.speechLauncher.b(recognizeIntent);
+                    this.speechLauncher.launch(recognizeIntent);
                 } else {
                     AppUtils.showToast(this, this.getString(2131952471));
                 }

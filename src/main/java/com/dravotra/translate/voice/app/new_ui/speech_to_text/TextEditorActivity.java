@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelLazy;
 import base.BaseActivity;
 import utils.DialogHelper;
 
-import e.h_2;
+import result.ResultLauncher;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -82,8 +82,8 @@ public final class TextEditorActivity extends BaseActivity {
     public float textSize = 12.0f;
     public String currentText = "";
 
-    public final h_2 speechResultLauncher = (h_2) u(new ResultContract(6), new LauncherResultCallback(this, 0));
-    public final h_2 pickerResultLauncher = (h_2) u(new ResultContract(6), new LauncherResultCallback(this, 1));
+    public final ResultLauncher speechResultLauncher = u(new ResultContract(6), new LauncherResultCallback(this, 0));
+    public final ResultLauncher pickerResultLauncher = u(new ResultContract(6), new LauncherResultCallback(this, 1));
 
     public TextEditorActivity() {
         // Runs dependency injection once a context is available
