@@ -131,14 +131,9 @@ public abstract class BaseActivity extends HiltBaseActivity {
     }
 
     /**
-     * registerForActivityResult under its short name; the launcher comes back wrapped so that the
-     * screens can keep it under their launcher names.
+     * registerForActivityResult for the app's merged contract; the launcher comes back wrapped so
+     * that the screens can keep it under their launcher names.
      */
-    public final <I, O> ResultLauncher<I> u(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return ResultLauncher.of(registerForActivityResult(contract, callback));
-    }
-
-    /** The same for the screens that register the app's merged contract under the full name. */
     public final <I, O> ResultLauncher<I> registerForActivityResult(ResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         return ResultLauncher.of(registerForActivityResult((ActivityResultContract<I, O>) contract, callback));
     }

@@ -31,6 +31,7 @@ import billing.BillingHelper;
 import common.Analytics;
 import common.LanguageUtils;
 import common.SessionManager;
+import contracts.ResultContract;
 import coroutines.Dispatcher;
 import helpers.AppPreferences;
 import kotlin.Unit;
@@ -110,9 +111,9 @@ public abstract class TranslateBaseActivity extends HiltBaseActivity {
         addOnContextAvailableListener(listener);
     }
 
-    /** registerForActivityResult under its short name, wrapped as the screen keeps launchers. */
-    public final <I, O> ResultLauncher<I> u(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return ResultLauncher.of(registerForActivityResult(contract, callback));
+    /** registerForActivityResult for the app's merged contract, wrapped as the screen keeps launchers. */
+    public final <I, O> ResultLauncher<I> registerForActivityResult(ResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return ResultLauncher.of(registerForActivityResult((ActivityResultContract<I, O>) contract, callback));
     }
 
     public final SingletonComponent getSingletonComponent() {

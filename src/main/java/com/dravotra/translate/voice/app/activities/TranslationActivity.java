@@ -154,12 +154,12 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
         // All result launchers are registered in the constructor. Activity-result registration has
         // to happen before the activity is started. Each callback index picks which result is
         // handled.
-        this.historyLauncher = u(new ResultContract(6), new TranslationResultCallback(this, 0));
-        this.fromLanguageLauncher = u(new ResultContract(6), new TranslationResultCallback(this, 1));
-        this.toLanguageLauncher = u(new ResultContract(6), new TranslationResultCallback(this, 2));
-        this.documentLauncher = u(new ResultContract(6), new TranslationResultCallback(this, 3));
-        this.speechLauncher = u(new ResultContract(6), new TranslationResultCallback(this, 4));
-        this.settingsLauncher = u(new ResultContract(6), new TranslationResultCallback(this, 5));
+        this.historyLauncher = registerForActivityResult(new ResultContract(6), new TranslationResultCallback(this, 0));
+        this.fromLanguageLauncher = registerForActivityResult(new ResultContract(6), new TranslationResultCallback(this, 1));
+        this.toLanguageLauncher = registerForActivityResult(new ResultContract(6), new TranslationResultCallback(this, 2));
+        this.documentLauncher = registerForActivityResult(new ResultContract(6), new TranslationResultCallback(this, 3));
+        this.speechLauncher = registerForActivityResult(new ResultContract(6), new TranslationResultCallback(this, 4));
+        this.settingsLauncher = registerForActivityResult(new ResultContract(6), new TranslationResultCallback(this, 5));
         // -1 means the current output is not a saved favorite. Any other value is the id to remove
         // when the favorite button is tapped.
         this.favoriteId = -1;

@@ -114,13 +114,13 @@ public final class MainLandingActivity extends NativeAdActivity {
         this.backPressedCallback = new ActivityCallback(this, 2);
         // Launchers are registered in the constructor because activity result registration must
         // happen before the activity is started.
-        ResultLauncher pickImageLauncher = (ResultLauncher) u(new ResultContract(6), new ContentPickedCallback(this, 0));
+        ResultLauncher pickImageLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(6), new ContentPickedCallback(this, 0));
         this.pickImageLauncher = pickImageLauncher;
-        ResultLauncher notificationPermissionLauncher = (ResultLauncher) u(new ResultContract(5), new PermissionResultCallback(24));
+        ResultLauncher notificationPermissionLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(5), new PermissionResultCallback(24));
         this.notificationPermissionLauncher = notificationPermissionLauncher;
         // Same contract type as the image picker; the callback's second argument tells the two
         // results apart.
-        ResultLauncher pickAudioLauncher = (ResultLauncher) u(new ResultContract(6), new ContentPickedCallback(this, 1));
+        ResultLauncher pickAudioLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(6), new ContentPickedCallback(this, 1));
         this.pickAudioLauncher = pickAudioLauncher;
     }
 

@@ -76,7 +76,7 @@ public final class VoiceConversationActivity extends BaseActivity {
         this.bindingLazy = Lazies.of(new BindingInflater(this, 9));
         // Registered in the constructor because result launchers must be registered before the
         // activity starts.
-        ResultLauncher launcher = (ResultLauncher) u(new ResultContract(6), new VoiceContentCallback(this));
+        ResultLauncher launcher = (ResultLauncher) registerForActivityResult(new ResultContract(6), new VoiceContentCallback(this));
         this.permissionLauncher = launcher;
     }
 

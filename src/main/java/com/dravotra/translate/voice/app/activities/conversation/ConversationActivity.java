@@ -1082,10 +1082,10 @@ public final class ConversationActivity extends TranslateBaseActivity implements
 
                         // Launchers must be registered during onCreate. The two speech launchers
                         // are cleared again in onDestroy.
-                        this.speechLauncher = (ResultLauncher) u(new ResultContract(6), new ActivityResultHandler(this, 2));
-                        this.outputSpeechLauncher = (ResultLauncher) u(new ResultContract(6), new ActivityResultHandler(this, 3));
-                        this.settingsLauncher = (ResultLauncher) u(new ResultContract(6), new ActivityResultHandler(this, 0));
-                        this.permissionLauncher = (ResultLauncher) u(new ResultContract(6), new ActivityResultHandler(this, 1));
+                        this.speechLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(6), new ActivityResultHandler(this, 2));
+                        this.outputSpeechLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(6), new ActivityResultHandler(this, 3));
+                        this.settingsLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(6), new ActivityResultHandler(this, 0));
+                        this.permissionLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(6), new ActivityResultHandler(this, 1));
                         return;
                         }
                         }

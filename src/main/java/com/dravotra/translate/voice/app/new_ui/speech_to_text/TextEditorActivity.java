@@ -82,8 +82,8 @@ public final class TextEditorActivity extends BaseActivity {
     public float textSize = 12.0f;
     public String currentText = "";
 
-    public final ResultLauncher speechResultLauncher = u(new ResultContract(6), new LauncherResultCallback(this, 0));
-    public final ResultLauncher pickerResultLauncher = u(new ResultContract(6), new LauncherResultCallback(this, 1));
+    public final ResultLauncher speechResultLauncher = registerForActivityResult(new ResultContract(6), new LauncherResultCallback(this, 0));
+    public final ResultLauncher pickerResultLauncher = registerForActivityResult(new ResultContract(6), new LauncherResultCallback(this, 1));
 
     public TextEditorActivity() {
         // Runs dependency injection once a context is available
