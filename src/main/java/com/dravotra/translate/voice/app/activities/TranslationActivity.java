@@ -1,7 +1,5 @@
 package com.dravotra.translate.voice.app.activities;
 
-import D.k_2;
-
 import ads.BannerManager;
 
 import analytics.AnalyticsTracker;
@@ -25,11 +23,17 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import billing.BillingManager;
 
 import config.AdConfig;
+
+import contracts.ResultContract;
+import coroutines.CoroutineLauncher;
 
 import core.FavoriteCheckCallback;
 import ads.InterstitialManager;
@@ -41,12 +45,14 @@ import databinding.TranslationContentBinding;
 import app.di.ActivityComponent;
 import app.di.SingletonComponent;
 
-import e.h_2;
+import result.ResultLauncher;
 
 import extensions.ViewExtensions;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 import favorites.FavoriteEntity;
 import favorites.FavoriteViewModel;
@@ -96,8 +102,9 @@ import text.TextLengthHelper;
 
 import touch.InputTouchListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import u8.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import utils.AppHelper;
 import utils.AppLogger;
@@ -126,15 +133,15 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
      * it for setContentView.
      */
     public final Lazy bindingLazy = LazyKt.lazy(new BindingProvider(this, 15));
-    public final k_2 historyViewModelLazy;
-    public final k_2 favoriteViewModelLazy;
+    public final ViewModelLazy historyViewModelLazy;
+    public final ViewModelLazy favoriteViewModelLazy;
 
-    public final h_2 historyLauncher;
-    public final h_2 fromLanguageLauncher;
-    public final h_2 toLanguageLauncher;
-    public final h_2 documentLauncher;
-    public final h_2 speechLauncher;
-    public final h_2 settingsLauncher;
+    public final ResultLauncher historyLauncher;
+    public final ResultLauncher fromLanguageLauncher;
+    public final ResultLauncher toLanguageLauncher;
+    public final ResultLauncher documentLauncher;
+    public final ResultLauncher speechLauncher;
+    public final ResultLauncher settingsLauncher;
     public boolean isMicVoice;
     public int favoriteId;
 
@@ -142,17 +149,17 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
         s(new InjectionListener(this, 17));
         // The three producers supply the view-model store, factory and extras, so both view models
         // are scoped to this activity.
-        this.historyViewModelLazy = new k_2(s_2.a(HistoryViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
-        this.favoriteViewModelLazy = new k_2(s_2.a(FavoriteViewModel.class), new ViewModelProducer(this, 4), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5));
+        this.historyViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+        this.favoriteViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), new ViewModelProducer(this, 4), new ViewModelProducer(this, 3), new ViewModelProducer(this, 5));
         // All result launchers are registered in the constructor. Activity-result registration has
         // to happen before the activity is started. Each callback index picks which result is
         // handled.
-        this.historyLauncher = (h_2) u(new U6.a_2(6), new TranslationResultCallback(this, 0));
-        this.fromLanguageLauncher = (h_2) u(new U6.a_2(6), new TranslationResultCallback(this, 1));
-        this.toLanguageLauncher = (h_2) u(new U6.a_2(6), new TranslationResultCallback(this, 2));
-        this.documentLauncher = (h_2) u(new U6.a_2(6), new TranslationResultCallback(this, 3));
-        this.speechLauncher = (h_2) u(new U6.a_2(6), new TranslationResultCallback(this, 4));
-        this.settingsLauncher = (h_2) u(new U6.a_2(6), new TranslationResultCallback(this, 5));
+        this.historyLauncher = registerForActivityResult(new ResultContract(6), new TranslationResultCallback(this, 0));
+        this.fromLanguageLauncher = registerForActivityResult(new ResultContract(6), new TranslationResultCallback(this, 1));
+        this.toLanguageLauncher = registerForActivityResult(new ResultContract(6), new TranslationResultCallback(this, 2));
+        this.documentLauncher = registerForActivityResult(new ResultContract(6), new TranslationResultCallback(this, 3));
+        this.speechLauncher = registerForActivityResult(new ResultContract(6), new TranslationResultCallback(this, 4));
+        this.settingsLauncher = registerForActivityResult(new ResultContract(6), new TranslationResultCallback(this, 5));
         // -1 means the current output is not a saved favorite. Any other value is the id to remove
         // when the favorite button is tapped.
         this.favoriteId = -1;
@@ -372,7 +379,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     entry.toLanguageId = (long) getPreferences().getToLanguageIndex();
                     entry.toLanguageCode = toLang.translateAbbr;
                     HistoryViewModel historyViewModel = (HistoryViewModel) this.historyViewModelLazy.getValue();
-                    F8.A_2.y(c0_2.i(historyViewModel), M8.d_2.c, null, new InsertHistoryTask(historyViewModel, entry, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(historyViewModel), Dispatchers.getIO(), null, new InsertHistoryTask(historyViewModel, entry, null), 2);
                 }
 
                 // The loading flag is reset before the interstitial is requested so that
@@ -537,7 +544,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
      */
     public final void checkFavoriteState() {
         try {
-            String text = C8.i.u1(this.getBinding().content.tvOutput.getText().toString()).toString();
+            String text = StringsKt.trim(this.getBinding().content.tvOutput.getText().toString()).toString();
             if (!TextUtils.isEmpty(text)) {
                 this.getFavoriteViewModel().checkFavorite(text, new FavoriteCheckCallback(5, this, text));
             }
@@ -574,7 +581,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     }
 
                     TranslationContentBinding content = this.getBinding().content;
-                    String inputText = C8.i.u1(String.valueOf(content.etInput.getText())).toString();
+                    String inputText = StringsKt.trim(String.valueOf(content.etInput.getText())).toString();
                     if (!TextUtils.isEmpty(inputText)) {
                         if (this.getNetworkMonitor().isConnected()) {
                             try {
@@ -585,7 +592,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                                 // trimmed field value. That static value must be non-null, and the
                                 // check on the next line enforces this.
                                 String sourceText = AppUtils.getInputText();
-                                u8.i.b(sourceText);
+                                Intrinsics.checkNotNull(sourceText);
                                 this.startTranslation(sourceText);
                             } catch (Exception ignored ) {
                             }
@@ -605,7 +612,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
             case 2131363036: {
                 // Empty input is rejected only when a real source language is set. With
                 // auto-detect, the flow goes on and shows the "no speak support" dialog instead.
-                if (u8.i.a(String.valueOf(this.getBinding().content.etInput.getText()), "") && this.getPreferences().getFromLanguageIndex() != -1) {
+                if (Intrinsics.areEqual(String.valueOf(this.getBinding().content.etInput.getText()), "") && this.getPreferences().getFromLanguageIndex() != -1) {
                     Toast.makeText(this, this.getString(2131952453), Toast.LENGTH_SHORT).show();
                 } else {
                     this.speakingOutput = false;
@@ -633,12 +640,12 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                             } else {
                                 AppCompatEditText input = content.etInput;
                                 try {
-                                    if (!u8.i.a(String.valueOf(input.getText()), "")) {
+                                    if (!Intrinsics.areEqual(String.valueOf(input.getText()), "")) {
                                         // canSpeak works as a toggle. When no speech is running,
                                         // the tap starts speaking. When speech is running, the
                                         // same tap stops it.
                                         if (AppUtils.canSpeak) {
-                                            String speakText = C8.i.u1(String.valueOf(input.getText())).toString();
+                                            String speakText = StringsKt.trim(String.valueOf(input.getText())).toString();
                                             String speakAbbr = language.speakAbbr;
                                             TextSpeaker.speak(this, speakText, speakAbbr, 24);
                                             AppUtils.canSpeak = false;
@@ -665,7 +672,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                 Intent intent = new Intent(this, HistoryActivity.class);
                 intent.putExtra("pos", 0);
                 if (this.historyLauncher != null) {
-                    this.historyLauncher.a(intent);
+                    this.historyLauncher.launch(intent);
                 }
                 break;
             }
@@ -674,8 +681,8 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                 try {
                     this.stopSpeaking();
                     AppCompatEditText copyInput = this.getBinding().content.etInput;
-                    if (!TextUtils.isEmpty(C8.i.u1(String.valueOf(copyInput.getText())).toString())) {
-                        getClipboardHelper().copy(C8.i.u1(String.valueOf(copyInput.getText())).toString());
+                    if (!TextUtils.isEmpty(StringsKt.trim(String.valueOf(copyInput.getText())).toString())) {
+                        getClipboardHelper().copy(StringsKt.trim(String.valueOf(copyInput.getText())).toString());
                         String string = this.getString(2131951775);
                         String string1 = this.getString(2131952267);
                         AppHelper.showMessageDialog(this, string, string1, getPreferences());
@@ -694,7 +701,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     this.stopSpeaking();
                     TextView shareOutput = this.getBinding().content.tvOutput;
                     if (!TextUtils.isEmpty(shareOutput.getText().toString())) {
-                        AppHelper.shareText(this, C8.i.u1(shareOutput.getText().toString()).toString());
+                        AppHelper.shareText(this, StringsKt.trim(shareOutput.getText().toString()).toString());
                     } else {
                         Toast.makeText(this, this.getString(2131952453), Toast.LENGTH_SHORT).show();
                     }
@@ -707,9 +714,9 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                 try {
                     this.stopSpeaking();
                     TextView copyOutput = this.getBinding().content.tvOutput;
-                    if (!u8.i.a(copyOutput.getText().toString(), "")) {
-                        if (!TextUtils.isEmpty(C8.i.u1(copyOutput.getText().toString()).toString())) {
-                            getClipboardHelper().copy(C8.i.u1(copyOutput.getText().toString()).toString());
+                    if (!Intrinsics.areEqual(copyOutput.getText().toString(), "")) {
+                        if (!TextUtils.isEmpty(StringsKt.trim(copyOutput.getText().toString()).toString())) {
+                            getClipboardHelper().copy(StringsKt.trim(copyOutput.getText().toString()).toString());
                             String string = this.getString(2131951775);
                             String string1 = this.getString(2131952267);
                             AppHelper.showMessageDialog(this, string, string1, getPreferences());
@@ -759,7 +766,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     this.stopSpeaking();
                     AppCompatEditText shareInput = this.getBinding().content.etInput;
                     if (!TextUtils.isEmpty(String.valueOf(shareInput.getText()))) {
-                        AppHelper.shareText(this, C8.i.u1(String.valueOf(shareInput.getText())).toString());
+                        AppHelper.shareText(this, StringsKt.trim(String.valueOf(shareInput.getText())).toString());
                     } else {
                         Toast.makeText(this, this.getString(2131952453), Toast.LENGTH_SHORT).show();
                     }
@@ -798,9 +805,9 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     if (!language.speakAbbr.equals("")) {
                         TextView output = content.tvOutput;
                         try {
-                            if (!u8.i.a(output.getText().toString(), "")) {
+                            if (!Intrinsics.areEqual(output.getText().toString(), "")) {
                                 if (AppUtils.canSpeak) {
-                                    String speakText = C8.i.u1(output.getText().toString()).toString();
+                                    String speakText = StringsKt.trim(output.getText().toString()).toString();
                                     String speakAbbr = language.speakAbbr;
                                     TextSpeaker.speak(this, speakText, speakAbbr, 24);
                                     AppUtils.canSpeak = false;
@@ -832,16 +839,16 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     AppHelper.logEvent(this, "TTB_Full_Screen_Click");
                     this.stopSpeaking();
                     AppCompatEditText fullScreenInput = this.getBinding().content.etInput;
-                    if (!u8.i.a(String.valueOf(fullScreenInput.getText()), "")) {
+                    if (!Intrinsics.areEqual(String.valueOf(fullScreenInput.getText()), "")) {
                         // Past 4500 chars the text goes through a static holder and not the Intent
                         // extra. The holder is cleared on the short path so a stale long text
                         // cannot show up later.
                         if (fullScreenInput.length() > 4500) {
-                            AppUtils.setZoomText(C8.i.u1(String.valueOf(fullScreenInput.getText())).toString());
+                            AppUtils.setZoomText(StringsKt.trim(String.valueOf(fullScreenInput.getText())).toString());
                             this.openZoom(1, this.getPreferences().getFromLanguageIndex(), "");
                         } else {
                             AppUtils.setZoomText("");
-                            String zoomText = C8.i.u1(String.valueOf(fullScreenInput.getText())).toString();
+                            String zoomText = StringsKt.trim(String.valueOf(fullScreenInput.getText())).toString();
                             this.openZoom(2, this.getPreferences().getFromLanguageIndex(), zoomText);
                         }
                     } else {
@@ -863,7 +870,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     this.stopSpeaking();
                     TranslationContentBinding content = this.getBinding().content;
                     TextView output = content.tvOutput;
-                    String outputText = C8.i.u1(output.getText().toString()).toString();
+                    String outputText = StringsKt.trim(output.getText().toString()).toString();
                     // The length is checked twice in the same way. Output of 300 or more units is
                     // refused before the empty check, because favorites keep only short text.
                     long outputLength = TextLengthHelper.toLength(outputText.length());
@@ -894,28 +901,28 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     if (this.getPreferences().getFromLanguageIndex() == -1) {
                         FavoriteEntity favorite = new FavoriteEntity();
                         favorite.fromLanguage = this.getString(2131951687);
-                        favorite.inputText = C8.i.u1(String.valueOf(input.getText())).toString();
+                        favorite.inputText = StringsKt.trim(String.valueOf(input.getText())).toString();
                         favorite.fromLanguageId = (long) this.getPreferences().getFromLanguageIndex();
                         favorite.fromLanguageCode = "auto";
                         favorite.date = AppHelper.currentDate("dd-MM-yyyy hh:mma");
                         favorite.toLanguage = toLanguage.name;
-                        favorite.translatedText = C8.i.u1(output.getText().toString()).toString();
+                        favorite.translatedText = StringsKt.trim(output.getText().toString()).toString();
                         favorite.toLanguageId = (long) this.getPreferences().getToLanguageIndex();
                         favorite.toLanguageCode = toLanguage.translateAbbr;
-                        F8.A_2.y(c0_2.i(this.getFavoriteViewModel()), M8.d_2.c, null, new SaveFavoriteTask(this, favorite, null), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.getFavoriteViewModel()), Dispatchers.getIO(), null, new SaveFavoriteTask(this, favorite, null), 2);
                     } else {
                         Language fromLanguage = (Language) LanguageList.getLanguages().get(this.getPreferences().getFromLanguageIndex());
                         FavoriteEntity favorite = new FavoriteEntity();
                         favorite.fromLanguage = fromLanguage.name;
-                        favorite.inputText = C8.i.u1(String.valueOf(input.getText())).toString();
+                        favorite.inputText = StringsKt.trim(String.valueOf(input.getText())).toString();
                         favorite.fromLanguageId = (long) this.getPreferences().getFromLanguageIndex();
                         favorite.fromLanguageCode = fromLanguage.translateAbbr;
                         favorite.date = AppHelper.currentDate("dd-MM-yyyy hh:mma");
                         favorite.toLanguage = toLanguage.name;
-                        favorite.translatedText = C8.i.u1(output.getText().toString()).toString();
+                        favorite.translatedText = StringsKt.trim(output.getText().toString()).toString();
                         favorite.toLanguageId = (long) this.getPreferences().getToLanguageIndex();
                         favorite.toLanguageCode = toLanguage.translateAbbr;
-                        F8.A_2.y(c0_2.i(this.getFavoriteViewModel()), M8.d_2.c, null, new SaveFavoriteTask(this, favorite, null), 2);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.getFavoriteViewModel()), Dispatchers.getIO(), null, new SaveFavoriteTask(this, favorite, null), 2);
                     }
                     AppHelper.showMessageDialog(this, this.getString(2131951868), this.getString(2131952212), getPreferences());
                 } catch (Exception e) {
@@ -1004,15 +1011,15 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     AppHelper.logEvent(this, "TTB_Full_Screen_Click");
                     this.stopSpeaking();
                     TextView editOutput = getBinding().content.tvOutput;
-                    if (!u8.i.a(editOutput.getText().toString(), "")) {
+                    if (!Intrinsics.areEqual(editOutput.getText().toString(), "")) {
                         // Uses the same 4500-char split as the input full-screen button, but
                         // passes the to-language index.
                         if (editOutput.length() > 4500) {
-                            AppUtils.setZoomText(C8.i.u1(editOutput.getText().toString()).toString());
+                            AppUtils.setZoomText(StringsKt.trim(editOutput.getText().toString()).toString());
                             this.openZoom(1, this.getPreferences().getToLanguageIndex(), "");
                         } else {
                             AppUtils.setZoomText("");
-                            String zoomText = C8.i.u1(editOutput.getText().toString()).toString();
+                            String zoomText = StringsKt.trim(editOutput.getText().toString()).toString();
                             this.openZoom(2, this.getPreferences().getToLanguageIndex(), zoomText);
                         }
 
@@ -1070,7 +1077,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
             isMicVoice = extras.getBoolean("isMicVoice", false);
             if (pasteText) {
                 AppHelper.logEvent(this, "translation_screen_Paste_Launch");
-                F8.A_2.y(c0_2.g(this), null, null, new PasteOnLaunchTask(this, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PasteOnLaunchTask(this, null), 3);
             }
             if (isMicVoice) {
                 AppHelper.logEvent(this, "translation_screen_from_mic_Launch");
@@ -1125,8 +1132,8 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
             // obtainStyledAttributes requires.
             int[] attrs = new int[] {2130969983, 2130969090};
             TypedArray typedArray = this.obtainStyledAttributes(attrs);
-            typedArray.getColor(0, l0.b_2.getColor(this, 2131099832));
-            typedArray.getColor(0, l0.b_2.getColor(this, 2131099828));
+            typedArray.getColor(0, ContextCompat.getColor(this, 2131099832));
+            typedArray.getColor(0, ContextCompat.getColor(this, 2131099828));
             typedArray.recycle();
         } catch (Exception ignored ) {
         }
@@ -1160,7 +1167,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
         // The dark theme uses a single loader color; the light theme tints the input loader differently
         if (getPreferences().isDarkTheme()) {
             getWindow().setStatusBarColor(Color.parseColor("#161616"));
-            int loaderColorDarkTheme = l0.b_2.getColor(this, 2131100609);
+            int loaderColorDarkTheme = ContextCompat.getColor(this, 2131100609);
 
             Drawable progress1 = getBinding().content.outputSpeakProgress.getIndeterminateDrawable();
             AppUtils.tintDrawable(progress1, loaderColorDarkTheme);
@@ -1173,8 +1180,8 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
             getWindow().setStatusBarColor(Color.parseColor("#E9F0F8"));
             // In the light theme the input-speak loader uses a different color from the other two
             // loaders.
-            int loaderColorLightTheme = l0.b_2.getColor(this, 2131100609);
-            int actionBarColor = l0.b_2.getColor(this, 2131099710);
+            int loaderColorLightTheme = ContextCompat.getColor(this, 2131100609);
+            int actionBarColor = ContextCompat.getColor(this, 2131099710);
 
             Drawable progress1 = getBinding().content.outputSpeakProgress.getIndeterminateDrawable();
             AppUtils.tintDrawable(progress1, loaderColorLightTheme);
@@ -1196,7 +1203,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
         getBinding().content.outputSpeedControl.speedButton.setOnClickListener(new TranslationClickListener(this, 3));
         // Text handed over from elsewhere fills the input once and is then cleared. The source is
         // reset to auto-detect because that text's language is unknown.
-        if (!u8.i.a(AppHelper.pendingText, "")) {
+        if (!Intrinsics.areEqual(AppHelper.pendingText, "")) {
             getBinding().content.etInput.setText(AppHelper.pendingText);
             getBinding().content.etInput.setSelection(this.getBinding().content.etInput.length());
             AppHelper.pendingText = "";
@@ -1226,7 +1233,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     fromIndex = -1;
                     break;
                 }
-                if (u8.i.a(((Language) iterator.next()).translateAbbr, historyItem != null ? historyItem.fromAbbr : null)) {
+                if (Intrinsics.areEqual(((Language) iterator.next()).translateAbbr, historyItem != null ? historyItem.fromAbbr : null)) {
                     break;
                 }
                 ++fromIndex;
@@ -1257,7 +1264,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     toIndex = -1;
                     break;
                 }
-                if (u8.i.a(((Language) toIterator.next()).translateAbbr, historyItem != null ? historyItem.toAbbr : null)) {
+                if (Intrinsics.areEqual(((Language) toIterator.next()).translateAbbr, historyItem != null ? historyItem.toAbbr : null)) {
                     break;
                 }
                 ++toIndex;
@@ -1373,7 +1380,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                 voiceCode = language.voiceCode;
             }
 
-            if (u8.i.a(voiceCode, "")) {
+            if (Intrinsics.areEqual(voiceCode, "")) {
                 AppUtils.showToast(this, this.getString(2131951929));
             } else {
                 Intent recognizeIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
@@ -1387,7 +1394,7 @@ public final class TranslationActivity extends BaseActivity implements View.OnCl
                     recognizeIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                     recognizeIntent.putExtra("android.speech.extra.PROMPT", "Speak Now");
                     recognizeIntent.putExtra("android.speech.extra.MAX_RESULTS", 1);
-                    this.speechLauncher.b(recognizeIntent);
+                    this.speechLauncher.launch(recognizeIntent);
                 } else {
                     AppUtils.showToast(this, this.getString(2131952471));
                 }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import billing.BillingManager;
 
@@ -114,13 +114,13 @@ public final class MainLandingActivity extends NativeAdActivity {
         this.backPressedCallback = new ActivityCallback(this, 2);
         // Launchers are registered in the constructor because activity result registration must
         // happen before the activity is started.
-        ResultLauncher pickImageLauncher = (ResultLauncher) u(new ResultContract(6), new ContentPickedCallback(this, 0));
+        ResultLauncher pickImageLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(6), new ContentPickedCallback(this, 0));
         this.pickImageLauncher = pickImageLauncher;
-        ResultLauncher notificationPermissionLauncher = (ResultLauncher) u(new ResultContract(5), new PermissionResultCallback(24));
+        ResultLauncher notificationPermissionLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(5), new PermissionResultCallback(24));
         this.notificationPermissionLauncher = notificationPermissionLauncher;
         // Same contract type as the image picker; the callback's second argument tells the two
         // results apart.
-        ResultLauncher pickAudioLauncher = (ResultLauncher) u(new ResultContract(6), new ContentPickedCallback(this, 1));
+        ResultLauncher pickAudioLauncher = (ResultLauncher) registerForActivityResult(new ResultContract(6), new ContentPickedCallback(this, 1));
         this.pickAudioLauncher = pickAudioLauncher;
     }
 
@@ -251,7 +251,7 @@ public final class MainLandingActivity extends NativeAdActivity {
         }
         // The startup task is tied to this activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        CoroutineLauncher.launch(c0_2.g(this), null, null, new LandingStartupTask(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LandingStartupTask(this, null), 3);
         boolean firstLaunch = AppState.firstLaunch;
         // Runtime notification permission exists only from API 33, and the prompt appears only
         // when it is not yet granted.

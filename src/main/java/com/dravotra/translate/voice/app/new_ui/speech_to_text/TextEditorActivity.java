@@ -1,7 +1,5 @@
 package com.dravotra.translate.voice.app.new_ui.speech_to_text;
 
-import D.k_2;
-
 import injection.InjectionListener;
 
 import texteditor.BindingClickListener;
@@ -27,12 +25,13 @@ import android.speech.SpeechRecognizer;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import base.BaseActivity;
 import utils.DialogHelper;
 
-import e.h_2;
+import result.ResultLauncher;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -45,6 +44,8 @@ import storage.HistoryStore;
 import common.Languages;
 import common.NetworkHelper;
 import common.ToastUtils;
+import contracts.ResultContract;
+import coroutines.CoroutineLauncher;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -65,10 +66,11 @@ import handlers.StateChangeHandler;
 import models.LanguageItem;
 import translation.TranslationService;
 
-import u8.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class TextEditorActivity extends BaseActivity {
-    public final k_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Lazy binding;
     public SpeechRecognizer speechRecognizer;
     public boolean isListening;
@@ -80,14 +82,14 @@ public final class TextEditorActivity extends BaseActivity {
     public float textSize = 12.0f;
     public String currentText = "";
 
-    public final h_2 speechResultLauncher = (h_2) u(new U6.a_2(6), new LauncherResultCallback(this, 0));
-    public final h_2 pickerResultLauncher = (h_2) u(new U6.a_2(6), new LauncherResultCallback(this, 1));
+    public final ResultLauncher speechResultLauncher = registerForActivityResult(new ResultContract(6), new LauncherResultCallback(this, 0));
+    public final ResultLauncher pickerResultLauncher = registerForActivityResult(new ResultContract(6), new LauncherResultCallback(this, 1));
 
     public TextEditorActivity() {
         // Runs dependency injection once a context is available
         s(new InjectionListener(this, 1));
         binding = LazyKt.lazy(new LazyBindingProvider(this, 1));
-        viewModel = new k_2(u8.s_2.a(SpeechViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeechViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
     }
 
     /**
@@ -140,7 +142,7 @@ public final class TextEditorActivity extends BaseActivity {
         LanguageItem selectedLanguage = (LanguageItem) Languages.getAll().get(getPreferences().getSelectedLanguageIndex());
         String langValue = selectedLanguage.code;
         Log.d("VoiceRecognition", "Selected language code: " + langValue);
-        i.b(langValue);
+        Intrinsics.checkNotNull(langValue);
         return langValue;
     }
 
@@ -287,7 +289,7 @@ public final class TextEditorActivity extends BaseActivity {
         // other id loads the stored text asynchronously.
         long itemId = getIntent().getLongExtra("id", -1L);
         if (itemId != -1) {
-            F8.A_2.y(c0_2.g(this), null, null, new LoadTextBlock(this, itemId, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadTextBlock(this, itemId, null), 3);
         }
         final ActivityTextEditorBinding editorBinding = getBinding();
         ToolbarBinding toolbar = editorBinding.toolbar;
@@ -300,7 +302,7 @@ public final class TextEditorActivity extends BaseActivity {
         // Same binding instance as editorBinding, since getBinding returns the lazily created
         // value each time.
         ActivityTextEditorBinding binding = getBinding();
-        F8.A_2.y(c0_2.g(this), null, null, new ObserveEditorBlock(this, binding, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveEditorBlock(this, binding, null), 3);
         editorBinding.alignButton.setOnClickListener(new EditorClickListener(this, 10));
         // The save handler receives itemId, so -1 is passed through for new documents.
         toolbar.saveButton.setOnClickListener(new SaveClickListener(this, editorBinding, itemId));
