@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import com.google.android.gms.internal.ads.do1;
+import app.dictionary.LocaleHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravotra.translate.voice.app.R;
 
@@ -106,7 +106,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
     @Override
     public final void attachBaseContext(Context context) {
         // The base context is wrapped before the activity uses it.
-        super.attachBaseContext(do1.k(context));
+        super.attachBaseContext(LocaleHelper.wrapContext(context));
     }
 
     public final Activity getActivityContext() {

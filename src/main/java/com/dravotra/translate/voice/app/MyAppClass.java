@@ -15,7 +15,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.network.NetworkMonitor;
 import app.network.NetworkState;
 
-import com.google.android.gms.internal.ads.do1;
+import app.dictionary.LocaleHelper;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.dravotra.translate.voice.app.activities.SplashActivity;
 import com.dravotra.translate.voice.app.admob_interstitial_sdk.AppOpenManager;
@@ -87,7 +87,7 @@ public final class MyAppClass extends HiltApplicationBase implements Application
 
     @Override
     public final void attachBaseContext(Context context) {
-        attachWrappedBaseContext(do1.k(context));
+        attachWrappedBaseContext(LocaleHelper.wrapContext(context));
     }
 
     /**

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import app.listeners.LanguageTextWatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.ads.do1;
+import app.dictionary.LocaleHelper;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.google.gson.Gson;
 import com.dravotra.translate.voice.app.MainActivity;
@@ -95,7 +95,7 @@ public final class LanguageActivity extends HiltActivityBase {
     public final void confirmLanguageChange() {
         this.getSharedPrefsHelper().prefs.edit().putBoolean("tutorial", false).apply();
         DictionaryHelper.logAnalyticsEvent(this, "Lang_Change_Click");
-        do1.p(this, ((CountryItem) AppUtils.languages.get(this.getSharedPrefsHelper().getLocaleIndex())).code);
+        LocaleHelper.setLocale(this, ((CountryItem) AppUtils.languages.get(this.getSharedPrefsHelper().getLocaleIndex())).code);
         this.openMainActivity();
     }
 

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.dictionary;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,16 +10,16 @@ import android.text.TextUtils;
 import java.util.Locale;
 
 /**
- * The app's locale helper (not an ads class): p stores the language chosen on the language screen
- * and applies it, k wraps a base context so that the app's resources use it.
+ * The app's locale helper: setLocale stores the language chosen on the language screen
+ * and applies it, wrapContext wraps a base context so that the app's resources use it.
  */
-public final class do1 {
+public final class LocaleHelper {
     public static final String KEY = "localeCode";
 
-    private do1() {
+    private LocaleHelper() {
     }
 
-    public static Context k(Context context) {
+    public static Context wrapContext(Context context) {
         try {
             SharedPreferences preferences = context.getSharedPreferences(context.getPackageName(), 0);
             String code = preferences.getString(KEY, "");
@@ -37,7 +37,7 @@ public final class do1 {
         }
     }
 
-    public static void p(Activity activity, String code) {
+    public static void setLocale(Activity activity, String code) {
         if (TextUtils.isEmpty(code)) {
             return;
         }
