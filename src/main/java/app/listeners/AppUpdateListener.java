@@ -29,7 +29,7 @@ public final class AppUpdateListener implements InstallStateUpdatedListener {
             try {
                 // Length -2 keeps the bar up until the user acts or it is dismissed.
                 Snackbar notice = Snackbar.make(splashActivity.findViewById(android.R.id.content), "An update has just been downloaded.", -2);
-                notice.setAction("RESTART", new com.google.android.material.datepicker.m_2(7, splashActivity));
+                notice.setAction("RESTART", new SharedClickListener(7, splashActivity));
                 int color = ColorResolver.getColor(splashActivity, R.color.black);
                 notice.setActionTextColor(color);
                 notice.show();

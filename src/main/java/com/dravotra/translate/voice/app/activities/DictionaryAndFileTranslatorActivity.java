@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.material.datepicker.m_2;
+import app.listeners.SharedClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravotra.translate.voice.app.R;
 
@@ -103,7 +103,7 @@ public final class DictionaryAndFileTranslatorActivity extends HiltActivityBase 
             transaction.commitAllowingStateLoss();
         }
         DictionaryAndFileBinding binding4 = getBinding();
-        m_2 backClickListener = new m_2(4, this);
+        SharedClickListener backClickListener = new SharedClickListener(4, this);
         binding4.backButton.setOnClickListener(backClickListener);
     }
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.measurement.k4_2;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.datepicker.m_2;
+import app.listeners.SharedClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.room_db_chat.MyConversationViewModel;
@@ -172,7 +172,7 @@ public final class HistoryActivity extends HiltActivityBase implements DeleteTog
         mediator.attach();
         HistoryPageCallback pageChangeCallback = new HistoryPageCallback(this);
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
-        m_2 backClickListener = new m_2(5, this);
+        SharedClickListener backClickListener = new SharedClickListener(5, this);
         binding.backButton.setOnClickListener(backClickListener);
         DispatchingClickListener addItem = new DispatchingClickListener(binding, 1, this);
         binding.actionButton.setOnClickListener(addItem);

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import binding.PrivacyPolicyBinding;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.material.datepicker.m_2;
+import app.listeners.SharedClickListener;
 
 /**
  * Builds its own view binding by hand instead of taking an injected one.
@@ -84,7 +84,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                                 ParamChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((AppCompatImageView) binding2.c).setOnClickListener(new m_2(6, this));
+                            ((AppCompatImageView) binding2.c).setOnClickListener(new SharedClickListener(6, this));
                             return;
                         }
                     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.nk;
 import com.google.android.gms.internal.measurement.k4_2;
-import com.google.android.material.datepicker.m_2;
+import app.listeners.SharedClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravotra.translate.voice.app.R;
 
@@ -185,7 +185,7 @@ public final class WordCorrectionActivity extends HiltActivityBase {
             WordCorrectionBinding binding = getBinding();
             binding.backButton.setOnClickListener(new WordCorrectionClickListener(this, 1));
             // Clear button listener is handed the binding, not this activity.
-            binding.clearButton.setOnClickListener(new m_2(8, binding));
+            binding.clearButton.setOnClickListener(new SharedClickListener(8, binding));
             binding.searchButton.setOnClickListener(new WordCorrectionClickListener(this, 0));
             binding.pasteButton.setOnClickListener(new WordCorrectionActionListener(binding, this, 0));
             binding.copyButton.setOnClickListener(new WordCorrectionActionListener(binding, this, 1));

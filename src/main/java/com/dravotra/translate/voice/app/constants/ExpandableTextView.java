@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.listeners.ParamChecks;
 
-import com.google.android.material.datepicker.m_2;
+import app.listeners.SharedClickListener;
 import com.dravotra.translate.voice.app.R;
 
 import colors.ColorResolver;
@@ -45,7 +45,7 @@ public final class ExpandableTextView extends AppCompatTextView {
         if (originalText != null && bufferType != null) {
             setText(originalText, bufferType);
         }
-        setOnClickListener(new m_2(9, this));
+        setOnClickListener(new SharedClickListener(9, this));
     }
 
     public static final int ZERO_VALUE = 0;

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.listeners;
 
 import android.view.View;
 
@@ -11,16 +11,16 @@ import com.dravotra.translate.voice.app.constants.ExpandableTextView;
 import databinding.WordCorrectionBinding;
 
 /**
- * The app's click listener shared by several screens (not a Material class): 4, 5 and 6 close the
+ * The app's click listener shared by several screens: 4, 5 and 6 close the
  * dictionary/daily-uses, history and privacy policy screens, 7 installs a downloaded update from
  * the splash snackbar, 8 clears the word correction input, 9 expands or collapses an
  * ExpandableTextView.
  */
-public final class m_2 implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final int which;
     public final Object owner;
 
-    public m_2(int which, Object owner) {
+    public SharedClickListener(int which, Object owner) {
         this.which = which;
         this.owner = owner;
     }
