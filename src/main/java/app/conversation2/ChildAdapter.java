@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import com.google.android.gms.internal.ads.d40;
+import binding.LayoutChildBinding;
 import com.dravotra.translate.voice.app.R;
 
 import app.dictionary.ClipboardCopier;
@@ -89,7 +89,7 @@ public final class ChildAdapter extends ListAdapter
 
             DailyUseItem item = (DailyUseItem) getItem(i);
             int type = item.type;
-            d40 binding = historyViewHolder.binding;
+            LayoutChildBinding binding = historyViewHolder.binding;
 
             // These item types never show the speak panel
             if (type == 0 || type == 12 || type == 24 || type == 36 || type == 48 || type == 60 || type == 72 || type == 84 || type == 96 || type == 108)
@@ -207,7 +207,7 @@ public final class ChildAdapter extends ListAdapter
 
                                                         if (tvChild != null)
                                                         {
-                                                            d40 binding = new d40(rootLayout, copyImg, copyText, copyTxt, shareImg, shareOne, shareTxt, layoutChild, rootLayout, speakImg, speakOne, speakText, translatedDailyUses, translatedPanel, tvChild);
+                                                            LayoutChildBinding binding = new LayoutChildBinding(rootLayout, copyImg, copyText, copyTxt, shareImg, shareOne, shareTxt, layoutChild, rootLayout, speakImg, speakOne, speakText, translatedDailyUses, translatedPanel, tvChild);
                                                             return new HistoryViewHolder(this, binding);
                                                         }
                                                     }
@@ -256,7 +256,7 @@ public final class ChildAdapter extends ListAdapter
      * it only updates this binding's icon and text and returns early, so no flag is cleared and
      * the player is not released.
      */
-    public final void stopSpeaking(d40 binding, int mainPosition)
+    public final void stopSpeaking(LayoutChildBinding binding, int mainPosition)
     {
         ParamChecks.checkNotNullParameter(binding, "binding");
         try
@@ -301,7 +301,7 @@ public final class ChildAdapter extends ListAdapter
     }
 
     /** Clears the speaking state of the rows (same as stopSpeaking). */
-    public final void resetSpeakState(d40 binding, int mainPosition)
+    public final void resetSpeakState(LayoutChildBinding binding, int mainPosition)
     {
         stopSpeaking(binding, mainPosition);
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.d40;
+import binding.LayoutChildBinding;
 import com.dravotra.translate.voice.app.R;
 
 import java.net.URLEncoder;
@@ -55,7 +55,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 // -1 means the holder is no longer bound to an adapter position, so the click is
                 // ignored.
                 if (adapterPos != -1) {
-                    d40 binding = holder.binding;
+                    LayoutChildBinding binding = holder.binding;
                     // Any speech on the row is reset before copying, so the row does not stay in
                     // the speaking state.
                     owner.resetSpeakState(binding, adapterPos);
@@ -78,7 +78,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 ParamChecks.checkParameter(holder, "this$0");
-                d40 binding = holder.binding;
+                LayoutChildBinding binding = holder.binding;
                 ParamChecks.checkParameter(owner, "this$1");
                 try {
                     int adapterPos = holder.getBindingAdapterPosition();
@@ -132,7 +132,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                     AppUtils.showToast(owner.activity, msg);
                     return;
                 }
-                d40 binding = holder.binding;
+                LayoutChildBinding binding = holder.binding;
                 TextView resultView = (TextView) binding.m;
                 if (!TextUtils.isEmpty(StringUtils.trim(resultView.getText().toString()).toString())) {
                     int pos = holder.getBindingAdapterPosition();

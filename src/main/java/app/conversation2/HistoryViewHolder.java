@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import com.google.android.gms.internal.ads.d40;
+import binding.LayoutChildBinding;
 import com.dravotra.translate.voice.app.R;
 
 import colors.ColorResolver;
 import drawables.ContextDrawables;
 
 public final class HistoryViewHolder extends ViewHolder {
-    public final d40 binding;
+    public final LayoutChildBinding binding;
 
     /**
      * Colours are set once when the holder is created, so a theme change only shows on rows
      * created after it.
      */
-    public HistoryViewHolder(ChildAdapter adapter, d40 binding) {
+    public HistoryViewHolder(ChildAdapter adapter, LayoutChildBinding binding) {
         super((LinearLayout) binding.a);
         this.binding = binding;
         boolean isDark = adapter.helper.isDarkTheme();

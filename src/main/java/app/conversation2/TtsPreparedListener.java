@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.google.android.gms.internal.ads.d40;
+import binding.LayoutChildBinding;
 import com.dravotra.translate.voice.app.R;
 
 import app.listeners.ParamChecks;
@@ -28,7 +28,7 @@ public final class TtsPreparedListener implements MediaPlayer.OnPreparedListener
 
     /**
      * mode picks which role the untyped fields play. 0 means owner is a ChildAdapter, firstArg a
-     * d40 binding and secondArg the MediaPlayer; any other value means a ChunkSpeaker, a speak
+     * LayoutChildBinding binding and secondArg the MediaPlayer; any other value means a ChunkSpeaker, a speak
      * ImageView and a ProgressBar.
      */
     public TtsPreparedListener(ListAdapter owner, Object firstArg, Object secondArg, int mode) {
@@ -43,7 +43,7 @@ public final class TtsPreparedListener implements MediaPlayer.OnPreparedListener
         switch (this.mode) {
             case 0:
                 ChildAdapter adapter = (ChildAdapter) this.owner;
-                d40 binding = (d40) this.firstArg;
+                LayoutChildBinding binding = (LayoutChildBinding) this.firstArg;
                 MediaPlayer player = (MediaPlayer) this.secondArg;
                 ParamChecks.checkParameter(adapter, "this$0");
                 ParamChecks.checkParameter(binding, "$binding");

@@ -1,12 +1,12 @@
-package com.google.android.gms.internal.ads;
+package binding;
 
 import android.view.View;
 
 /**
- * View binding of a daily-use phrase row (layout_child), built by ChildAdapter. Not an ads class:
- * the app's binding under the name its callers use; fields in constructor order a..o.
+ * View binding of a daily-use phrase row (layout_child), built by ChildAdapter;
+ * fields in constructor order a..o.
  */
-public final class d40 {
+public final class LayoutChildBinding {
     /** root LinearLayout */
     public final View a;
     /** Copy_img */
@@ -38,7 +38,7 @@ public final class d40 {
     /** tvChild */
     public final View o;
 
-    public d40(View a, View b, View c, View d, View e, View f, View g, View h, View i, View j, View k, View l, View m, View n, View o) {
+    public LayoutChildBinding(View a, View b, View c, View d, View e, View f, View g, View h, View i, View j, View k, View l, View m, View n, View o) {
         this.a = a;
         this.b = b;
         this.c = c;
