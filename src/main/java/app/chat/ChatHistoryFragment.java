@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.i1_2;
+import producers.FragmentOwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +72,7 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
      * variant of each lambda.
      */
     public ChatHistoryFragment() {
-        i1_2 ownerProducer = new i1_2(1, this);
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(1, this);
         LazyValue lazyOwner = CoroutineLauncher.lazyOwner(new OwnerInitializer(ownerProducer, 1));
         this.viewModel = CoroutineLauncher.viewModelsBy(this, Reflection.getOrCreateKotlinClass(MyConversationViewModel.class), new ViewModelStoreLambda(lazyOwner, 0), new CreationExtrasLambda(lazyOwner, 0), new DefaultFactoryLambda(this, lazyOwner, 0));
     }

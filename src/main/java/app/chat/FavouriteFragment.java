@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.i1_2;
+import producers.FragmentOwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,7 +65,7 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
      * Uses id 1 for each lambda, marking the favourites variant; each id behaves the same.
      */
     public FavouriteFragment() {
-        i1_2 ownerProducer = new i1_2(2, this);
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(2, this);
         LazyValue lazyOwner = CoroutineLauncher.lazyOwner(new OwnerInitializer(ownerProducer, 2));
         this.viewModel = CoroutineLauncher.viewModelsBy(this, Reflection.getOrCreateKotlinClass(FavViewModel.class), new ViewModelStoreLambda(lazyOwner, 1), new CreationExtrasLambda(lazyOwner, 1), new DefaultFactoryLambda(this, lazyOwner, 1));
     }

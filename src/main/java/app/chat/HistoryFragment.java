@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.i1_2;
+import producers.FragmentOwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +55,7 @@ public final class HistoryFragment extends HiltAdapterFragment implements Dismis
     public HistoryFragment() {
         // The 3 passed here and the 2 passed to each producer below select behaviour inside those
         // shared dispatch classes.
-        i1_2 ownerSource = new i1_2(3, this);
+        FragmentOwnerProducer ownerSource = new FragmentOwnerProducer(3, this);
         // A single lazy owner is shared by the store, extras and factory producers.
         LazyValue owner = CoroutineLauncher.lazy(new OwnerInitializer(ownerSource, 3));
         // The view model is resolved lazily from these producers, so it is not created until first

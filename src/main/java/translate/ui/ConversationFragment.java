@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.i1_2;
+import producers.FragmentOwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +67,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
     }
 
     public ConversationFragment() {
-        i1_2 fragmentProvider = new i1_2(4, this);
+        FragmentOwnerProducer fragmentProvider = new FragmentOwnerProducer(4, this);
 
         LazyValue storeOwner = coroutines.CoroutineLauncher.lazyOf(new producers.OwnerInitializer(fragmentProvider, 4));
         // The view model is scoped through the lazily produced store owner, not the fragment

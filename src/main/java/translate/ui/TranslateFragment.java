@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.i1_2;
+import producers.FragmentOwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.chat.CreationExtrasLambda;
@@ -77,10 +77,10 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
     public TranslateFragment() {
         // Each view model gets its own lazy owner. Both the owner and the model are resolved on
         // first access, not during construction.
-        i1_2 ownerProducer = new i1_2(5, this);
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(5, this);
         LazyValue translateOwner = CoroutineLauncher.lazy(new OwnerInitializer(ownerProducer, 5));
         translateViewModel = CoroutineLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreLambda(translateOwner, 4), new CreationExtrasLambda(translateOwner, 4), new DefaultFactoryLambda(this, translateOwner, 5));
-        ownerProducer = new i1_2(6, this);
+        ownerProducer = new FragmentOwnerProducer(6, this);
         LazyValue favOwner = CoroutineLauncher.lazy(new OwnerInitializer(ownerProducer, 6));
         favViewModel = CoroutineLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavViewModel.class), new ViewModelStoreLambda(favOwner, 5), new CreationExtrasLambda(favOwner, 5), new DefaultFactoryLambda(this, favOwner, 4));
         pendingText = "";
