@@ -9,7 +9,7 @@ import app.dictionary.DictionaryHelper;
 import app.listeners.ParamChecks;
 import androidx.camera.core.Camera;
 import androidx.camera.core.ImageCapture;
-import com.google.android.gms.internal.ads.StringConcat;
+import strings.StringConcat;
 import com.dravotra.translate.voice.app.R;
 import app.holders.FlashButtonHolder;
 import binding.CameraTranslateBinding;

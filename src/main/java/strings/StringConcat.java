@@ -1,7 +1,7 @@
-package com.google.android.gms.internal.ads;
+package strings;
 
 /**
- * String join helper of the app (not an ads class): a followed by b.
+ * String join helper of the app: a followed by b.
  */
 public final class StringConcat {
     private StringConcat() {
