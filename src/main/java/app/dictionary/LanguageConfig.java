@@ -1,6 +1,5 @@
 package app.dictionary;
 
-import com.google.android.gms.internal.measurement.AdConfig;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.dravotra.translate.voice.app.R;
 

@@ -25,7 +25,7 @@ import app.dictionary.KeyboardHelper;
 import app.listeners.EditorActionListener;
 import app.listeners.ParamChecks;
 import colors.ColorResolver;
-import com.google.android.gms.internal.measurement.AdConfig;
+import app.dictionary.AdConfig;
 import com.dravotra.translate.voice.app.R;
 import contracts.StartActivityContract;
 import databinding.DictionaryBinding;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.listeners.ParamChecks;
-import com.google.android.gms.internal.measurement.AdConfig;
+import app.dictionary.AdConfig;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.dravotra.translate.voice.app.R;
 import databinding.DictionaryBinding;

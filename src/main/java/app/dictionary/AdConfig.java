@@ -1,8 +1,8 @@
-package com.google.android.gms.internal.measurement;
+package app.dictionary;
 
 /**
- * The dictionary tab's ad settings and the remote-config values no screen of this version reads
- * (not a measurement class despite the package): LanguageConfig.loadRemoteConfig writes those it
+ * The dictionary tab's ad settings and the remote-config values no screen of this version reads:
+ * LanguageConfig.loadRemoteConfig writes those it
  * has a key for. The other ad switches and counters that it loads live in k4_2, where the screens
  * read them. The values below are the ones used until remote config is loaded.
  */
