@@ -2,7 +2,6 @@ package network;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.nk;
 
 import java.util.Locale;
 
@@ -25,7 +24,7 @@ public final class ApiService {
      * (the client then answers with the exception text, which is filtered out here).
      */
     public String translate(String text, String from, String to) {
-        String reply = nk.H(text, from, to);
+        String reply = TranslationClient.translate(text, from, to);
         if (reply == null || reply.isEmpty()) {
             return "";
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Translation API singleton of the text editor's injected set (translationServiceProvider). The
- * translation itself is the main version's client (nk.H against AppUtils.apiBaseUrl); the editor
+ * translation itself is the main version's client (TranslationClient.translate against AppUtils.apiBaseUrl); the editor
  * only keeps this.
  */
 public final class TranslationService {

@@ -11,7 +11,7 @@ import app.billing.SharedPrefsHelper;
 import app.di.ActivityComponent;
 import app.listeners.HiltBaseActivity;
 
-import com.google.android.gms.internal.ads.nk;
+import network.TranslationClient;
 
 import contracts.ResultContract;
 import result.ResultLauncher;
@@ -61,7 +61,7 @@ public abstract class TranslatorActivity extends HiltBaseActivity {
     public final void translate(String text, String from, String to, Consumer<String> onResult) {
         onLoadingChanged(true);
         runInBackground(() -> {
-            String reply = nk.H(text, from, to);
+            String reply = TranslationClient.translate(text, from, to);
             // The client answers "" for a refused request and the exception text when the server
             // can't be reached.
             String lower = reply.toLowerCase(java.util.Locale.ROOT);

@@ -1,6 +1,6 @@
 package utils;
 
-import com.google.android.gms.internal.ads.nk;
+import network.TranslationClient;
 
 import java.util.Locale;
 
@@ -9,7 +9,7 @@ import models.Language;
 
 /**
  * The phrase screens' translation client (one singleton, translationHelperProvider): the main
- * version's request to the translation server (nk.H, AppUtils.apiBaseUrl), with its handling of
+ * version's request to the translation server (TranslationClient.translate, AppUtils.apiBaseUrl), with its handling of
  * the reply as the daily-use TranslateTask does it.
  */
 public final class TranslationHelper {
@@ -22,7 +22,7 @@ public final class TranslationHelper {
      * main thread. A refused request or a network error reply gives "".
      */
     public final String translate(String text, Language fromLang, Language toLang) {
-        String reply = nk.H(text, fromLang.translateAbbr, toLang.translateAbbr);
+        String reply = TranslationClient.translate(text, fromLang.translateAbbr, toLang.translateAbbr);
         try {
             String lowerCase = reply.toLowerCase(Locale.ROOT);
             if (reply.isEmpty() || lowerCase.contains("javax.net.ssl") || lowerCase.contains("java.net.unknownhostexception")) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.net.Uri;
 
 import com.dravotra.translate.voice.app.R;
-import com.google.android.gms.internal.ads.nk;
+import network.TranslationClient;
 
 import java.util.List;
 import java.util.Locale;
@@ -106,7 +106,7 @@ public final class FileProcessJob extends SuspendLambda implements Function2<Obj
             text = text == null ? "" : text.trim();
             String translated = "";
             if (!text.isEmpty()) {
-                String reply = nk.H(text, this.from, this.to);
+                String reply = TranslationClient.translate(text, this.from, this.to);
                 // As in the translate tab, replies that carry a network error (the client hands
                 // back the exception text) count as no result
                 String lower = reply.toLowerCase(Locale.ROOT);

@@ -1,7 +1,7 @@
 package app.dictionary
 
 import android.util.Log
-import com.google.android.gms.internal.ads.nk
+import network.TranslationClient
 import com.google.android.gms.internal.measurement.k4_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +73,7 @@ class TranslationChunker(
                 if (!scope.isActive) continue
                 builder.append(
                     TextCleaner.stripHtml(
-                        nk.H(
+                        TranslationClient.translate(
                             chunk,
                             sourceLanguage,
                             targetLanguage
@@ -110,7 +110,7 @@ class TranslationChunker(
             val builder = StringBuilder()
             builder.append(
                 TextCleaner.stripHtml(
-                    nk.H(
+                    TranslationClient.translate(
                         text,
                         sourceLanguage,
                         targetLanguage

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.nk;
+import app.ads.NoOpDismissListener;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.google.gson.Gson;
 import com.dravotra.translate.voice.app.R;
@@ -204,7 +204,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
             return;
         }
         k4_2.A = 1;
-        this.getAdManager().showAd("interstitial_conversation", this.k0(), k4_2.j0, new nk(1));
+        this.getAdManager().showAd("interstitial_conversation", this.k0(), k4_2.j0, new NoOpDismissListener(1));
     }
 
     /**

@@ -10,7 +10,7 @@ import app.listeners.ParamChecks;
 import app.coroutine.BackgroundTask;
 import bindings.ConversationBinding2;
 import callbacks.OwnerHolder;
-import com.google.android.gms.internal.ads.nk;
+import network.TranslationClient;
 import models.LanguageItem;
 import runnables.BindingRunnable;
 import text.StringSplitter;
@@ -69,11 +69,11 @@ public final class TranslateTask extends BackgroundTask {
                     // language is passed first, otherwise the first speaker's. The reply is split
                     // on '+' and only the first piece is kept.
                     String[] strArr = langIndex == 1
-                            ? (String[]) ((Collection) new StringSplitter("\\+").split(nk.H(
+                            ? (String[]) ((Collection) new StringSplitter("\\+").split(TranslationClient.translate(
                             ((ConversationFragment) this.owner).pendingText,
                             ((LanguageItem) LanguageConfig.getDefaultLanguages().get(((ConversationFragment) this.owner).getPrefs().getSecondSpeakerLanguage())).translateAbbr,
                             ((LanguageItem) LanguageConfig.getDefaultLanguages().get(((ConversationFragment) this.owner).getPrefs().getFirstSpeakerLanguage())).translateAbbr))).toArray(new String[0])
-                            : (String[]) ((Collection) new StringSplitter("\\+").split(nk.H(
+                            : (String[]) ((Collection) new StringSplitter("\\+").split(TranslationClient.translate(
                             ((ConversationFragment) this.owner).pendingText,
                             ((LanguageItem) LanguageConfig.getDefaultLanguages().get(((ConversationFragment) this.owner).getPrefs().getFirstSpeakerLanguage())).translateAbbr,
                             ((LanguageItem) LanguageConfig.getDefaultLanguages().get(((ConversationFragment) this.owner).getPrefs().getSecondSpeakerLanguage())).translateAbbr))).toArray(new String[0]);
@@ -92,7 +92,7 @@ public final class TranslateTask extends BackgroundTask {
                 ParamChecks.checkNotNullParameter((Void[]) params, "params");
                 // The extended-language abbreviation is passed with "auto" as the other language
                 // argument.
-                String string = nk.H(
+                String string = TranslationClient.translate(
                         this.text,
                         ((LanguageItem) LanguageConfig.getExtendedLanguages().get(langIndex)).translateAbbr,
                         "auto");

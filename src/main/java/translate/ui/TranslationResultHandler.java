@@ -3,7 +3,7 @@ package translate.ui;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.nk;
+import app.ads.NoOpDismissListener;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.room_db_chat.transaltion.TranslationViewModel;
@@ -113,7 +113,7 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
                                 k4_2.x = count + 1;
                             } else {
                                 k4_2.x = 2;
-                                translateFragment.getAdManager().showAd("translator_btn_interstitial", translateFragment.k0(), k4_2.c0, new nk(3));
+                                translateFragment.getAdManager().showAd("translator_btn_interstitial", translateFragment.k0(), k4_2.c0, new NoOpDismissListener(3));
                             }
                             translateFragment.onSpeechFinished();
                             ImageView imageView = binding2.targetSpeakButton;

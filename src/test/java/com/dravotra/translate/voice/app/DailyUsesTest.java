@@ -13,7 +13,7 @@ import standin.TranslationServer;
 
 import com.dravotra.translate.voice.app.activities.DailyUsesExpandActivity;
 import com.dravotra.translate.voice.app.activities.DictionaryAndFileTranslatorActivity;
-import com.google.android.gms.internal.ads.nk;
+import network.TranslationClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +50,7 @@ public class DailyUsesTest {
             Activity expand = run.start(run.settle());
             assertTrue(expand instanceof DailyUsesExpandActivity);
             DailyUseItem phrase = (DailyUseItem) DictionaryHelper.historyList.get(1);
-            assertEquals(nk.H(phrase.text, "es", "auto").trim().toLowerCase(), phrase.translatedText.trim().toLowerCase());
+            assertEquals(TranslationClient.translate(phrase.text, "es", "auto").trim().toLowerCase(), phrase.translatedText.trim().toLowerCase());
             List<String> shown = AppRun.texts(expand);
             assertTrue(shown.toString(), shown.contains(phrase.text) && shown.contains(phrase.translatedText.trim()));
         }

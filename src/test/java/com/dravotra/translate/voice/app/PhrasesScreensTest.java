@@ -16,7 +16,7 @@ import standin.TranslationServer;
 import utils.LanguageUtils;
 
 import com.dravotra.translate.voice.app.activities.dailyuse.PhrasesActivity;
-import com.google.android.gms.internal.ads.nk;
+import network.TranslationClient;
 import com.dravotra.translate.voice.app.activities.dailyuse.PhrasesCategoryActivity;
 
 import org.junit.Test;
@@ -72,7 +72,7 @@ public class PhrasesScreensTest {
             List<String> shown = AppRun.texts(phrases);
             assertTrue(shown.toString(), shown.contains("I am sorry."));
             String spanish = ((TextView) rows.getChildAt(0).findViewById(R.id.translatedDailyUses)).getText().toString();
-            assertEquals(nk.H("I am sorry.", "en", "es").trim(), spanish.trim());
+            assertEquals(TranslationClient.translate("I am sorry.", "en", "es").trim(), spanish.trim());
             rows.getChildAt(0).findViewById(R.id.speak_one_id).performClick();
             MediaPlayer player = ((PhrasesActivity) phrases).getDailyUsesAdapter().textToSpeech.player;
             AppRun.await(() -> shadowOf(player).getState() == ShadowMediaPlayer.State.STARTED);

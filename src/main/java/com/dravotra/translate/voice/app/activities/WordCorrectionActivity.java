@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.nk;
+import app.ads.NoOpDismissListener;
 import com.google.android.gms.internal.measurement.k4_2;
 import app.listeners.SharedClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -90,7 +90,7 @@ public final class WordCorrectionActivity extends HiltActivityBase {
                 int count = k4_2.y;
                 if (count == 1 || count >= k4_2.B) {
                     k4_2.y = 2;
-                    getInterstitialController().loadAndShow("inter_search_word", this, k4_2.c0, new nk(0));
+                    getInterstitialController().loadAndShow("inter_search_word", this, k4_2.c0, new NoOpDismissListener(0));
                 } else {
                     k4_2.y = count + 1;
                 }
