@@ -105,8 +105,9 @@ object AppUtils {
 
     @JvmField
     var isBusy = false
+    /** The speech play/stop toggle: the speak buttons flip it when speech starts or stops. */
     @JvmField
-    var showAds = true
+    var speechToggle = true
 
     @JvmField
     var vibrateEnabled = true

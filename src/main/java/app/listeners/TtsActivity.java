@@ -103,10 +103,10 @@ public abstract class TtsActivity extends BaseActivity {
     }
 
     /**
-     * Resets showAds, releases the player and notifies the subclass that playback stopped.
+     * Resets speechToggle, releases the player and notifies the subclass that playback stopped.
      */
     public final void stopSpeech() {
-        AppUtils.showAds = true;
+        AppUtils.speechToggle = true;
         releasePlayer();
         onStopped();
     }

@@ -42,7 +42,7 @@ public final class ZoomActionsClickListener implements View.OnClickListener {
                 DictionaryHelper.logAnalyticsEvent(this$0, "TTB_FullScr_Share_Click");
                 // Running speech is stopped before sharing so it does not keep playing behind the
                 // chooser.
-                if (AppUtils.showAds) {
+                if (AppUtils.speechToggle) {
                     this$0.stopSpeech();
                 }
                 String text = kotlin.text.StringsKt.trim(this_with.zoomText.getText().toString()).toString();
@@ -83,7 +83,7 @@ public final class ZoomActionsClickListener implements View.OnClickListener {
                 ParamChecks.checkNotNullParameter(this_with, "$this_with");
                 TextView textView = this_with.zoomText;
                 try {
-                    if (AppUtils.showAds) {
+                    if (AppUtils.speechToggle) {
                         this$0.stopSpeech();
                     }
                     DictionaryHelper.logAnalyticsEvent(this$0, "TTB_FullScr_Copy_Click");

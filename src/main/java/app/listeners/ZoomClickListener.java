@@ -52,13 +52,13 @@ public final class ZoomClickListener implements View.OnClickListener {
                     // the "not found" toast.
                     if (!TextUtils.isEmpty(text) && !ParamChecks.areEqual(text, "")) {
                         // A second tap while speech is running stops it
-                        if (AppUtils.showAds) {
+                        if (AppUtils.speechToggle) {
                             this$0.stopSpeech();
                             return;
                         }
                         // Set before speech starts, so a second tap during playback takes the stop
                         // branch above.
-                        AppUtils.showAds = true;
+                        AppUtils.speechToggle = true;
                         ArrayList languages = LanguageConfig.getExtendedLanguages();
                         Integer currentPos = this$0.targetLang;
                         ParamChecks.checkNotNull(currentPos);
@@ -72,17 +72,17 @@ public final class ZoomClickListener implements View.OnClickListener {
                                 String message = this$0.getString(R.string.not_speak);
                                 ParamChecks.checkNotNullExpressionValue(message, "getString(...)");
                                 AppUtils.showToast(this$0, message);
-                                AppUtils.showAds = false;
+                                AppUtils.speechToggle = false;
                             } else if (ParamChecks.areEqual(speakAbbr, "auto")) {
                                 String message = this$0.getString(R.string.please_select_language);
                                 ParamChecks.checkNotNullExpressionValue(message, "getString(...)");
                                 AppUtils.showToast(this$0, message);
-                                AppUtils.showAds = false;
+                                AppUtils.speechToggle = false;
                             } else if (!this$0.getCheckInternetPermission().isConnected()) {
                                 String message = this$0.getString(R.string.check_net);
                                 ParamChecks.checkNotNullExpressionValue(message, "getString(...)");
                                 AppUtils.showToast(this$0, message);
-                                AppUtils.showAds = false;
+                                AppUtils.speechToggle = false;
                             } else {
                                 // The index and chunk list are reset so a new run never resumes a
                                 // previous, partly spoken text.

@@ -213,7 +213,7 @@ public abstract class TtsBaseFragment extends HiltBaseFragment {
     public final void fail() {
         List list = AppUtils.items;
         // Every failure path stops playback, reports the end and sets the ad flag.
-        AppUtils.showAds = true;
+        AppUtils.speechToggle = true;
         stopPlayback();
         onSpeechFinished();
     }

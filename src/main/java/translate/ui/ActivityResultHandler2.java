@@ -113,7 +113,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                             // resets the speak flag and translating state, so stale output is not
                             // treated as current.
                             translateFragment.favoriteId = -1;
-                            AppUtils.showAds = true;
+                            AppUtils.speechToggle = true;
                             try {
                                 translateFragment.fail();
                             } catch (Exception ignored) {
@@ -168,7 +168,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                         Intent intent3 = activityResult.getData();
                         if (intent3 != null) {
                             TranslationBinding binding = translateFragment.getBinding();
-                            AppUtils.showAds = true;
+                            AppUtils.speechToggle = true;
                             translateFragment.favoriteId = -1;
                             try {
                                 translateFragment.fail();

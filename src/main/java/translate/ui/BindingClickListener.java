@@ -73,8 +73,8 @@ public final class BindingClickListener implements View.OnClickListener {
                     // Empty input shows a short toast instead of speaking.
                     if (!ParamChecks.areEqual(editText.getText().toString(), "")) {
                         // The flag is set while idle: start speaking, otherwise stop the current speech.
-                        if (AppUtils.showAds) {
-                            AppUtils.showAds = false;
+                        if (AppUtils.speechToggle) {
+                            AppUtils.speechToggle = false;
                             String obj = StringUtils.trim(editText.getText().toString()).toString();
                             ParamChecks.checkNotNull(languageAbbreviation);
                             translateFragment.speak(obj, languageAbbreviation, true);
@@ -84,7 +84,7 @@ public final class BindingClickListener implements View.OnClickListener {
                             translateFragment.fail();
                         } catch (Exception ignored) {
                         }
-                        AppUtils.showAds = true;
+                        AppUtils.speechToggle = true;
                         return;
                     }
                     Toast.makeText(translateFragment.k0(), translateFragment.C(R.string.txttt), 0).show();

@@ -582,7 +582,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
     public final void onSpeechFinished() {
         // This sets the flag back to true before anything else, so the speak button works again
         // even if the view updates below throw an exception.
-        AppUtils.showAds = true;
+        AppUtils.speechToggle = true;
         try {
             TranslationBinding binding = this.getBinding();
             TextView speakLabel = binding.speakLabel;
@@ -904,11 +904,11 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
 
                 try {
                     if (!output.getText().equals("")) {
-                        // AppUtils.showAds acts as a toggle. When it is true, the text is spoken
+                        // AppUtils.speechToggle acts as a toggle. When it is true, the text is spoken
                         // and the flag is set to false, so a second tap while speaking skips the
                         // speak call. onSpeechFinished sets the flag back to true.
                         boolean idle = true;
-                        if (AppUtils.showAds) {
+                        if (AppUtils.speechToggle) {
                             String text = StringUtils.trim(output.getText().toString()).toString();
                             this.speak(text, toItem.speakAbbr, false);
                             idle = false;
@@ -918,7 +918,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                             } catch (Exception ignored) {
                             }
                         }
-                        AppUtils.showAds = idle;
+                        AppUtils.speechToggle = idle;
                         break;
                     }
                     Toast.makeText(this.k0(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();

@@ -101,7 +101,7 @@ public class SpeakTest {
             AppRun.await(() -> tab.getBinding().translatedText.length() > 300);
 
             tab.getBinding().speakId.performClick();
-            AppRun.await(() -> Player.urls.size() >= 3 && AppUtils.showAds);
+            AppRun.await(() -> Player.urls.size() >= 3 && AppUtils.speechToggle);
             String translated = tab.getBinding().translatedText.getText().toString();
             List<String> pieces = new ArrayList<>();
             for (String url : Player.urls) {

@@ -68,7 +68,7 @@ public final class ZoomActivity extends HiltActivityBase {
 
     @Override
     public final void onStopped() {
-        AppUtils.showAds = false;
+        AppUtils.speechToggle = false;
         ZoomBinding bind = getBinding();
         bind.speakProgress.setVisibility(View.GONE);
         ImageView imageView = bind.speakIcon;
@@ -131,7 +131,7 @@ public final class ZoomActivity extends HiltActivityBase {
         // binding must already be assigned when super.onCreate returns, or getBinding throws here.
         setContentView(getBinding().root);
 
-        AppUtils.showAds = false;
+        AppUtils.speechToggle = false;
 
 
         DictionaryHelper.logAnalyticsEvent(this, "Zoom_Screen_Launch");

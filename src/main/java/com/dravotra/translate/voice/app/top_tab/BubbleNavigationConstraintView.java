@@ -148,7 +148,7 @@ public final class BubbleNavigationConstraintView extends ConstraintLayout imple
                         DictionaryHelper.statusLiveData.setValue(Boolean.FALSE);
                         mainAct.pendingCount = 0;
                         AppUtils.videoReady = 0;
-                        AppUtils.showAds = true;
+                        AppUtils.speechToggle = true;
                     } else if (this.currentItem == 1) {
                         AppUtils.selectedLanguageCode = "ChatNative";
                         DictionaryHelper.logAnalyticsEvent(mainAct, "Conversation_Tab");
@@ -164,7 +164,7 @@ public final class BubbleNavigationConstraintView extends ConstraintLayout imple
                         DictionaryHelper.statusLiveData.setValue(Boolean.FALSE);
                         mainAct.pendingCount = 0;
                         AppUtils.videoReady = 2;
-                        AppUtils.showAds = true;
+                        AppUtils.speechToggle = true;
                         // 0 is PackageManager.PERMISSION_GRANTED; the camera fragment opens only
                         // once the permission is held.
                         if (ColorResolver.checkSelfPermission(mainAct, "android.permission.CAMERA") == 0) {
