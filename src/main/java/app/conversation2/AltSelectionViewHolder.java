@@ -9,7 +9,7 @@ import com.dravotra.translate.voice.app.R;
 
 import colors.ColorResolver;
 import app.ui.listeners.DispatchingClickListener;
-import q3.ListItemBinding;
+import binding.ListItemBinding;
 
 /**
  * Holder for SelectionAdapter types other than 0; it matches SelectionViewHolder except that taps

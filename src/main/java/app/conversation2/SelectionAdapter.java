@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import ac.PlaybackSpeed;
 import app.listeners.ParamChecks;
-import q3.ListItemBinding;
+import binding.ListItemBinding;
 import app.billing.SharedPrefsHelper;
 
 /**

@@ -9,7 +9,7 @@ import com.dravotra.translate.voice.app.R;
 
 import colors.ColorResolver;
 import app.ui.listeners.DispatchingClickListener;
-import q3.ListItemBinding;
+import binding.ListItemBinding;
 
 /**
  * Holder for SelectionAdapter type 0. It only sets the title colour by theme and sends container

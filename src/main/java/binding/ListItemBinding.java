@@ -1,4 +1,4 @@
-package q3;
+package binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
