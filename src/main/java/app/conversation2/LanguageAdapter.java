@@ -21,7 +21,7 @@ import java.util.List;
 
 import models.LanguageItem;
 
-import xa.HeaderRowBinding;
+import binding.HeaderRowBinding;
 
 /**
  * List of the language search screen (LanguageSearchActivity): the recently used languages under

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.dravotra.translate.voice.app.R;
 
-import xa.HeaderRowBinding;
+import binding.HeaderRowBinding;
 
 /**
  * Header row whose root view is titleView. The subtitle colour is chosen once, at construction,
