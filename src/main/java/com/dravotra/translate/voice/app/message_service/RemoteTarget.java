@@ -1,4 +1,4 @@
-package zb;
+package com.dravotra.translate.voice.app.message_service;
 
 import android.app.NotificationManager;
 import android.graphics.Bitmap;
@@ -12,7 +12,6 @@ import androidx.core.app.NotificationCompat;
 import coil.target.Target;
 
 import com.dravotra.translate.voice.app.R;
-import com.dravotra.translate.voice.app.message_service.MessageService;
 
 /**
  * Puts an image loaded for a push-message notification into its custom view (kind 0 the app
