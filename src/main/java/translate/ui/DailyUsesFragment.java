@@ -37,7 +37,7 @@ import databinding.DailyUsesBinding;
 import app.databinding.DialogBinding;
 import app.chat.ObserverAdapter;
 import app.wrapper.LabelsReceiver;
-import u1.ObserverCallback;
+import observers.ObserverCallback;
 
 import com.google.android.gms.internal.measurement.k4_2;
 import com.google.gson.Gson;

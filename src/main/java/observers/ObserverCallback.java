@@ -1,4 +1,4 @@
-package u1;
+package observers;
 
 import kotlin.Unit;
 
