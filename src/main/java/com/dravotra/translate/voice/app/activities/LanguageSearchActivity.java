@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import app.conversation2.LanguageAdapter;
 
-import k2.ActivityCallback;
+import app.listeners.ActivityCallback;
 
 import app.dictionary.LanguageConfig;
 import app.dictionary.RecentLanguagesLoader;

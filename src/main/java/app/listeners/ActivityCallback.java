@@ -1,4 +1,4 @@
-package k2;
+package app.listeners;
 
 import com.dravotra.translate.voice.app.activities.LanguageSearchActivity;
 
