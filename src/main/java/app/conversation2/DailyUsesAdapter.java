@@ -14,7 +14,7 @@ import com.dravotra.translate.voice.app.R;
 
 import java.util.List;
 
-import ac.CategoryItem;
+import model.CategoryItem;
 import app.listeners.ParamChecks;
 import app.billing.SharedPrefsHelper;
 

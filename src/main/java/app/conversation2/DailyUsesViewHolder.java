@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.k4_2;
 import com.dravotra.translate.voice.app.R;
 
 import colors.ColorResolver;
-import ac.CategoryItem;
+import model.CategoryItem;
 import drawables.ContextDrawables;
 import app.listeners.ParamChecks;
 import translate.ui.DailyUsesClickHandler;

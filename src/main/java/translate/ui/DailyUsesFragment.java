@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import colors.ColorResolver;
-import ac.CategoryItem;
+import model.CategoryItem;
 import model.DailyUseItem;
 import models.LanguageItem;
 import drawables.ContextDrawables;

@@ -1,6 +1,6 @@
 package com.dravotra.translate.voice.app.activities;
 
-import ac.CategoryItem;
+import model.CategoryItem;
 import model.CountryItem;
 import model.DailyUseItem;
 import models.LanguageItem;

@@ -1,4 +1,4 @@
-package ac;
+package model;
 
 /**
  * One daily-use category of AppUtils.items, shown as a tile by DailyUsesAdapter: title, icon
