@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import ac.PlaybackSpeed;
+import model.PlaybackSpeed;
 
 import app.dictionary.DictionaryHelper;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import ac.PlaybackSpeed;
+import model.PlaybackSpeed;
 import app.dictionary.DictionaryHelper;
 import helpers.AppPreferences;
 

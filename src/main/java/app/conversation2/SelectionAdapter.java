@@ -14,7 +14,7 @@ import com.dravotra.translate.voice.app.R;
 
 import java.util.ArrayList;
 
-import ac.PlaybackSpeed;
+import model.PlaybackSpeed;
 import app.listeners.ParamChecks;
 import binding.ListItemBinding;
 import app.billing.SharedPrefsHelper;

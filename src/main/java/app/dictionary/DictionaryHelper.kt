@@ -1,6 +1,6 @@
 package app.dictionary
 
-import ac.PlaybackSpeed
+import model.PlaybackSpeed
 import model.DailyUseItem
 import android.app.Activity
 import android.content.Context

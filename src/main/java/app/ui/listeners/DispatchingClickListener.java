@@ -62,7 +62,7 @@ import app.chat.HistoryFragment;
 
 import model.CountryItem;
 import models.LanguageItem;
-import ac.PlaybackSpeed;
+import model.PlaybackSpeed;
 
 import app.billing.SharedPrefsHelper;
 

@@ -66,7 +66,7 @@ import listeners.ClearInputClickListener;
 
 import models.HistoryItem;
 import models.Language;
-import ac.PlaybackSpeed;
+import model.PlaybackSpeed;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -1,4 +1,4 @@
-package ac;
+package model;
 
 /**
  * One option of the speech speed / pitch lists (DictionaryHelper.getPlaybackSpeeds()): the rate
