@@ -14,7 +14,7 @@ import app.dictionary.KeyboardHelper;
 import app.listeners.ParamChecks;
 import app.network.NetworkMonitor;
 import app.text.TtsUrl;
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import models.Language;
@@ -27,7 +27,7 @@ import utils.DialogHelper;
 
 /**
  * Base of TranslationActivity: the shared screen base plus the typed-text translator (the main
- * Translate tab's client, k4_2.e, against the same translation server) and text-to-speech for the
+ * Translate tab's client, SharedState.e, against the same translation server) and text-to-speech for the
  * result panel. Results come back on the main thread through onTranslated(); speech reports its
  * states through onSpeakLoading/onSpeakStarted/onSpeakDone.
  */
@@ -195,7 +195,7 @@ public abstract class BaseActivity extends base.BaseActivity {
     }
 
     /**
-     * The typed-text translator: the main Translate tab's client (k4_2.e, which sends the text in
+     * The typed-text translator: the main Translate tab's client (SharedState.e, which sends the text in
      * chunks to the translation server at AppUtils.apiBaseUrl). Each request gets a number, so a
      * result of a cancelled or replaced request is dropped.
      */
@@ -213,7 +213,7 @@ public abstract class BaseActivity extends base.BaseActivity {
             int id = ++this.requestId;
             Language from = activity.sourceLanguage;
             Language to = activity.targetLanguage;
-            this.job = k4_2.e(text, fromAbbr, toAbbr, (translation, saveHistory) -> {
+            this.job = SharedState.e(text, fromAbbr, toAbbr, (translation, saveHistory) -> {
                 activity.runOnUiThread(() -> {
                     if (id == this.requestId && !activity.isFinishing()) {
                         activity.onTranslated(String.valueOf(translation), Boolean.TRUE.equals(saveHistory), from, to);

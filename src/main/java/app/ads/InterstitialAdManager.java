@@ -18,7 +18,7 @@ import app.dictionary.DictionaryHelper;
 
 /**
  * The app's interstitial ads (one Hilt singleton). Screens count their own actions (the counters
- * in k4_2 / AdConfig) and call showInterstitial when one is due, with the remote flag of that
+ * in SharedState / AdConfig) and call showInterstitial when one is due, with the remote flag of that
  * placement and what to run afterwards. The ad loaded earlier is shown if there is one; otherwise
  * the screen goes on at once and the next ad is loaded. Nothing is shown or loaded while the flag
  * is off, the user is premium or the device is offline.

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.measurement.k4_2
+import app.dictionary.SharedState
 import com.dravotra.translate.voice.app.R
 
 /**
@@ -163,7 +163,7 @@ class NativeAdManager(
         headlineView.text = headline
 
         // Set the background color of the button
-        val buttonBackgroundColor = Color.parseColor(k4_2.o)
+        val buttonBackgroundColor = Color.parseColor(SharedState.o)
         val shape = GradientDrawable()
         shape.setColor(buttonBackgroundColor) // Set the background color
         shape.shape = GradientDrawable.RECTANGLE // Set the shape

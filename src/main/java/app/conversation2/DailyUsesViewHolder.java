@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.dravotra.translate.voice.app.R;
 
 import colors.ColorResolver;
@@ -62,7 +62,7 @@ public final class DailyUsesViewHolder extends ViewHolder implements View.OnClic
             DailyUsesFragment dailyUsesFragment = (DailyUsesFragment) listener;
             // The category id travels into DailyUsesClickHandler, which runs after the
             // interstitial flow finishes.
-            dailyUsesFragment.getAdsHelper().showInterstitial("interstitial_back_daily_uses", dailyUsesFragment.getHostActivity(), k4_2.k0, new DailyUsesClickHandler(dailyUsesFragment, intValue));
+            dailyUsesFragment.getAdsHelper().showInterstitial("interstitial_back_daily_uses", dailyUsesFragment.getHostActivity(), SharedState.k0, new DailyUsesClickHandler(dailyUsesFragment, intValue));
         }
     }
 }

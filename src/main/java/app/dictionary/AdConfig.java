@@ -3,7 +3,7 @@ package app.dictionary;
 /**
  * The dictionary tab's ad settings and the remote-config values no screen of this version reads:
  * LanguageConfig.loadRemoteConfig writes those it
- * has a key for. The other ad switches and counters that it loads live in k4_2, where the screens
+ * has a key for. The other ad switches and counters that it loads live in SharedState, where the screens
  * read them. The values below are the ones used until remote config is loaded.
  */
 public final class AdConfig {

@@ -21,7 +21,6 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import android.graphics.BlendModeColorFilter as zk1
-import com.google.android.gms.internal.measurement.k4_2
 import com.dravotra.translate.voice.app.R
 import androidx.core.text.HtmlCompat as HtmlFallback
 import androidx.core.text.HtmlCompat as c_2
@@ -299,9 +298,9 @@ object AppUtils {
         nativeAdView.bodyView = nativeAdView.findViewById<View>(R.id.ad_body)
         nativeAdView.callToActionView = callToActionView
 
-        // The button colour comes from a string in k4_2.o, which must parse as a colour or
+        // The button colour comes from a string in SharedState.o, which must parse as a colour or
         // parseColor throws and the bind stops here.
-        val color = Color.parseColor(k4_2.o)
+        val color = Color.parseColor(SharedState.o)
         val drawable = GradientDrawable().apply {
             setColor(color)
             shape = GradientDrawable.RECTANGLE

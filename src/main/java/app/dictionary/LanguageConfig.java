@@ -1,6 +1,5 @@
 package app.dictionary;
 
-import com.google.android.gms.internal.measurement.k4_2;
 import com.dravotra.translate.voice.app.R;
 
 import models.LanguageItem;
@@ -44,7 +43,7 @@ public abstract class LanguageConfig {
         // Every value is read once at call time; later remote config changes take effect only if
         // this method runs again.
         AdConfig.adTimeLoadingDismiss = remoteConfigReader.getNumber("adTimeLoadingDismiss");
-        k4_2.o = remoteConfigReader.getString("colorNativeCTR");
+        SharedState.o = remoteConfigReader.getString("colorNativeCTR");
         AppUtils.handleClientUrlFirst = remoteConfigReader.getBoolean("handle_client_url_first");
         AppUtils.clientRequestEnabled = remoteConfigReader.getBoolean("ClientRequestEnable");
         AppUtils.mobileRequestEnabled = remoteConfigReader.getBoolean("MobileRequestEnable");
@@ -54,67 +53,67 @@ public abstract class LanguageConfig {
         remoteConfigReader.getNumber("inter_home_add_in_seconds");
         remoteConfigReader.getNumber("translator_app_interstitial_ad_counter");
         remoteConfigReader.getBoolean("translator_inter_progress_enable");
-        k4_2.t = remoteConfigReader.getBoolean("AFTER_SPLASH_LANGUAGE_PANEL_ENABLE");
-        k4_2.s = remoteConfigReader.getBoolean("INTER_LOADING_OPEN_AP_ENABLE");
-        k4_2.q_3 = remoteConfigReader.getBoolean("OPEN_AD_ENABLE");
-        k4_2.p = remoteConfigReader.getBoolean("NEXT_LOAD_NATIVE_AD_ENABLE");
+        SharedState.t = remoteConfigReader.getBoolean("AFTER_SPLASH_LANGUAGE_PANEL_ENABLE");
+        SharedState.s = remoteConfigReader.getBoolean("INTER_LOADING_OPEN_AP_ENABLE");
+        SharedState.q_3 = remoteConfigReader.getBoolean("OPEN_AD_ENABLE");
+        SharedState.p = remoteConfigReader.getBoolean("NEXT_LOAD_NATIVE_AD_ENABLE");
         remoteConfigReader.getBoolean("NEXT_LOAD_INTERSTITIAL_AD_ENABLE");
         remoteConfigReader.getNumber("translator_inter_loading_time");
         // The (int) cast drops any fraction, so a remote value of 2.9 becomes 2, and values beyond
         // the int range do not survive the cast.
-        k4_2.w = (int) remoteConfigReader.getNumber("translator_btn_interstitial_ad_counter");
+        SharedState.w = (int) remoteConfigReader.getNumber("translator_btn_interstitial_ad_counter");
         AdConfig.dictionaryAdCounter = (int) remoteConfigReader.getNumber("AD_Dictionary_COUNTER");
-        k4_2.z = (int) remoteConfigReader.getNumber("CHAT_BTN_AD_COUNTER");
+        SharedState.z = (int) remoteConfigReader.getNumber("CHAT_BTN_AD_COUNTER");
         remoteConfigReader.getNumber("LANG_SELECT_AD_COUNTER");
         remoteConfigReader.getNumber("AD_Daily_Use_COUNTER");
         remoteConfigReader.getNumber("DICTIONARY_COUNTER");
         remoteConfigReader.getNumber("ZOOM_COUNTER");
-        k4_2.B = (int) remoteConfigReader.getNumber("WORD_CORRECTION_BTN_AD_COUNTER");
+        SharedState.B = (int) remoteConfigReader.getNumber("WORD_CORRECTION_BTN_AD_COUNTER");
         remoteConfigReader.getBoolean("IN_APP_UPDATE_ENABLE");
         remoteConfigReader.getBoolean("translator_progress_native_enable");
-        k4_2.F = remoteConfigReader.getBoolean("CHAT_CTA_TOP_NATIVE_ENABLE");
-        k4_2.E = remoteConfigReader.getBoolean("MAIN_CTA_TOP_NATIVE_ENABLE");
-        k4_2.D = remoteConfigReader.getBoolean("MAIN_NATIVE_LARGE_SMALL_ENABLE");
+        SharedState.F = remoteConfigReader.getBoolean("CHAT_CTA_TOP_NATIVE_ENABLE");
+        SharedState.E = remoteConfigReader.getBoolean("MAIN_CTA_TOP_NATIVE_ENABLE");
+        SharedState.D = remoteConfigReader.getBoolean("MAIN_NATIVE_LARGE_SMALL_ENABLE");
         AdConfig.dictionaryCtaTopNativeEnabled = remoteConfigReader.getBoolean("DICTIONARY_CTA_TOP_NATIVE_ENABLE");
-        k4_2.X = remoteConfigReader.getBoolean("DAILY_USES_EXPAND_NATIVE_ENABLE");
-        k4_2.H = remoteConfigReader.getBoolean("HISTORY_CTA_TOP_NATIVE_ENABLE");
-        k4_2.I = remoteConfigReader.getBoolean("File_CTA_TOP_NATIVE_ENABLE");
-        k4_2.J = remoteConfigReader.getBoolean("LANGUAGE_CTA_TOP_NATIVE_ENABLE");
-        k4_2.M = remoteConfigReader.getBoolean("WORD_CORRECTION_CTA_TOP_NATIVE_ENABLE");
-        k4_2.N = remoteConfigReader.getBoolean("ZOOM_CTA_TOP_NATIVE_ENABLE");
-        k4_2.K = remoteConfigReader.getBoolean("LANGUAGE_SEARCH_CTA_TOP_NATIVE_ENABLE");
+        SharedState.X = remoteConfigReader.getBoolean("DAILY_USES_EXPAND_NATIVE_ENABLE");
+        SharedState.H = remoteConfigReader.getBoolean("HISTORY_CTA_TOP_NATIVE_ENABLE");
+        SharedState.I = remoteConfigReader.getBoolean("File_CTA_TOP_NATIVE_ENABLE");
+        SharedState.J = remoteConfigReader.getBoolean("LANGUAGE_CTA_TOP_NATIVE_ENABLE");
+        SharedState.M = remoteConfigReader.getBoolean("WORD_CORRECTION_CTA_TOP_NATIVE_ENABLE");
+        SharedState.N = remoteConfigReader.getBoolean("ZOOM_CTA_TOP_NATIVE_ENABLE");
+        SharedState.K = remoteConfigReader.getBoolean("LANGUAGE_SEARCH_CTA_TOP_NATIVE_ENABLE");
 
-        k4_2.L = remoteConfigReader.getBoolean("DAILY_USES_CTA_TOP_NATIVE_ENABLE");
-        k4_2.V = remoteConfigReader.getBoolean("lang_native_enable");
-        k4_2.U = remoteConfigReader.getBoolean("LANG_LOCALE_NATIVE_ENABLE");
+        SharedState.L = remoteConfigReader.getBoolean("DAILY_USES_CTA_TOP_NATIVE_ENABLE");
+        SharedState.V = remoteConfigReader.getBoolean("lang_native_enable");
+        SharedState.U = remoteConfigReader.getBoolean("LANG_LOCALE_NATIVE_ENABLE");
         AdConfig.themeModeBtnInterstitialEnabled = remoteConfigReader.getBoolean("THEME_MODE_BTN_INTERSTITIAL_ENABLE");
         AdConfig.exitNativeEnabled = remoteConfigReader.getBoolean("translator_exit_native_enable");
-        k4_2.Q = remoteConfigReader.getBoolean("WORD_NATIVE_ENABLE");
-        k4_2.O = remoteConfigReader.getBoolean("daily_uses_small_native_enable");
-        k4_2.R = remoteConfigReader.getBoolean("file_translator_native_enable");
-        k4_2.S = remoteConfigReader.getBoolean("ZOOM_TRANSLATOR_NATIVE_ENABLE");
+        SharedState.Q = remoteConfigReader.getBoolean("WORD_NATIVE_ENABLE");
+        SharedState.O = remoteConfigReader.getBoolean("daily_uses_small_native_enable");
+        SharedState.R = remoteConfigReader.getBoolean("file_translator_native_enable");
+        SharedState.S = remoteConfigReader.getBoolean("ZOOM_TRANSLATOR_NATIVE_ENABLE");
         remoteConfigReader.getBoolean("favourites_translator_native_enable");
         remoteConfigReader.getBoolean("MAIN_SMALL_NATIVE_ENABLE");
         remoteConfigReader.getBoolean("chat_saved_native_enable");
         AdConfig.dictionaryNativeEnabled = remoteConfigReader.getBoolean("DICTIONARY_NATIVE_ENABLE");
-        k4_2.W = remoteConfigReader.getBoolean("history_translator_native_enable");
-        k4_2.Y = remoteConfigReader.getBoolean("conversation_translator_native_enable");
-        k4_2.Z = remoteConfigReader.getBoolean("main_translator_native_enable");
+        SharedState.W = remoteConfigReader.getBoolean("history_translator_native_enable");
+        SharedState.Y = remoteConfigReader.getBoolean("conversation_translator_native_enable");
+        SharedState.Z = remoteConfigReader.getBoolean("main_translator_native_enable");
         remoteConfigReader.getBoolean("CAMERA_NATIVE_ENABLE");
         remoteConfigReader.getBoolean("is_time_base_ad_enable");
-        k4_2.a0 = remoteConfigReader.getBoolean("translator_splash_interstitial_enable");
-        k4_2.b0 = remoteConfigReader.getBoolean("LANGUAGE_INTERSTITIAL_ENABLE");
+        SharedState.a0 = remoteConfigReader.getBoolean("translator_splash_interstitial_enable");
+        SharedState.b0 = remoteConfigReader.getBoolean("LANGUAGE_INTERSTITIAL_ENABLE");
         remoteConfigReader.getBoolean("LANGUAGE_BACK_INTERSTITIAL_ENABLE");
-        k4_2.c0 = remoteConfigReader.getBoolean("translator_btn_interstitial_enable");
-        k4_2.f0 = remoteConfigReader.getBoolean("dictionary_interstitial_enable");
+        SharedState.c0 = remoteConfigReader.getBoolean("translator_btn_interstitial_enable");
+        SharedState.f0 = remoteConfigReader.getBoolean("dictionary_interstitial_enable");
         remoteConfigReader.getBoolean("file_translator_interstitial_enable");
-        k4_2.j0 = remoteConfigReader.getBoolean("conversation_interstitial_enable");
+        SharedState.j0 = remoteConfigReader.getBoolean("conversation_interstitial_enable");
         AdConfig.dailyUsesBtnInterstitialEnabled = remoteConfigReader.getBoolean("DAILY_USES_BTN_INTERSTITIAL_ENABLE");
         AdConfig.historyInterstitialEnabled = remoteConfigReader.getBoolean("history_interstitial_enable");
-        k4_2.h0 = remoteConfigReader.getBoolean("word_interstitial_enable");
-        k4_2.i0 = remoteConfigReader.getBoolean("full_screen_interstitial_enable");
+        SharedState.h0 = remoteConfigReader.getBoolean("word_interstitial_enable");
+        SharedState.i0 = remoteConfigReader.getBoolean("full_screen_interstitial_enable");
         remoteConfigReader.getBoolean("CAMERA_BACK_INTERSTITIAL_ENABLE");
-        k4_2.k0 = remoteConfigReader.getBoolean("DAILY_USES_INTERSTITIAL_ENABLE");
+        SharedState.k0 = remoteConfigReader.getBoolean("DAILY_USES_INTERSTITIAL_ENABLE");
         remoteConfigReader.getBoolean("EXIT_BTN_INTERSTITIAL_ENABLE");
 
     }

@@ -2,7 +2,6 @@ package app.dictionary
 
 import android.util.Log
 import network.TranslationClient
-import com.google.android.gms.internal.measurement.k4_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -18,16 +17,16 @@ class TranslationChunker(
 ) {
     suspend fun run(scope: CoroutineScope) {
         var isExceptionThrown = false
-        if (k4_2.f(text)) {
-            k4_2.n = 5000
-            k4_2.d(text)
-            Log.d("DET", "computeChunkSize: " + k4_2.n)
+        if (SharedState.f(text)) {
+            SharedState.n = 5000
+            SharedState.d(text)
+            Log.d("DET", "computeChunkSize: " + SharedState.n)
             val chunkList = ArrayList<String>()
             var currentPosition = 0
             try {
                 // Splitting stops early if the scope is cancelled, leaving a partial chunk list.
                 while (currentPosition < text.length && scope.isActive) {
-                    var nextBreak: Int = currentPosition + k4_2.n
+                    var nextBreak: Int = currentPosition + SharedState.n
                     if (nextBreak > text.length) {
                         nextBreak = text.length
                     }
@@ -55,7 +54,7 @@ class TranslationChunker(
                     currentPosition += chunkList.get(lastIndex).length
                     // When less than one chunk size remains, the rest is added whole and the loop
                     // ends, so the final chunk may be shorter.
-                    if (text.length < currentPosition + k4_2.n) {
+                    if (text.length < currentPosition + SharedState.n) {
                         trimmed = text.substring(currentPosition, text.length)
                         chunkList.add(trimmed)
                         break

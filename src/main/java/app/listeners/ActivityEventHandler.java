@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.dravotra.translate.voice.app.MainActivity;
 import com.dravotra.translate.voice.app.activities.LanguageActivity;
 import com.dravotra.translate.voice.app.activities.SplashActivity;
@@ -100,7 +100,7 @@ public final class ActivityEventHandler implements DismissListener, BannerLifecy
                     if (splashActivity.getSharedPrefsHelper().preferences.getBoolean("tutorial", true)) {
                         // If the language screen fails to start, the catch falls through to the
                         // main screen instead.
-                        if (k4_2.t) {
+                        if (SharedState.t) {
                             try {
                                 // 67108864: FLAG_ACTIVITY_CLEAR_TOP
                                 splashActivity.startActivity(new Intent(splashActivity, LanguageActivity.class).addFlags(67108864));

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.dravotra.translate.voice.app.activities.LanguageActivity;
 
 import app.billing.SharedPrefsHelper;
@@ -44,7 +44,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     languageActivity.confirmLanguageChange();
                     return;
                 } else {
-                    languageActivity.getInterstitialController().show("interstitial_history", languageActivity, k4_2.b0, new ActivityEventHandler(languageActivity, 0));
+                    languageActivity.getInterstitialController().show("interstitial_history", languageActivity, SharedState.b0, new ActivityEventHandler(languageActivity, 0));
                     return;
                 }
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NoOpDismissListener;
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.google.gson.Gson;
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.room_db_chat.MyConversationViewModel;
@@ -196,15 +196,15 @@ public final class ConversationFragment extends InjectedDialogFragment implement
     public final void showInterstitialAd() {
         List list = AppUtils.items;
         AppUtils.isBusy = false;
-        int count = k4_2.A;
+        int count = SharedState.A;
         // Counter-based throttle: the ad shows once the counter reaches the threshold, then the
         // counter restarts at 1.
-        if (count < k4_2.z) {
-            k4_2.A = count + 1;
+        if (count < SharedState.z) {
+            SharedState.A = count + 1;
             return;
         }
-        k4_2.A = 1;
-        this.getAdManager().showAd("interstitial_conversation", this.k0(), k4_2.j0, new NoOpDismissListener(1));
+        SharedState.A = 1;
+        this.getAdManager().showAd("interstitial_conversation", this.k0(), SharedState.j0, new NoOpDismissListener(1));
     }
 
     /**
@@ -320,11 +320,11 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         // Premium users get no native ad and its placeholder is removed from layout.
         if (!getPrefs().isPremium()) {
             this.getBinding().flAdplaceholder.setVisibility(View.VISIBLE);
-            boolean z = k4_2.F;
-            boolean z2 = k4_2.Y;
+            boolean z = SharedState.F;
+            boolean z2 = SharedState.Y;
             LinearLayout linearLayout = this.getBinding().flAdplaceholder;
             ParamChecks.checkExpression(linearLayout, "flAdplaceholder");
-            this.configure(false, z, "ChatNative", z2, "Small_native_top_converstion_panel", linearLayout, false, k4_2.p);
+            this.configure(false, z, "ChatNative", z2, "Small_native_top_converstion_panel", linearLayout, false, SharedState.p);
         } else {
             this.getBinding().flAdplaceholder.setVisibility(View.GONE);
         }

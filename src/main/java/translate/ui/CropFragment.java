@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.dravotra.translate.voice.app.R;
 
 import binding.BindingInflater;
@@ -73,11 +73,11 @@ public final class CropFragment extends HiltFragmentBase implements SpeechCallba
         if (!getPrefs().isPremium() && getNetwork().isConnected()) {
             // 0 is View.VISIBLE and 8 below is View.GONE.
             getBinding().adPlaceholder.setVisibility(0);
-            boolean expandNativeEnabled = k4_2.I;
-            boolean smallNativeEnabled = k4_2.R;
+            boolean expandNativeEnabled = SharedState.I;
+            boolean smallNativeEnabled = SharedState.R;
             LinearLayout linearLayout = getBinding().adPlaceholder;
             ParamChecks.checkNotNullExpressionValue(linearLayout, "flAdplaceholder");
-            configure(false, expandNativeEnabled, "Daily_Expand_Native", smallNativeEnabled, "Small_native_files_panel", linearLayout, false, k4_2.p);
+            configure(false, expandNativeEnabled, "Daily_Expand_Native", smallNativeEnabled, "Small_native_files_panel", linearLayout, false, SharedState.p);
         } else {
             getBinding().adPlaceholder.setVisibility(8);
         }

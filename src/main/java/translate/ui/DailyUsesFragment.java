@@ -39,7 +39,7 @@ import app.chat.ObserverAdapter;
 import app.wrapper.LabelsReceiver;
 import observers.ObserverCallback;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.google.gson.Gson;
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.activities.DailyUsesExpandActivity;
@@ -106,13 +106,13 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
         DailyUsesBinding viewBinding = this.getBinding();
         // The ad slot is shown only when ads are enabled, the user is not premium and a connection
         // is present. In every other case it is set to GONE, so it takes no layout space.
-        if (k4_2.O) {
+        if (SharedState.O) {
             if (!this.getSharedPrefs().isPremium() && this.getInternetChecker().isConnected()) {
                 this.getBinding().flAdPlaceholder.setVisibility(View.VISIBLE);
-                boolean adFlag = k4_2.L;
-                boolean adsEnabled = k4_2.O;
+                boolean adFlag = SharedState.L;
+                boolean adsEnabled = SharedState.O;
                 LinearLayout adContainer = this.getBinding().flAdPlaceholder;
-                this.configure(false, adFlag, "FileNative", adsEnabled, "Small_native_daily_all_categories", adContainer, false, k4_2.p);
+                this.configure(false, adFlag, "FileNative", adsEnabled, "Small_native_daily_all_categories", adContainer, false, SharedState.p);
             } else {
                 this.getBinding().flAdPlaceholder.setVisibility(View.GONE);
             }

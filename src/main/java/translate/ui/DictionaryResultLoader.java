@@ -7,7 +7,7 @@ import app.dictionary.AppUtils;
 import app.dictionary.DictionaryHelper;
 import app.listeners.ParamChecks;
 import app.dictionary.AdConfig;
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.dravotra.translate.voice.app.R;
 import databinding.DictionaryBinding;
 
@@ -79,7 +79,7 @@ public final class DictionaryResultLoader {
                 AdConfig.dictionaryAdCounter = 2;
 
                 // Returns early so the counter is not incremented again after the reset.
-                dictionaryFragment.getAdManager().showInterstitial("interstitial_dictionary", dictionaryFragment.getHostActivity(), k4_2.f0, new InterstitialCallback(2));
+                dictionaryFragment.getAdManager().showInterstitial("interstitial_dictionary", dictionaryFragment.getHostActivity(), SharedState.f0, new InterstitialCallback(2));
                 return;
             }
             AdConfig.dictionaryAdCounter = i + 1;

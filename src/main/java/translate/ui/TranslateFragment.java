@@ -32,7 +32,7 @@ import app.favorite.db.FavExistsChecker;
 import app.listeners.AnimationEndListener;
 import app.listeners.ParamChecks;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.activities.ZoomActivity;
 import com.dravotra.translate.voice.app.room_db_chat.fav.FavViewModel;
@@ -226,7 +226,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             TranslationBinding binding = this.getBinding();
             View resultPanel = binding.resultPanel;
             LinearLayout adPlaceholder = binding.flAdplaceholder;
-            if (!k4_2.Z) {
+            if (!SharedState.Z) {
                 adPlaceholder.setVisibility(8);
                 resultPanel.setVisibility(0);
                 return;
@@ -236,10 +236,10 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                 adPlaceholder.setVisibility(0);
                 resultPanel.setVisibility(8);
                 binding.extraInfoView.setVisibility(8);
-                boolean showAdFlag = k4_2.E;
-                boolean adsEnabled = k4_2.Z;
+                boolean showAdFlag = SharedState.E;
+                boolean adsEnabled = SharedState.Z;
                 LinearLayout placeholder = this.getBinding().flAdplaceholder;
-                this.configure(true, showAdFlag, "Main_L_Native", adsEnabled, "Large_native_translate_panel", placeholder, k4_2.D, k4_2.p);
+                this.configure(true, showAdFlag, "Main_L_Native", adsEnabled, "Large_native_translate_panel", placeholder, SharedState.D, SharedState.p);
             } else {
                 adPlaceholder.setVisibility(8);
                 resultPanel.setVisibility(0);
@@ -366,7 +366,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             ParamChecks.checkNotNull(query);
             String fromAbbr = fromItem.translateAbbr;
             String toAbbr = toItem.translateAbbr;
-            translationJob = k4_2.e(query, fromAbbr, toAbbr, new TranslationResultHandler(this, fromItem, toItem));
+            translationJob = SharedState.e(query, fromAbbr, toAbbr, new TranslationResultHandler(this, fromItem, toItem));
 
         } catch (Exception ignored) {
         }

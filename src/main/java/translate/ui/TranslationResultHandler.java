@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 import app.ads.NoOpDismissListener;
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.room_db_chat.transaltion.TranslationViewModel;
 
@@ -105,15 +105,15 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
                                 coroutines.CoroutineLauncher.launch(scopes.ViewModelScopes.scopeOf(translationViewModel), coroutines.Dispatchers.IO, new InsertTranslation(translationViewModel, translationEntity, null), 2);
                             }
                             AppUtils.isPaused = false;
-                            int count = k4_2.x;
+                            int count = SharedState.x;
                             // Interstitial counter: a value of 1, or one at or above the
                             // threshold, shows the ad and resets the counter to 2; otherwise it
                             // just increments.
-                            if (count != 1 && count < k4_2.w) {
-                                k4_2.x = count + 1;
+                            if (count != 1 && count < SharedState.w) {
+                                SharedState.x = count + 1;
                             } else {
-                                k4_2.x = 2;
-                                translateFragment.getAdManager().showAd("translator_btn_interstitial", translateFragment.k0(), k4_2.c0, new NoOpDismissListener(3));
+                                SharedState.x = 2;
+                                translateFragment.getAdManager().showAd("translator_btn_interstitial", translateFragment.k0(), SharedState.c0, new NoOpDismissListener(3));
                             }
                             translateFragment.onSpeechFinished();
                             ImageView imageView = binding2.targetSpeakButton;

@@ -3,7 +3,7 @@ package translate.ui;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.dravotra.translate.voice.app.activities.DictionaryAndFileTranslatorActivity;
 
 import app.dictionary.DictionaryHelper;
@@ -33,7 +33,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 DictionaryHelper.logAnalyticsEvent(owner.k0(), "TTB_W_Correction_Click");
                 // Navigation waits for the interstitial flow; InterstitialCallback case 0
                 // continues it after the ad.
-                owner.getInterstitialAdManager().loadAndShow("interstitial_back_word_correction", owner.k0(), k4_2.h0, new InterstitialCallback(owner, 0));
+                owner.getInterstitialAdManager().loadAndShow("interstitial_back_word_correction", owner.k0(), SharedState.h0, new InterstitialCallback(owner, 0));
                 return;
             case 1:
                 int state2 = TranslateFragment.DEFAULT_STATE;
@@ -58,7 +58,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 ParamChecks.checkNotNullParameter(owner, "this$0");
                 String[] names3 = DictionaryHelper.documentMimeTypes;
                 DictionaryHelper.logAnalyticsEvent(owner.k0(), "DictionaryClick");
-                owner.getInterstitialAdManager().loadAndShow("interstitial_dictionary", owner.k0(), k4_2.f0, new InterstitialCallback(owner, 1));
+                owner.getInterstitialAdManager().loadAndShow("interstitial_dictionary", owner.k0(), SharedState.f0, new InterstitialCallback(owner, 1));
                 return;
         }
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.ads.InterstitialAdManager;
 import app.dictionary.AppUtils;
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import org.robolectric.Robolectric;
 import translate.ui.ConversationFragment;
 import app.di.SingletonComponent;
@@ -51,14 +51,14 @@ public class AdsTest {
         String before = System.getProperty("translator.server.url");
         System.setProperty("translator.server.url", "http://127.0.0.1:8099/");
         AppUtils.apiBaseUrl = "";
-        k4_2.z = 0;
+        SharedState.z = 0;
         try {
             new AppRun().launch();
         } finally {
             if (before == null) System.clearProperty("translator.server.url"); else System.setProperty("translator.server.url", before);
         }
         assertEquals("http://127.0.0.1:8099/", AppUtils.apiBaseUrl);
-        assertEquals(3, k4_2.z);
+        assertEquals(3, SharedState.z);
     }
 
     @Test
@@ -131,7 +131,7 @@ public class AdsTest {
         List<String> asked = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             chat.showInterstitialAd();
-            asked.add(ads.adPlacement + "@" + k4_2.A);
+            asked.add(ads.adPlacement + "@" + SharedState.A);
         }
         assertEquals("[@2, @3, interstitial_conversation@1, interstitial_conversation@2]", asked.toString());
     }

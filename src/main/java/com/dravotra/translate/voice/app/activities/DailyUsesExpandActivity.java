@@ -25,7 +25,7 @@ import contracts.StartActivityContract;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.dravotra.translate.voice.app.R;
 
 import app.di.HiltActivityBase;
@@ -257,10 +257,10 @@ public final class DailyUsesExpandActivity extends HiltActivityBase {
         // container is GONE (8) so it takes no space.
         if (!getSharedPrefsHelper().isPremium() && getCheckInternetPermission().isConnected()) {
             getBinding().adContainer.setVisibility(0);
-            boolean firstAdEnabled = k4_2.L;
-            boolean secondAdEnabled = k4_2.X;
+            boolean firstAdEnabled = SharedState.L;
+            boolean secondAdEnabled = SharedState.X;
             LinearLayout linearLayout = getBinding().adContainer;
-            configure(false, firstAdEnabled, "Daily_Expand_Native", secondAdEnabled, "Small_native_daily_all_categories", linearLayout, false, k4_2.p);
+            configure(false, firstAdEnabled, "Daily_Expand_Native", secondAdEnabled, "Small_native_daily_all_categories", linearLayout, false, SharedState.p);
         } else {
             getBinding().adContainer.setVisibility(8);
         }

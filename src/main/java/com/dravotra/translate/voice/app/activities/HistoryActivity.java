@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.google.android.material.tabs.TabLayout;
 import app.listeners.SharedClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -183,11 +183,11 @@ public final class HistoryActivity extends HiltActivityBase implements DeleteTog
         }
         if (!getSharedPrefsHelper().isPremium() && getCheckInternetPermission().isConnected()) {
             getBinding().adContainer.setVisibility(0);
-            boolean firstAdEnabled = k4_2.H;
-            boolean secondAdEnabled = k4_2.W;
+            boolean firstAdEnabled = SharedState.H;
+            boolean secondAdEnabled = SharedState.W;
             LinearLayout linearLayout = getBinding().adContainer;
             // The second ad unit id is empty here, unlike the other screens.
-            configure(false, firstAdEnabled, "Small_native_all", secondAdEnabled, "", linearLayout, false, k4_2.p);
+            configure(false, firstAdEnabled, "Small_native_all", secondAdEnabled, "", linearLayout, false, SharedState.p);
         } else {
             getBinding().adContainer.setVisibility(8);
         }

@@ -12,7 +12,7 @@ import app.listeners.LanguageTextWatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.dictionary.LocaleHelper;
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.google.gson.Gson;
 import com.dravotra.translate.voice.app.MainActivity;
 
@@ -152,9 +152,9 @@ public final class LanguageActivity extends HiltActivityBase {
         // Ads show only for non-premium users whose internet permission is allowed. Otherwise the
         // ad container is set to 8 (View.GONE).
         if (!this.getSharedPrefsHelper().isPremium() && this.getCheckInternetPermission().isAllowed()) {
-            boolean isBannerAdDisplay = k4_2.J;
-            boolean isBigNativeAdDisplay = k4_2.V;
-            this.configure(true, isBannerAdDisplay, "Lang_Native", isBigNativeAdDisplay, "Large_native_lang_panel", binding.exitAd, true, k4_2.p);
+            boolean isBannerAdDisplay = SharedState.J;
+            boolean isBigNativeAdDisplay = SharedState.V;
+            this.configure(true, isBannerAdDisplay, "Lang_Native", isBigNativeAdDisplay, "Large_native_lang_panel", binding.exitAd, true, SharedState.p);
         } else {
             binding.exitAd.setVisibility(8);
         }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import com.dravotra.translate.voice.app.R;
@@ -331,10 +331,10 @@ public final class LanguageSearchActivity extends HiltActivityBase {
         LanguageSearchBinding binding = this.getBinding();
         if (!this.getSharedPrefsHelper().isPremium() && this.getCheckInternetPermission().isAllowed()) {
             binding.flAdplaceholder.setVisibility(0);
-            boolean isSmallNativeAdDisplay = k4_2.K;
-            boolean isSmallNativeAdDisplayB = k4_2.U;
+            boolean isSmallNativeAdDisplay = SharedState.K;
+            boolean isSmallNativeAdDisplayB = SharedState.U;
             LinearLayout adPlaceholder = this.getBinding().flAdplaceholder;
-            this.configure(false, isSmallNativeAdDisplay, "Lang_S_Native", isSmallNativeAdDisplayB, "Small_native_select_translator_language", adPlaceholder, false, k4_2.p);
+            this.configure(false, isSmallNativeAdDisplay, "Lang_S_Native", isSmallNativeAdDisplayB, "Small_native_select_translator_language", adPlaceholder, false, SharedState.p);
         } else {
             binding.flAdplaceholder.setVisibility(8);
         }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Window
 import androidx.appcompat.app.AlertDialog
-import com.google.android.gms.internal.measurement.k4_2
+import app.dictionary.SharedState
 import com.dravotra.translate.voice.app.MyAppClass
 import com.dravotra.translate.voice.app.R
 import colors.ColorResolver
@@ -152,11 +152,11 @@ class SplashActivity : HiltActivityBase(6) {
             ) context.nativeAdController.loadAd(
                 context,
                 "Large_native_lang_panel",
-                k4_2.Z
+                SharedState.Z
             ) else context.nativeAdController.loadAd(
                 context,
                 "Large_native_translate_panel",
-                k4_2.Z
+                SharedState.Z
             )
         } catch (ignored: Exception) {
         }
@@ -166,7 +166,7 @@ class SplashActivity : HiltActivityBase(6) {
         context.interstitialController.setDismissListener(ActivityEventHandler(context, 1))
         context.interstitialController.showAd(
             context,
-            k4_2.a0
+            SharedState.a0
         )
     }
 
@@ -207,7 +207,7 @@ class SplashActivity : HiltActivityBase(6) {
         try {
             if (context.adFlowStarted) context.interstitialController.notifyResume(
                 context,
-                k4_2.a0
+                SharedState.a0
             )
         } catch (e: Exception) {
             e.printStackTrace()

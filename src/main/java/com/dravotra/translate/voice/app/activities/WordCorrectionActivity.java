@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NoOpDismissListener;
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import app.listeners.SharedClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravotra.translate.voice.app.R;
@@ -87,12 +87,12 @@ public final class WordCorrectionActivity extends HiltActivityBase {
                 // Shared search counter: at 1 or at the limit B it resets to 2 and shows an
                 // interstitial, otherwise it only counts up. With B = 4: 1 shows, then 2, 3, 4
                 // shows at 4 and resets to 2.
-                int count = k4_2.y;
-                if (count == 1 || count >= k4_2.B) {
-                    k4_2.y = 2;
-                    getInterstitialController().loadAndShow("inter_search_word", this, k4_2.c0, new NoOpDismissListener(0));
+                int count = SharedState.y;
+                if (count == 1 || count >= SharedState.B) {
+                    SharedState.y = 2;
+                    getInterstitialController().loadAndShow("inter_search_word", this, SharedState.c0, new NoOpDismissListener(0));
                 } else {
-                    k4_2.y = count + 1;
+                    SharedState.y = count + 1;
                 }
                 // 4 is INVISIBLE, so the back button and empty state keep their space while the
                 // loader (0, VISIBLE) shows.
@@ -127,12 +127,12 @@ public final class WordCorrectionActivity extends HiltActivityBase {
             if (!premium) {
                 placeholder.setVisibility(0);
 
-                boolean wordNative = k4_2.M;
-                boolean smallNative = k4_2.Q;
+                boolean wordNative = SharedState.M;
+                boolean smallNative = SharedState.Q;
                 LinearLayout adContainer = getBinding().flAdplaceholder;
                 configure(false, wordNative, "Word_Native",
                         smallNative, "Small_native_word_correction_panel",
-                        adContainer, false, k4_2.p);
+                        adContainer, false, SharedState.p);
             } else {
                 placeholder.setVisibility(8);
             }

@@ -23,7 +23,7 @@ import app.dictionary.LanguageConfig;
 
 import binding.ZoomBinding;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravotra.translate.voice.app.R;
 
@@ -88,7 +88,7 @@ public final class ZoomActivity extends HiltActivityBase {
 
     @Override
     public final void initViews() {
-        getInterstitialController().loadAndShow("interstitial_history", this, k4_2.i0, new ActivityEventHandler(this, 2));
+        getInterstitialController().loadAndShow("interstitial_history", this, SharedState.i0, new ActivityEventHandler(this, 2));
     }
 
 
@@ -169,11 +169,11 @@ public final class ZoomActivity extends HiltActivityBase {
 
 
 
-                boolean nativeAdFlag = k4_2.N;
-                boolean smallAdFlag= k4_2.S;
+                boolean nativeAdFlag = SharedState.N;
+                boolean smallAdFlag= SharedState.S;
             LinearLayout adContainer = getBinding().flAdPlaceholder;
             ParamChecks.checkNotNullValue(adContainer, "flAdPlaceholder");
-            configure(false,nativeAdFlag,"Zoom_Native",smallAdFlag,"Small_native_all",adContainer,false, k4_2.p );
+            configure(false,nativeAdFlag,"Zoom_Native",smallAdFlag,"Small_native_all",adContainer,false, SharedState.p );
 
 
         } else {

@@ -22,7 +22,7 @@ import app.dictionary.ConnectivityHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.dravotra.translate.voice.app.MyAppClass;
 import com.dravotra.translate.voice.app.R;
 
@@ -95,7 +95,7 @@ public final class AppOpenManager implements LifecycleObserver, DefaultLifecycle
         // When an app-open ad is already showing or no fresh ad is held, this only tries to load
         // one.
         if (!AppUtils.appOpenShowing && isAdAvailable()) {
-            if (!AppUtils.fullScreenAdShowing && !k4_2.r) {
+            if (!AppUtils.fullScreenAdShowing && !SharedState.r) {
                 MyAppClass app = this.appClass;
                 if (app == null) {
                     ParamChecks.throwUninitialized("appClass");
@@ -104,7 +104,7 @@ public final class AppOpenManager implements LifecycleObserver, DefaultLifecycle
                 Activity activity = app.currentActivity;
                 if (activity != null) {
                     IndexedAction callback = new IndexedAction(6, this);
-                    if (k4_2.s) {
+                    if (SharedState.s) {
                         try {
                             HeaderRowBinding previous = adHolder;
                             // Any earlier loading view is dismissed first, so only one overlay is
@@ -156,7 +156,7 @@ public final class AppOpenManager implements LifecycleObserver, DefaultLifecycle
                     ParamChecks.throwUninitialized("appClass");
                     throw null;
                 }
-                if (app.currentActivity != null && !sharedPrefsHelper.isPurchased() && k4_2.q_3) {
+                if (app.currentActivity != null && !sharedPrefsHelper.isPurchased() && SharedState.q_3) {
                     tryShowAd();
                 }
             }

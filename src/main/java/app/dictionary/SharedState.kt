@@ -1,14 +1,13 @@
-package com.google.android.gms.internal.measurement
+package app.dictionary
 
 import android.util.Log
-import app.dictionary.TranslationChunker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The app's shared static state (an R8 merge, not a measurement class despite the package): ad
+ * The app's shared static state (an R8 merge): ad
  * switches, interstitial counters and limits, the native-ad button colour, and the text
  * translation job of the translate tab (e), which runs app/dictionary/TranslationChunker with
  * chunks of n characters. LanguageConfig.loadRemoteConfig sets the colour, the intervals, the switches
@@ -16,7 +15,7 @@ import kotlinx.coroutines.launch
  * values below as its defaults).
  */
 @Suppress("ClassName", "ObjectPropertyName")
-object k4_2 {
+object SharedState {
     /** Colour of the native ads' call-to-action button (must parse with Color.parseColor). */
     @JvmField
     var o = "#1A73E8"
