@@ -14,9 +14,9 @@ import com.dravotra.translate.voice.app.R;
 
 import java.util.ArrayList;
 
-import ac.PlaybackSpeed;
+import model.PlaybackSpeed;
 import app.listeners.ParamChecks;
-import q3.ListItemBinding;
+import binding.ListItemBinding;
 import app.billing.SharedPrefsHelper;
 
 /**

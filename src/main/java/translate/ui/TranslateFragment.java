@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.i1_2;
+import producers.FragmentOwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.chat.CreationExtrasLambda;
@@ -32,7 +32,7 @@ import app.favorite.db.FavExistsChecker;
 import app.listeners.AnimationEndListener;
 import app.listeners.ParamChecks;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.dravotra.translate.voice.app.R;
 import com.dravotra.translate.voice.app.activities.ZoomActivity;
 import com.dravotra.translate.voice.app.room_db_chat.fav.FavViewModel;
@@ -77,10 +77,10 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
     public TranslateFragment() {
         // Each view model gets its own lazy owner. Both the owner and the model are resolved on
         // first access, not during construction.
-        i1_2 ownerProducer = new i1_2(5, this);
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(5, this);
         LazyValue translateOwner = CoroutineLauncher.lazy(new OwnerInitializer(ownerProducer, 5));
         translateViewModel = CoroutineLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new ViewModelStoreLambda(translateOwner, 4), new CreationExtrasLambda(translateOwner, 4), new DefaultFactoryLambda(this, translateOwner, 5));
-        ownerProducer = new i1_2(6, this);
+        ownerProducer = new FragmentOwnerProducer(6, this);
         LazyValue favOwner = CoroutineLauncher.lazy(new OwnerInitializer(ownerProducer, 6));
         favViewModel = CoroutineLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavViewModel.class), new ViewModelStoreLambda(favOwner, 5), new CreationExtrasLambda(favOwner, 5), new DefaultFactoryLambda(this, favOwner, 4));
         pendingText = "";
@@ -226,7 +226,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             TranslationBinding binding = this.getBinding();
             View resultPanel = binding.resultPanel;
             LinearLayout adPlaceholder = binding.flAdplaceholder;
-            if (!k4_2.Z) {
+            if (!SharedState.Z) {
                 adPlaceholder.setVisibility(8);
                 resultPanel.setVisibility(0);
                 return;
@@ -236,10 +236,10 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                 adPlaceholder.setVisibility(0);
                 resultPanel.setVisibility(8);
                 binding.extraInfoView.setVisibility(8);
-                boolean showAdFlag = k4_2.E;
-                boolean adsEnabled = k4_2.Z;
+                boolean showAdFlag = SharedState.E;
+                boolean adsEnabled = SharedState.Z;
                 LinearLayout placeholder = this.getBinding().flAdplaceholder;
-                this.configure(true, showAdFlag, "Main_L_Native", adsEnabled, "Large_native_translate_panel", placeholder, k4_2.D, k4_2.p);
+                this.configure(true, showAdFlag, "Main_L_Native", adsEnabled, "Large_native_translate_panel", placeholder, SharedState.D, SharedState.p);
             } else {
                 adPlaceholder.setVisibility(8);
                 resultPanel.setVisibility(0);
@@ -366,7 +366,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             ParamChecks.checkNotNull(query);
             String fromAbbr = fromItem.translateAbbr;
             String toAbbr = toItem.translateAbbr;
-            translationJob = k4_2.e(query, fromAbbr, toAbbr, new TranslationResultHandler(this, fromItem, toItem));
+            translationJob = SharedState.e(query, fromAbbr, toAbbr, new TranslationResultHandler(this, fromItem, toItem));
 
         } catch (Exception ignored) {
         }
@@ -582,7 +582,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
     public final void onSpeechFinished() {
         // This sets the flag back to true before anything else, so the speak button works again
         // even if the view updates below throw an exception.
-        AppUtils.showAds = true;
+        AppUtils.speechToggle = true;
         try {
             TranslationBinding binding = this.getBinding();
             TextView speakLabel = binding.speakLabel;
@@ -904,11 +904,11 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
 
                 try {
                     if (!output.getText().equals("")) {
-                        // AppUtils.showAds acts as a toggle. When it is true, the text is spoken
+                        // AppUtils.speechToggle acts as a toggle. When it is true, the text is spoken
                         // and the flag is set to false, so a second tap while speaking skips the
                         // speak call. onSpeechFinished sets the flag back to true.
                         boolean idle = true;
-                        if (AppUtils.showAds) {
+                        if (AppUtils.speechToggle) {
                             String text = StringUtils.trim(output.getText().toString()).toString();
                             this.speak(text, toItem.speakAbbr, false);
                             idle = false;
@@ -918,7 +918,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                             } catch (Exception ignored) {
                             }
                         }
-                        AppUtils.showAds = idle;
+                        AppUtils.speechToggle = idle;
                         break;
                     }
                     Toast.makeText(this.k0(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();

@@ -11,8 +11,8 @@ import android.os.Bundle;
 import app.listeners.LanguageTextWatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.ads.do1;
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.LocaleHelper;
+import app.dictionary.SharedState;
 import com.google.gson.Gson;
 import com.dravotra.translate.voice.app.MainActivity;
 
@@ -95,7 +95,7 @@ public final class LanguageActivity extends HiltActivityBase {
     public final void confirmLanguageChange() {
         this.getSharedPrefsHelper().prefs.edit().putBoolean("tutorial", false).apply();
         DictionaryHelper.logAnalyticsEvent(this, "Lang_Change_Click");
-        do1.p(this, ((CountryItem) AppUtils.languages.get(this.getSharedPrefsHelper().getLocaleIndex())).code);
+        LocaleHelper.setLocale(this, ((CountryItem) AppUtils.languages.get(this.getSharedPrefsHelper().getLocaleIndex())).code);
         this.openMainActivity();
     }
 
@@ -152,9 +152,9 @@ public final class LanguageActivity extends HiltActivityBase {
         // Ads show only for non-premium users whose internet permission is allowed. Otherwise the
         // ad container is set to 8 (View.GONE).
         if (!this.getSharedPrefsHelper().isPremium() && this.getCheckInternetPermission().isAllowed()) {
-            boolean isBannerAdDisplay = k4_2.J;
-            boolean isBigNativeAdDisplay = k4_2.V;
-            this.configure(true, isBannerAdDisplay, "Lang_Native", isBigNativeAdDisplay, "Large_native_lang_panel", binding.exitAd, true, k4_2.p);
+            boolean isBannerAdDisplay = SharedState.J;
+            boolean isBigNativeAdDisplay = SharedState.V;
+            this.configure(true, isBannerAdDisplay, "Lang_Native", isBigNativeAdDisplay, "Large_native_lang_panel", binding.exitAd, true, SharedState.p);
         } else {
             binding.exitAd.setVisibility(8);
         }

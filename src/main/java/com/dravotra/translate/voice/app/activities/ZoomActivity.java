@@ -23,7 +23,7 @@ import app.dictionary.LanguageConfig;
 
 import binding.ZoomBinding;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import app.dictionary.SharedState;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dravotra.translate.voice.app.R;
 
@@ -68,7 +68,7 @@ public final class ZoomActivity extends HiltActivityBase {
 
     @Override
     public final void onStopped() {
-        AppUtils.showAds = false;
+        AppUtils.speechToggle = false;
         ZoomBinding bind = getBinding();
         bind.speakProgress.setVisibility(View.GONE);
         ImageView imageView = bind.speakIcon;
@@ -88,7 +88,7 @@ public final class ZoomActivity extends HiltActivityBase {
 
     @Override
     public final void initViews() {
-        getInterstitialController().loadAndShow("interstitial_history", this, k4_2.i0, new ActivityEventHandler(this, 2));
+        getInterstitialController().loadAndShow("interstitial_history", this, SharedState.i0, new ActivityEventHandler(this, 2));
     }
 
 
@@ -131,7 +131,7 @@ public final class ZoomActivity extends HiltActivityBase {
         // binding must already be assigned when super.onCreate returns, or getBinding throws here.
         setContentView(getBinding().root);
 
-        AppUtils.showAds = false;
+        AppUtils.speechToggle = false;
 
 
         DictionaryHelper.logAnalyticsEvent(this, "Zoom_Screen_Launch");
@@ -169,11 +169,11 @@ public final class ZoomActivity extends HiltActivityBase {
 
 
 
-                boolean nativeAdFlag = k4_2.N;
-                boolean smallAdFlag= k4_2.S;
+                boolean nativeAdFlag = SharedState.N;
+                boolean smallAdFlag= SharedState.S;
             LinearLayout adContainer = getBinding().flAdPlaceholder;
             ParamChecks.checkNotNullValue(adContainer, "flAdPlaceholder");
-            configure(false,nativeAdFlag,"Zoom_Native",smallAdFlag,"Small_native_all",adContainer,false, k4_2.p );
+            configure(false,nativeAdFlag,"Zoom_Native",smallAdFlag,"Small_native_all",adContainer,false, SharedState.p );
 
 
         } else {
