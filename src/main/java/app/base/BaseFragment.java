@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.InterstitialAdManager;
@@ -139,18 +138,6 @@ public abstract class BaseFragment extends Fragment {
     }
 
     // ---- short Fragment accessors ----
-
-    public final FragmentActivity k0() {
-        return requireActivity();
-    }
-
-    public final FragmentActivity c0() {
-        return getActivity();
-    }
-
-    public final FragmentActivity w() {
-        return getActivity();
-    }
 
     public final Context l0() {
         return requireContext();

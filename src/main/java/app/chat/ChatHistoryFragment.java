@@ -89,26 +89,26 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
     public final void Y(View view, Bundle bundle) {
         ParamChecks.checkNotNullParameter(view, "view");
         super.Y(view, bundle);
-        this.hostListener = (DeleteToggleListener) k0();
-        this.chatCallbacks = (HistoryListener) k0();
-        k0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k0(), 1, false);
+        this.hostListener = (DeleteToggleListener) requireActivity();
+        this.chatCallbacks = (HistoryListener) requireActivity();
+        requireActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         linearLayoutManager.setReverseLayout(true);
         // Newest entries appear from the bottom of the list.
         linearLayoutManager.setStackFromEnd(true);
         if (getPrefs().isDarkMode()) {
             ConversationHistoryBinding nightBinding = getBinding();
-            int color = ColorResolver.colorOf(k0(), R.color.bg_color_night);
+            int color = ColorResolver.colorOf(requireActivity(), R.color.bg_color_night);
             nightBinding.container.setBackgroundColor(color);
         } else {
             ConversationHistoryBinding dayBinding = getBinding();
-            int color = ColorResolver.colorOf(k0(), R.color.white);
+            int color = ColorResolver.colorOf(requireActivity(), R.color.white);
             dayBinding.container.setBackgroundColor(color);
         }
         ConversationHistoryBinding historyBinding = getBinding();
         RecyclerView recyclerView = historyBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
-        Activity activity = k0();
+        Activity activity = requireActivity();
         SharedPrefsHelper prefs = getPrefs();
         ConnectivityHelper connectivityHelper = getConnectivityHelper();
         NativeAdManager nativeAdManager = getNativeAdManager();
@@ -134,23 +134,23 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
     public final void showDeleteAllDialog() {
         if (hasHistory) {
             FavouriteDeleteDialogBinding dialogBinding = FavouriteDeleteDialogBinding.inflate(z());
-            AlertDialog.Builder builder = new AlertDialog.Builder(k0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             builder.setView(dialogBinding.root);
             AlertDialog dialog = builder.create();
             if (getPrefs().isDarkMode()) {
-                int color = ColorResolver.colorOf(k0(), R.color.white);
-                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(k0(), R.color.darkTheme));
+                int color = ColorResolver.colorOf(requireActivity(), R.color.white);
+                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(requireActivity(), R.color.darkTheme));
                 dialogBinding.titleText.setTextColor(color);
                 dialogBinding.messageText.setTextColor(color);
                 dialogBinding.cancelText.setTextColor(color);
-                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(k0(), R.color.app_color));
+                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(requireActivity(), R.color.app_color));
             } else {
-                int color = ColorResolver.colorOf(k0(), R.color.black);
-                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(k0(), R.color.white));
+                int color = ColorResolver.colorOf(requireActivity(), R.color.black);
+                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(requireActivity(), R.color.white));
                 dialogBinding.titleText.setTextColor(color);
                 dialogBinding.messageText.setTextColor(color);
                 dialogBinding.cancelText.setTextColor(color);
-                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(k0(), R.color.app_color));
+                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(requireActivity(), R.color.app_color));
             }
             dialogBinding.messageText.setText(C(R.string.do_you_want_to_delete_all_chat_history));
             dialogBinding.deleteText.setOnClickListener(new DispatchingClickListener(this, 9, dialog));
@@ -197,7 +197,7 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
             return;
         }
         List itemList = AppUtils.itemList;
-        Activity activity = k0();
+        Activity activity = requireActivity();
         String message = C(R.string.no_chat);
         ParamChecks.checkNotNullExpressionValue(message, "getString(...)");
         AppUtils.showToast(activity, message);

@@ -91,19 +91,19 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
     public final void Y(View view, Bundle bundle) {
         ParamChecks.checkNotNullParameter(view, "view");
         super.Y(view, bundle);
-        this.hostListener = (DeleteToggleListener) k0();
+        this.hostListener = (DeleteToggleListener) requireActivity();
         if (getPrefs().isDarkMode()) {
             FavouritesBinding nightBinding = getBinding();
-            int color = ColorResolver.colorOf(k0(), R.color.bg_color_night);
+            int color = ColorResolver.colorOf(requireActivity(), R.color.bg_color_night);
             nightBinding.container.setBackgroundColor(color);
         } else {
             FavouritesBinding dayBinding = getBinding();
-            int color = ColorResolver.colorOf(k0(), R.color.white);
+            int color = ColorResolver.colorOf(requireActivity(), R.color.white);
             dayBinding.container.setBackgroundColor(color);
         }
         FavouritesBinding listBinding = getBinding();
-        k0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k0(), 1, false);
+        requireActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         listBinding.recyclerView.setLayoutManager(linearLayoutManager);
         FavouritesBinding adapterBinding = getBinding();
         FavouritesAdapter adapter = favouriteAdapter;
@@ -127,23 +127,23 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
         if (hasFavourites) {
             // With no favourites, a toast is shown instead of the dialog.
             FavouriteDeleteDialogBinding dialogBinding = FavouriteDeleteDialogBinding.inflate(z());
-            AlertDialog.Builder builder = new AlertDialog.Builder(k0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             builder.setView(dialogBinding.root);
             AlertDialog dialog = builder.create();
             if (getPrefs().isDarkMode()) {
-                int color = ColorResolver.colorOf(k0(), R.color.white);
-                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(k0(), R.color.darkTheme));
+                int color = ColorResolver.colorOf(requireActivity(), R.color.white);
+                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(requireActivity(), R.color.darkTheme));
                 dialogBinding.titleText.setTextColor(color);
                 dialogBinding.messageText.setTextColor(color);
                 dialogBinding.cancelText.setTextColor(color);
-                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(k0(), R.color.app_color));
+                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(requireActivity(), R.color.app_color));
             } else {
-                int color = ColorResolver.colorOf(k0(), R.color.black);
-                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(k0(), R.color.white));
+                int color = ColorResolver.colorOf(requireActivity(), R.color.black);
+                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(requireActivity(), R.color.white));
                 dialogBinding.titleText.setTextColor(color);
                 dialogBinding.messageText.setTextColor(color);
                 dialogBinding.cancelText.setTextColor(color);
-                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(k0(), R.color.app_color));
+                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(requireActivity(), R.color.app_color));
             }
             dialogBinding.deleteText.setOnClickListener(new DispatchingClickListener(this, 10, dialog));
             dialogBinding.cancelText.setOnClickListener(new DismissClickListener(dialog, 1));
@@ -181,7 +181,7 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
             return;
         }
         List itemList = AppUtils.itemList;
-        Activity activity = k0();
+        Activity activity = requireActivity();
         String message = C(R.string.empty_fav);
         ParamChecks.checkNotNullExpressionValue(message, "getString(...)");
         AppUtils.showToast(activity, message);

@@ -61,7 +61,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         ((DictionaryFragment) obj).fail();
                     }
                     String[] names = DictionaryHelper.documentMimeTypes;
-                    DictionaryHelper.logAnalyticsEvent(((DictionaryFragment) obj).k0(), "Dic_Search_Click");
+                    DictionaryHelper.logAnalyticsEvent(((DictionaryFragment) obj).requireActivity(), "Dic_Search_Click");
                     ((DictionaryFragment) obj).performSearch();
                     handled = true;
                 }

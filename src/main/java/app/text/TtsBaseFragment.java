@@ -91,7 +91,7 @@ public abstract class TtsBaseFragment extends HiltBaseFragment {
             MediaPlayer mediaPlayer = new MediaPlayer();
             try {
                 mediaPlayer.setOnErrorListener(new MediaErrorListener(2, this));
-                mediaPlayer.setDataSource(k0(), fromFile);
+                mediaPlayer.setDataSource(requireActivity(), fromFile);
                 final String finalLanguageCode = languageCode;
                 final boolean finalAuto = auto;
                 mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(1, this, finalLanguageCode, finalAuto));
@@ -153,7 +153,7 @@ public abstract class TtsBaseFragment extends HiltBaseFragment {
             if (ParamChecks.areEqual(language, "")) {
                 List list = AppUtils.items;
 
-                Activity activity = k0();
+                Activity activity = requireActivity();
                 String string = getString(com.dravotra.translate.voice.app.R.string.not_speak);
                 ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                 AppUtils.showToast(activity, string);
@@ -162,7 +162,7 @@ public abstract class TtsBaseFragment extends HiltBaseFragment {
             if (ParamChecks.areEqual(language, "auto")) {
                 List list2 = AppUtils.items;
 
-                Activity activity2 = k0();
+                Activity activity2 = requireActivity();
                 String string2 = getString(com.dravotra.translate.voice.app.R.string.please_select_language);
                 ParamChecks.checkNotNullExpressionValue(string2, "getString(...)");
                 AppUtils.showToast(activity2, string2);
@@ -171,7 +171,7 @@ public abstract class TtsBaseFragment extends HiltBaseFragment {
             if (!getConnectivityHelper().isNetworkAvailable()) {
                 List list3 = AppUtils.items;
 
-                Activity activity3 = k0();
+                Activity activity3 = requireActivity();
                 String string3 = getString(com.dravotra.translate.voice.app.R.string.check_net);
                 ParamChecks.checkNotNullExpressionValue(string3, "getString(...)");
                 AppUtils.showToast(activity3, string3);

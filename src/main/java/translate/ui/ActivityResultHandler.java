@@ -54,7 +54,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                 // nothing.
                 if (TextUtils.isEmpty(owner.pendingText)) {
                     List items = AppUtils.items;
-                    Activity activity = owner.k0();
+                    Activity activity = owner.requireActivity();
                     String string = owner.C(R.string.tnfft);
                     ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtils.showToast(activity, string);
@@ -84,7 +84,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                 owner.pendingText = stringArrayListExtra2.get(0);
                 if (TextUtils.isEmpty(owner.pendingText)) {
                     List items2 = AppUtils.items;
-                    Activity activity2 = owner.k0();
+                    Activity activity2 = owner.requireActivity();
                     String string2 = owner.C(R.string.tnfft);
                     ParamChecks.checkNotNullExpressionValue(string2, "getString(...)");
                     AppUtils.showToast(activity2, string2);
@@ -106,7 +106,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                     try {
                         if (result3.getData() != null) {
                             String[] names = DictionaryHelper.documentMimeTypes;
-                            DictionaryHelper.logAnalyticsEvent(owner.k0(), "Conv_Input_Lang_Select");
+                            DictionaryHelper.logAnalyticsEvent(owner.requireActivity(), "Conv_Input_Lang_Select");
                             owner.getBinding().fromLanguageText.setText(((LanguageItem) LanguageConfig.getDefaultLanguages().get(owner.getLanguagePair().getFromIndex())).name);
                             owner.getBinding().fromFlagImage.setImageResource(((LanguageItem) LanguageConfig.getDefaultLanguages().get(owner.getLanguagePair().getFromIndex())).flagResId);
                             owner.getBinding().toLanguageText.setText(((LanguageItem) LanguageConfig.getDefaultLanguages().get(owner.getLanguagePair().getToIndex())).name);
@@ -129,7 +129,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                     try {
                         if (result4.getData() != null) {
                             String[] names2 = DictionaryHelper.documentMimeTypes;
-                            DictionaryHelper.logAnalyticsEvent(owner.k0(), "Conv_Output_Lang_Select");
+                            DictionaryHelper.logAnalyticsEvent(owner.requireActivity(), "Conv_Output_Lang_Select");
                             owner.getBinding().fromLanguageText.setText(((LanguageItem) LanguageConfig.getDefaultLanguages().get(owner.getLanguagePair().getFromIndex())).name);
                             owner.getBinding().fromFlagImage.setImageResource(((LanguageItem) LanguageConfig.getDefaultLanguages().get(owner.getLanguagePair().getFromIndex())).flagResId);
                             owner.getBinding().toLanguageText.setText(((LanguageItem) LanguageConfig.getDefaultLanguages().get(owner.getLanguagePair().getToIndex())).name);

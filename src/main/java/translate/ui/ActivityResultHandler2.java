@@ -57,7 +57,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                                 // translated.
                                 if (!translateFragment.getNetworkChecker().isConnected()) {
                                     List list = AppUtils.items;
-                                    Activity activity = translateFragment.k0();
+                                    Activity activity = translateFragment.requireActivity();
                                     String string = translateFragment.C(R.string.no_internet);
                                     ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                                     AppUtils.showMessage(activity, string);
@@ -69,7 +69,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                             return;
                         }
                         List list2 = AppUtils.items;
-                        Activity activity2 = translateFragment.k0();
+                        Activity activity2 = translateFragment.requireActivity();
                         String string2 = translateFragment.C(R.string.no_internet);
                         ParamChecks.checkNotNullExpressionValue(string2, "getString(...)");
                         AppUtils.showMessage(activity2, string2);
@@ -120,7 +120,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                             }
                             translateFragment.isTranslating = false;
                             String[] strArr = DictionaryHelper.documentMimeTypes;
-                            DictionaryHelper.logAnalyticsEvent(translateFragment.k0(), "TTB_Input_Lang_Select");
+                            DictionaryHelper.logAnalyticsEvent(translateFragment.requireActivity(), "TTB_Input_Lang_Select");
                             translateFragment.getBinding().favouriteButton.setImageResource(R.drawable.favourite);
                             // Input -1 shows the auto-detect label and a globe icon matching night
                             // mode; other values index the extended language list.
@@ -175,7 +175,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                             } catch (Exception ignored) {
                             }
                             String[] strArr2 = DictionaryHelper.documentMimeTypes;
-                            DictionaryHelper.logAnalyticsEvent(translateFragment.k0(), "TTB_Output_Lang_Select");
+                            DictionaryHelper.logAnalyticsEvent(translateFragment.requireActivity(), "TTB_Output_Lang_Select");
                             binding.favouriteButton.setImageResource(R.drawable.favourite);
                             // Changing the output clears the old translation, because it is in the
                             // previous language.
@@ -213,7 +213,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                             // so the icon keeps its previous state.
                             if (!translateFragment.getNetworkChecker().isConnected()) {
                                 List list3 = AppUtils.items;
-                                Activity activity3 = translateFragment.k0();
+                                Activity activity3 = translateFragment.requireActivity();
                                 String string3 = translateFragment.C(R.string.no_internet);
                                 ParamChecks.checkNotNullExpressionValue(string3, "getString(...)");
                                 AppUtils.showMessage(activity3, string3);

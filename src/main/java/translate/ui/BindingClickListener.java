@@ -50,20 +50,20 @@ public final class BindingClickListener implements View.OnClickListener {
                 // instead.
                 if (translateFragment.isTranslating) {
                     List list = AppUtils.items;
-                    Activity activity = translateFragment.k0();
+                    Activity activity = translateFragment.requireActivity();
                     String string = translateFragment.C(R.string.translate_work);
                     ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtils.showMessage(activity, string);
                     return;
                 }
                 String[] strArr = DictionaryHelper.documentMimeTypes;
-                DictionaryHelper.logAnalyticsEvent(translateFragment.k0(), "TTB_Speak_Click");
+                DictionaryHelper.logAnalyticsEvent(translateFragment.requireActivity(), "TTB_Speak_Click");
                 // Input language -1 means auto detect and has no speech code, so it maps to the
                 // empty string and speech is refused below.
                 String languageAbbreviation = translateFragment.getPrefs().getInputLanguage() == -1 ? "" : ((LanguageItem) LanguageConfig.getExtendedLanguages().get(translateFragment.getPrefs().getInputLanguage())).speakAbbr;
                 if (ParamChecks.areEqual(languageAbbreviation, "")) {
                     List list2 = AppUtils.items;
-                    Activity activity2 = translateFragment.k0();
+                    Activity activity2 = translateFragment.requireActivity();
                     String string2 = translateFragment.C(R.string.not_speak);
                     ParamChecks.checkNotNullExpressionValue(string2, "getString(...)");
                     AppUtils.showMessage(activity2, string2);
@@ -87,7 +87,7 @@ public final class BindingClickListener implements View.OnClickListener {
                         AppUtils.showAds = true;
                         return;
                     }
-                    Toast.makeText(translateFragment.k0(), translateFragment.C(R.string.txttt), 0).show();
+                    Toast.makeText(translateFragment.requireActivity(), translateFragment.C(R.string.txttt), 0).show();
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -98,7 +98,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 ParamChecks.checkNotNullParameter(fragmentTranslatorToolbarBinding, "$this_with");
                 if (translateFragment.isTranslating) {
                     List list3 = AppUtils.items;
-                    Activity activity3 = translateFragment.k0();
+                    Activity activity3 = translateFragment.requireActivity();
                     String string3 = translateFragment.C(R.string.translate_work);
                     ParamChecks.checkNotNullExpressionValue(string3, "getString(...)");
                     AppUtils.showMessage(activity3, string3);
@@ -107,9 +107,9 @@ public final class BindingClickListener implements View.OnClickListener {
                 // Input longer than 4500 characters is handed to a runnable on the UI thread
                 // before the language list opens; the list opens regardless.
                 if (fragmentTranslatorToolbarBinding.inputText.length() > 4500) {
-                    translateFragment.k0().runOnUiThread(new ConversationInputRunnable(translateFragment, fragmentTranslatorToolbarBinding, 0));
+                    translateFragment.requireActivity().runOnUiThread(new ConversationInputRunnable(translateFragment, fragmentTranslatorToolbarBinding, 0));
                 }
-                Intent intent = new Intent(translateFragment.k0(), LanguageSearchActivity.class);
+                Intent intent = new Intent(translateFragment.requireActivity(), LanguageSearchActivity.class);
                 // listType 0 asks the search screen for the input-language list; the matching
                 // launcher receives the result.
                 intent.putExtra("listType", 0);
@@ -121,16 +121,16 @@ public final class BindingClickListener implements View.OnClickListener {
                 ParamChecks.checkNotNullParameter(fragmentTranslatorToolbarBinding, "$this_with");
                 if (translateFragment.isTranslating) {
                     List list4 = AppUtils.items;
-                    Activity activity4 = translateFragment.k0();
+                    Activity activity4 = translateFragment.requireActivity();
                     String string4 = translateFragment.C(R.string.translate_work);
                     ParamChecks.checkNotNullExpressionValue(string4, "getString(...)");
                     AppUtils.showMessage(activity4, string4);
                     return;
                 }
                 if (fragmentTranslatorToolbarBinding.inputText.length() > 4500) {
-                    translateFragment.k0().runOnUiThread(new ConversationInputRunnable(translateFragment, fragmentTranslatorToolbarBinding, 1));
+                    translateFragment.requireActivity().runOnUiThread(new ConversationInputRunnable(translateFragment, fragmentTranslatorToolbarBinding, 1));
                 }
-                Intent intent2 = new Intent(translateFragment.k0(), LanguageSearchActivity.class);
+                Intent intent2 = new Intent(translateFragment.requireActivity(), LanguageSearchActivity.class);
                 // listType 1 selects the output-language list.
                 intent2.putExtra("listType", 1);
                 translateFragment.fourthResultLauncher.launch(intent2);

@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // With no messages there is nothing to save, so only a toast is shown.
                 if (owner.messages.size() <= 0) {
                     List items = AppUtils.items;
-                    Activity activity = owner.k0();
+                    Activity activity = owner.requireActivity();
                     String string = owner.C(R.string.no_chat);
                     ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtils.showToast(activity, string);
@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
                                             // no button, e the button row, f the name field, g the
                                             // title, h the yes button.
                                             SaveChatDialogBinding dialogBinding = new SaveChatDialogBinding((LinearLayout) inflate, bgLayout, buttonLayout, nameEditText, noButton, titleText, yesButton, 15);
-                                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(owner.k0());
+                                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(owner.requireActivity());
                                             dialogBuilder.setView(dialogBinding.j());
                                             AlertDialog dialog = dialogBuilder.create();
                                             // Pre-fills the name field with the last word and
@@ -114,19 +114,19 @@ public final class ClickHandler implements View.OnClickListener {
                                                 ((EditText) dialogBinding.f).setSelection(((EditText) dialogBinding.f).length());
                                             }
                                             if (owner.getLanguagePair().isDarkMode()) {
-                                                int white = ColorResolver.getColor(owner.k0(), R.color.white);
+                                                int white = ColorResolver.getColor(owner.requireActivity(), R.color.white);
                                                 ((TextView) dialogBinding.g).setTextColor(white);
                                                 ((EditText) dialogBinding.f).setTextColor(white);
                                                 ((TextView) dialogBinding.d).setTextColor(white);
                                                 ((EditText) dialogBinding.f).getBackground().mutate().setColorFilter(white, PorterDuff.Mode.SRC_ATOP);
-                                                ((LinearLayout) dialogBinding.c).setBackground(ContextDrawables.getDrawable(owner.k0(), R.drawable.bg_white_dark));
+                                                ((LinearLayout) dialogBinding.c).setBackground(ContextDrawables.getDrawable(owner.requireActivity(), R.drawable.bg_white_dark));
                                             } else {
-                                                int black = ColorResolver.getColor(owner.k0(), R.color.black);
+                                                int black = ColorResolver.getColor(owner.requireActivity(), R.color.black);
                                                 ((TextView) dialogBinding.g).setTextColor(black);
                                                 ((EditText) dialogBinding.f).setTextColor(black);
                                                 ((TextView) dialogBinding.d).setTextColor(black);
                                                 ((EditText) dialogBinding.f).getBackground().mutate().setColorFilter(black, PorterDuff.Mode.SRC_ATOP);
-                                                ((LinearLayout) dialogBinding.c).setBackground(ContextDrawables.getDrawable(owner.k0(), R.drawable.bg_white));
+                                                ((LinearLayout) dialogBinding.c).setBackground(ContextDrawables.getDrawable(owner.requireActivity(), R.drawable.bg_white));
                                             }
                                             ((TextView) dialogBinding.h).setOnClickListener(new SaveChatClickListener(dialogBinding, owner, dialog));
                                             ((TextView) dialogBinding.d).setOnClickListener(new SaveChatClickListener(owner, dialogBinding, dialog));
@@ -201,21 +201,21 @@ public final class ClickHandler implements View.OnClickListener {
                                     TextView yesButton = (TextView) ViewFinder.findChild(inflate, missingId);
                                     if (yesButton != null) {
                                         LinearLayout rootLayout = (LinearLayout) inflate;
-                                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(owner.k0());
+                                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(owner.requireActivity());
                                         dialogBuilder.setView(rootLayout);
                                         AlertDialog dialog = dialogBuilder.create();
                                         if (owner.getLanguagePair().isDarkMode()) {
-                                            int white = ColorResolver.getColor(owner.k0(), R.color.white);
+                                            int white = ColorResolver.getColor(owner.requireActivity(), R.color.white);
                                             titleText.setTextColor(white);
                                             messageText.setTextColor(white);
                                             noButton.setTextColor(white);
-                                            bgLayout.setBackground(ContextDrawables.getDrawable(owner.k0(), R.drawable.bg_white_dark));
+                                            bgLayout.setBackground(ContextDrawables.getDrawable(owner.requireActivity(), R.drawable.bg_white_dark));
                                         } else {
-                                            int black = ColorResolver.getColor(owner.k0(), R.color.black);
+                                            int black = ColorResolver.getColor(owner.requireActivity(), R.color.black);
                                             titleText.setTextColor(black);
                                             messageText.setTextColor(black);
                                             noButton.setTextColor(black);
-                                            bgLayout.setBackground(ContextDrawables.getDrawable(owner.k0(), R.drawable.bg_white));
+                                            bgLayout.setBackground(ContextDrawables.getDrawable(owner.requireActivity(), R.drawable.bg_white));
                                         }
                                         // The yes action runs through the dispatcher with id 12;
                                         // no just dismisses.
@@ -266,16 +266,16 @@ public final class ClickHandler implements View.OnClickListener {
                 // left-moving animation ends.
                 owner.isSpeakingOutput = true;
                 ConversationBinding2 binding = owner.getBinding();
-                Animation rotateAnimation = AnimationUtils.loadAnimation(owner.w(), R.anim.rotate_swap_button);
+                Animation rotateAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.rotate_swap_button);
                 binding.swapButton.setAnimation(rotateAnimation);
                 ResetFlagRunnable resetFlag = new ResetFlagRunnable(owner, 1);
                 ActionRunnable swapAction = new ActionRunnable(owner, 23, resetFlag);
-                Animation moveLeftAnimation = AnimationUtils.loadAnimation(owner.w(), R.anim.fade_out_move_left);
+                Animation moveLeftAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.fade_out_move_left);
                 // Only the left animation carries the end listener, so the swap and the flag reset
                 // happen once, not twice.
                 moveLeftAnimation.setAnimationListener(new AnimationEndListener(3, swapAction));
                 ConversationBinding2 binding2 = owner.getBinding();
-                Animation moveRightAnimation = AnimationUtils.loadAnimation(owner.w(), R.anim.fade_out_move_right);
+                Animation moveRightAnimation = AnimationUtils.loadAnimation(owner.getActivity(), R.anim.fade_out_move_right);
                 binding2.fromLanguageLayout.startAnimation(moveRightAnimation);
                 owner.getBinding().toLanguageLayout.startAnimation(moveLeftAnimation);
                 return;
@@ -283,7 +283,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 int position = ConversationFragment.position;
                 ParamChecks.checkNotNullParameter(owner, "this$0");
-                Intent intent = new Intent(owner.k0(), LanguageSearchActivity.class);
+                Intent intent = new Intent(owner.requireActivity(), LanguageSearchActivity.class);
                 // listType 3 asks the search screen for the input language; the result comes back
                 // to ActivityResultHandler case 2.
                 intent.putExtra("listType", 3);
@@ -293,7 +293,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 int position = ConversationFragment.position;
                 ParamChecks.checkNotNullParameter(owner, "this$0");
-                Intent intent = new Intent(owner.k0(), LanguageSearchActivity.class);
+                Intent intent = new Intent(owner.requireActivity(), LanguageSearchActivity.class);
                 // listType 4 asks for the output language; its result is handled by the default
                 // branch of ActivityResultHandler.
                 intent.putExtra("listType", 4);

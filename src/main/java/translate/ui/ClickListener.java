@@ -31,7 +31,7 @@ public final class ClickListener implements View.OnClickListener {
             case 1:
                 int position2 = DailyUsesFragment.INITIAL_POSITION;
                 ParamChecks.checkParameter(dailyUsesFragment, "this$0");
-                Intent intent = new Intent(dailyUsesFragment.k0(), (Class<?>) LanguageSearchActivity.class);
+                Intent intent = new Intent(dailyUsesFragment.requireActivity(), (Class<?>) LanguageSearchActivity.class);
                 intent.putExtra("listType", 2);
                 dailyUsesFragment.resultLauncher.launch(intent);
                 return;
@@ -45,7 +45,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    dailyUsesFragment.k0().finish();
+                    dailyUsesFragment.requireActivity().finish();
                     return;
                 } catch (Exception e) {
                     return;

@@ -107,13 +107,13 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         if(this.getNetworkHelper().isConnected()) {
             try {
                 String[] strArr = DictionaryHelper.documentMimeTypes;
-                DictionaryHelper.logAnalyticsEvent(this.k0(), "Conv_Input_Speak_Click");
+                DictionaryHelper.logAnalyticsEvent(this.requireActivity(), "Conv_Input_Speak_Click");
                 // getFromIndex must be a valid position in the default language list, or get
                 // throws and the outer catch swallows it.
                 String languagecode = ((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(this.getPrefs().getFromIndex())).code;
                 if (ParamChecks.areEqual(languagecode, "")) {
                     List list = AppUtils.items;
-                    Activity activity = this.k0();
+                    Activity activity = this.requireActivity();
                     String message = this.C(R.string.selected_lang);
                     ParamChecks.checkExpression(message, "getString(...)");
                     AppUtils.showToast(activity, message);
@@ -121,7 +121,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
                 }
                 // Checks that some activity handles speech recognition before launching, since
                 // launching with no handler would fail.
-                if (this.k0().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
+                if (this.requireActivity().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE", languagecode);
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -131,7 +131,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
                     return;
                 }
                 List list2 = AppUtils.items;
-                Activity activity2 = this.k0();
+                Activity activity2 = this.requireActivity();
                 String message2 = this.C(R.string.voice_recognition);
                 ParamChecks.checkExpression(message2, "getString(...)");
                 AppUtils.showToast(activity2, message2);
@@ -139,7 +139,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
             }
         } else {
             List list3 = AppUtils.items;
-            Activity activity3 = this.k0();
+            Activity activity3 = this.requireActivity();
             String message3 = this.C(R.string.check_net);
             ParamChecks.checkExpression(message3, "getString(...)");
             AppUtils.showToast(activity3, message3);
@@ -204,7 +204,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
             return;
         }
         k4_2.A = 1;
-        this.getAdManager().showAd("interstitial_conversation", this.k0(), k4_2.j0, new nk(1));
+        this.getAdManager().showAd("interstitial_conversation", this.requireActivity(), k4_2.j0, new nk(1));
     }
 
     /**
@@ -214,17 +214,17 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         if (getNetworkHelper().isConnected()) {
             try {
                 String[] strArr = DictionaryHelper.documentMimeTypes;
-                DictionaryHelper.logAnalyticsEvent(k0(), "Conv_Output_Speak_Click");
+                DictionaryHelper.logAnalyticsEvent(requireActivity(), "Conv_Output_Speak_Click");
                 String languageCode = ((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(getPrefs().getToIndex())).code;
                 if (ParamChecks.areEqual(languageCode, "")) {
                     List list = AppUtils.items;
-                    Activity activity = k0();
+                    Activity activity = requireActivity();
                     String message = C(R.string.selected_lang);
                     ParamChecks.checkExpression(message, "getString(...)");
                     AppUtils.showToast(activity, message);
                     return;
                 }
-                if (k0().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
+                if (requireActivity().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE", languageCode);
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -234,7 +234,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
                     return;
                 }
                 List list2 = AppUtils.items;
-                Activity activity2 = k0();
+                Activity activity2 = requireActivity();
                 String message2 = C(R.string.voice_recognition);
                 ParamChecks.checkExpression(message2, "getString(...)");
                 AppUtils.showToast(activity2, message2);
@@ -242,7 +242,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
             }
         } else {
             List list3 = AppUtils.items;
-            Activity activity3 = k0();
+            Activity activity3 = requireActivity();
             String message3 = C(R.string.check_net);
             ParamChecks.checkExpression(message3, "getString(...)");
             AppUtils.showToast(activity3, message3);
@@ -279,7 +279,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         super.Y(view, bundle);
         ((MyConversationViewModel) viewModel.getValue()).conversationList.observe(D(), new ObserverAdapter(3, callbacks.EmptyCallback.INSTANCE));
         String[] strArr = DictionaryHelper.documentMimeTypes;
-        DictionaryHelper.logAnalyticsEvent(k0(), "Conv_Screen_Launch");
+        DictionaryHelper.logAnalyticsEvent(requireActivity(), "Conv_Screen_Launch");
         this.getBinding().fromSideButton.setOnClickListener(this);
         this.getBinding().toSideButton.setOnClickListener(this);
         bindings.ConversationBinding2 binding2 = this.getBinding();
@@ -292,10 +292,10 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         bindings.ConversationBinding2 binding3 = this.getBinding();
         binding3.menuButton.setOnClickListener(new ClickHandler(this, 0));
         bindings.ConversationBinding2 binding4 = this.getBinding();
-        this.k0();
+        this.requireActivity();
         // Vertical orientation; the adapter must already be set, or the uninitialised-field error
         // is thrown.
-        binding4.chatList.setLayoutManager(new LinearLayoutManager(this.k0(), 1, false));
+        binding4.chatList.setLayoutManager(new LinearLayoutManager(this.requireActivity(), 1, false));
         RecyclerView recyclerView = binding4.chatList;
         app.conversation2.ConversationAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
@@ -332,11 +332,11 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         // only when night mode is off.
         if (getPrefs().isNightMode()) {
             bindings.ConversationBinding2 binding5 = this.getBinding();
-            int white = colors.ColorResolver.getColor(this.k0(), R.color.white);
-            int grey = colors.ColorResolver.getColor(this.k0(), R.color.greyydark);
-            int nightBackground = colors.ColorResolver.getColor(this.k0(), R.color.bg_color_night);
+            int white = colors.ColorResolver.getColor(this.requireActivity(), R.color.white);
+            int grey = colors.ColorResolver.getColor(this.requireActivity(), R.color.greyydark);
+            int nightBackground = colors.ColorResolver.getColor(this.requireActivity(), R.color.bg_color_night);
             binding5.contentLayout.setBackgroundColor(nightBackground);
-            Drawable chatBackground = drawables.ContextDrawables.getDrawable(this.k0(), R.drawable.chat_bg_night);
+            Drawable chatBackground = drawables.ContextDrawables.getDrawable(this.requireActivity(), R.drawable.chat_bg_night);
             binding5.chatBackground.setBackground(chatBackground);
             binding5.fromLanguageName.setTextColor(white);
             binding5.toLanguageName.setTextColor(white);
@@ -357,9 +357,9 @@ public final class ConversationFragment extends InjectedDialogFragment implement
             throw null;
         }
         binding2 = this.getBinding();
-        int black = colors.ColorResolver.getColor(this.k0(), R.color.black);
-        int grey = colors.ColorResolver.getColor(this.k0(), R.color.greyydark);
-        int white = colors.ColorResolver.getColor(this.k0(), R.color.white);
+        int black = colors.ColorResolver.getColor(this.requireActivity(), R.color.black);
+        int grey = colors.ColorResolver.getColor(this.requireActivity(), R.color.greyydark);
+        int white = colors.ColorResolver.getColor(this.requireActivity(), R.color.white);
         binding2.contentLayout.setBackgroundColor(white);
         binding2.hintText.setTextColor(grey);
         binding2.hintIcon.setColorFilter(grey);

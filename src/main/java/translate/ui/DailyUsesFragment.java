@@ -274,21 +274,21 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
         // Dark and light mode differ only in the colours and the card drawable; every view gets a
         // value in both branches.
         if (this.getSharedPrefs().isDarkMode()) {
-            int textColor = ColorResolver.getColor(this.k0(), R.color.white);
-            int backgroundColor = ColorResolver.getColor(this.k0(), R.color.bg_color_night);
+            int textColor = ColorResolver.getColor(this.requireActivity(), R.color.white);
+            int backgroundColor = ColorResolver.getColor(this.requireActivity(), R.color.bg_color_night);
             viewBinding.background.setBackgroundColor(backgroundColor);
             viewBinding.titleText.setTextColor(textColor);
             viewBinding.subtitle.setTextColor(textColor);
             viewBinding.iconView.setColorFilter(textColor);
-            viewBinding.cardView.setBackground(ContextDrawables.getDrawable(this.k0(), R.drawable.white_stroke_night_bg));
+            viewBinding.cardView.setBackground(ContextDrawables.getDrawable(this.requireActivity(), R.drawable.white_stroke_night_bg));
         } else {
-            int textColor = ColorResolver.getColor(this.k0(), R.color.black);
-            int backgroundColor = ColorResolver.getColor(this.k0(), R.color.white);
+            int textColor = ColorResolver.getColor(this.requireActivity(), R.color.black);
+            int backgroundColor = ColorResolver.getColor(this.requireActivity(), R.color.white);
             viewBinding.background.setBackgroundColor(backgroundColor);
             viewBinding.titleText.setTextColor(textColor);
             viewBinding.subtitle.setTextColor(textColor);
             viewBinding.iconView.setColorFilter(textColor);
-            viewBinding.cardView.setBackground(ContextDrawables.getDrawable(this.k0(), R.drawable.white_stroke_bg));
+            viewBinding.cardView.setBackground(ContextDrawables.getDrawable(this.requireActivity(), R.drawable.white_stroke_bg));
         }
 
 
@@ -363,7 +363,7 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
         DailyUsesBinding viewBinding = this.getBinding();
         if (!this.getInternetChecker().isConnected()) {
             List items = AppUtils.items;
-            Activity activity = this.k0();
+            Activity activity = this.requireActivity();
             String message = this.getString(R.string.check_net);
             AppUtils.showToast(activity, message);
             viewBinding.offlineView.setVisibility(View.VISIBLE);
@@ -420,10 +420,10 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
             categoryList.add(new CategoryItem(title, R.drawable.invitation, 9));
 
             // The category tiles are laid out three per row.
-            GridLayoutManager manager = new GridLayoutManager(this.c0(), 3);
+            GridLayoutManager manager = new GridLayoutManager(this.getActivity(), 3);
             viewBinding.recyclerView.setLayoutManager(manager);
 
-            FragmentActivity activity = this.c0();
+            FragmentActivity activity = this.getActivity();
             categoryList = AppUtils.getItems();
             viewBinding.recyclerView.setAdapter(this.dailyUsesAdapter = new DailyUsesAdapter(activity, categoryList, this.getSharedPrefs()));
 
@@ -464,7 +464,7 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
             // historyList was cleared above, so it ends up holding exactly one snapshot of the
             // phrases.
             historyList.addAll(favoriteList);
-            this.startActivity(new Intent(this.k0(), DailyUsesExpandActivity.class).putExtra("itemPos", pos));
+            this.startActivity(new Intent(this.requireActivity(), DailyUsesExpandActivity.class).putExtra("itemPos", pos));
         } catch (Exception ignored) {
         }
     }
@@ -480,7 +480,7 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
 
         try {
             dialogBinding = DialogBinding.inflate(this.getLayoutInflater());
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.k0());
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.requireActivity());
             alertDialogBuilder.setView(dialogBinding.root);
             this.loadingDialog = alertDialogBuilder.create();
             dialogBinding.closeButton.setOnClickListener(new ClickListener(this, 2));
@@ -492,14 +492,14 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
             int textColor;
 
             if (isDarkMode) {
-                textColor = ColorResolver.getColor(this.k0(), R.color.white);
-                dialogBinding.dialogBackground.setBackground(ContextDrawables.getDrawable(this.k0(), R.drawable.bg_b_dark));
+                textColor = ColorResolver.getColor(this.requireActivity(), R.color.white);
+                dialogBinding.dialogBackground.setBackground(ContextDrawables.getDrawable(this.requireActivity(), R.drawable.bg_b_dark));
                 dialogBinding.title.setTextColor(textColor);
                 dialogBinding.subtitle.setTextColor(textColor);
 
             } else {
-                textColor = ColorResolver.getColor(this.k0(), R.color.black);
-                dialogBinding.dialogBackground.setBackground(ContextDrawables.getDrawable(this.k0(), R.drawable.whitee_bgg));
+                textColor = ColorResolver.getColor(this.requireActivity(), R.color.black);
+                dialogBinding.dialogBackground.setBackground(ContextDrawables.getDrawable(this.requireActivity(), R.drawable.whitee_bgg));
                 dialogBinding.title.setTextColor(textColor);
                 dialogBinding.subtitle.setTextColor(textColor);
 

@@ -77,14 +77,14 @@ public final class SaveChatClickListener implements View.OnClickListener {
                     // dialog stays open, so nothing is written.
                     if (TextUtils.isEmpty(StringUtils.trim(((EditText) dialog_name_binding.f).getText().toString()).toString())) {
                         List list = AppUtils.items;
-                        Activity activity = conversationFragment.k0();
+                        Activity activity = conversationFragment.requireActivity();
                         String string = conversationFragment.C(R.string.txttt);
                         ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                         AppUtils.showMessage(activity, string);
                         return;
                     }
                     String[] strArr = DictionaryHelper.documentMimeTypes;
-                    DictionaryHelper.logAnalyticsEvent(conversationFragment.k0(), "Conv_Saved_Name_Click");
+                    DictionaryHelper.logAnalyticsEvent(conversationFragment.requireActivity(), "Conv_Saved_Name_Click");
                     // The whole message list is serialised to JSON once, before branching, so the
                     // update and insert paths store the same snapshot.
                     String json = new Gson().toJson(conversationFragment.messages);
@@ -111,7 +111,7 @@ public final class SaveChatClickListener implements View.OnClickListener {
                             DictionaryHelper.lastLanguage = "";
                             ((EditText) dialog_name_binding.f).setText("");
                             List list2 = AppUtils.items;
-                            Activity activity2 = conversationFragment.k0();
+                            Activity activity2 = conversationFragment.requireActivity();
                             String string2 = conversationFragment.C(R.string.save_chat_update);
                             ParamChecks.checkNotNullExpressionValue(string2, "getString(...)");
                             AppUtils.showMessage(activity2, string2);
@@ -124,7 +124,7 @@ public final class SaveChatClickListener implements View.OnClickListener {
                             // coroutine inserts it as a new conversation.
                             CoroutineLauncher.launch(ViewModelScopes.viewModelScope(myConversationViewModel2), Dispatchers.IO, new SaveConversationCoroutine(myConversationViewModel2, historyEntry, null), 2);
                             List list3 = AppUtils.items;
-                            Activity activity3 = conversationFragment.k0();
+                            Activity activity3 = conversationFragment.requireActivity();
                             String string3 = conversationFragment.C(R.string.save_chat);
                             ParamChecks.checkNotNullExpressionValue(string3, "getString(...)");
                             AppUtils.showMessage(activity3, string3);

@@ -255,9 +255,9 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
      */
     public final void animateLanguageViews(final Runnable onAnimationEnd) {
         try {
-            Animation leftAnimation = AnimationUtils.loadAnimation(this.w(), R.anim.fade_in_move_left);
+            Animation leftAnimation = AnimationUtils.loadAnimation(this.getActivity(), R.anim.fade_in_move_left);
             leftAnimation.setAnimationListener(new AnimationEndListener(4, onAnimationEnd));
-            Animation rightAnimation = AnimationUtils.loadAnimation(this.w(), R.anim.fade_in_move_right);
+            Animation rightAnimation = AnimationUtils.loadAnimation(this.getActivity(), R.anim.fade_in_move_right);
             TranslationBinding binding = this.getBinding();
             View fromLayout = binding.fromLangLayout;
             View toLayout = binding.toLangLayout;
@@ -405,8 +405,8 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             }
 
             if (ParamChecks.areEqual(languageCode, "")) {
-                AppUtils.showToast(this.k0(), this.C(R.string.selected_lang));
-            } else if (this.k0().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
+                AppUtils.showToast(this.requireActivity(), this.C(R.string.selected_lang));
+            } else if (this.requireActivity().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent.putExtra("android.speech.extra.LANGUAGE", languageCode);
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL",
@@ -415,7 +415,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                 intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
                 this.speechResultLauncher.launch(intent);
             } else {
-                AppUtils.showToast(this.k0(), this.C(R.string.voice_recognition));
+                AppUtils.showToast(this.requireActivity(), this.C(R.string.voice_recognition));
             }
         } catch (Exception ignored) {
 
@@ -425,9 +425,9 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
 
     public final void openZoom(int id) {
         if (id == 1) {
-            this.i0(new Intent(this.k0(), ZoomActivity.class).putExtra("toLang", this.getPrefs().getToLanguage()));
+            this.i0(new Intent(this.requireActivity(), ZoomActivity.class).putExtra("toLang", this.getPrefs().getToLanguage()));
         } else {
-            this.i0(new Intent(this.k0(), ZoomActivity.class).putExtra("text", this.getBinding().translatedText.getText()).putExtra("toLang", this.getPrefs().getToLanguage()));
+            this.i0(new Intent(this.requireActivity(), ZoomActivity.class).putExtra("text", this.getBinding().translatedText.getText()).putExtra("toLang", this.getPrefs().getToLanguage()));
         }
 
     }
@@ -523,45 +523,45 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
         this.updateAdPlaceholder();
         Drawable progressDrawable;
         if (this.getPrefs().isDarkMode()) {
-            binding.topPanel.setBackground(ContextDrawables.getDrawable(this.k0(), R.drawable.border_top_dark));
-            binding.toLangLayout.setBackground(ContextDrawables.getDrawable(this.k0(), R.drawable.border_top_dark));
-            binding.fromLangLayout.setBackground(ContextDrawables.getDrawable(this.k0(), R.drawable.border_top_dark));
-            binding.contentLayout.setBackgroundColor(ColorResolver.getColor(this.k0(), R.color.bg_color_night));
-            binding.editTextId.setBackgroundColor(ColorResolver.getColor(this.k0(), R.color.darkTheme));
-            binding.resultPanel.setBackground(ContextDrawables.getDrawable(this.k0(), R.drawable.bottom_blue_dark));
-            binding.fromLangName.setTextColor(ColorResolver.getColor(this.k0(), R.color.white));
-            binding.editTextId.setTextColor(ColorResolver.getColor(this.k0(), R.color.white));
-            binding.toLangName.setTextColor(ColorResolver.getColor(this.k0(), R.color.white));
-            binding.fromArrowIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.white));
-            binding.toArrowIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.white));
-            binding.shuffleIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.white));
-            binding.cancelsBtnLayout.setColorFilter(ColorResolver.getColor(this.k0(), R.color.white));
-            binding.actionIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.white));
-            binding.extraIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.white));
-            binding.optionIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.white));
-            binding.inputSpeakIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.white));
+            binding.topPanel.setBackground(ContextDrawables.getDrawable(this.requireActivity(), R.drawable.border_top_dark));
+            binding.toLangLayout.setBackground(ContextDrawables.getDrawable(this.requireActivity(), R.drawable.border_top_dark));
+            binding.fromLangLayout.setBackground(ContextDrawables.getDrawable(this.requireActivity(), R.drawable.border_top_dark));
+            binding.contentLayout.setBackgroundColor(ColorResolver.getColor(this.requireActivity(), R.color.bg_color_night));
+            binding.editTextId.setBackgroundColor(ColorResolver.getColor(this.requireActivity(), R.color.darkTheme));
+            binding.resultPanel.setBackground(ContextDrawables.getDrawable(this.requireActivity(), R.drawable.bottom_blue_dark));
+            binding.fromLangName.setTextColor(ColorResolver.getColor(this.requireActivity(), R.color.white));
+            binding.editTextId.setTextColor(ColorResolver.getColor(this.requireActivity(), R.color.white));
+            binding.toLangName.setTextColor(ColorResolver.getColor(this.requireActivity(), R.color.white));
+            binding.fromArrowIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.white));
+            binding.toArrowIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.white));
+            binding.shuffleIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.white));
+            binding.cancelsBtnLayout.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.white));
+            binding.actionIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.white));
+            binding.extraIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.white));
+            binding.optionIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.white));
+            binding.inputSpeakIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.white));
             progressDrawable = binding.inputSpeakProgress.getIndeterminateDrawable();
-            AppUtils.tintDrawableSafe(progressDrawable, ColorResolver.getColor(this.k0(), R.color.white));
+            AppUtils.tintDrawableSafe(progressDrawable, ColorResolver.getColor(this.requireActivity(), R.color.white));
         } else {
-            binding.topPanel.setBackground(ContextDrawables.getDrawable(this.k0(), R.drawable.border_top_white));
-            binding.fromLangLayout.setBackground(ContextDrawables.getDrawable(this.k0(), R.drawable.border_top_white));
-            binding.toLangLayout.setBackground(ContextDrawables.getDrawable(this.k0(), R.drawable.border_top_white));
-            binding.resultPanel.setBackground(ContextDrawables.getDrawable(this.k0(), R.drawable.bottom_blue));
-            binding.contentLayout.setBackgroundColor(ColorResolver.getColor(this.k0(), R.color.white));
-            binding.editTextId.setBackgroundColor(ColorResolver.getColor(this.k0(), R.color.white));
-            binding.fromLangName.setTextColor(ColorResolver.getColor(this.k0(), R.color.black));
-            binding.editTextId.setTextColor(ColorResolver.getColor(this.k0(), R.color.black));
-            binding.toLangName.setTextColor(ColorResolver.getColor(this.k0(), R.color.black));
-            binding.fromArrowIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.black));
-            binding.toArrowIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.black));
-            binding.shuffleIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.black));
-            binding.cancelsBtnLayout.setColorFilter(ColorResolver.getColor(this.k0(), R.color.black));
-            binding.extraIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.black));
-            binding.actionIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.black));
-            binding.optionIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.black));
-            binding.inputSpeakIcon.setColorFilter(ColorResolver.getColor(this.k0(), R.color.black));
+            binding.topPanel.setBackground(ContextDrawables.getDrawable(this.requireActivity(), R.drawable.border_top_white));
+            binding.fromLangLayout.setBackground(ContextDrawables.getDrawable(this.requireActivity(), R.drawable.border_top_white));
+            binding.toLangLayout.setBackground(ContextDrawables.getDrawable(this.requireActivity(), R.drawable.border_top_white));
+            binding.resultPanel.setBackground(ContextDrawables.getDrawable(this.requireActivity(), R.drawable.bottom_blue));
+            binding.contentLayout.setBackgroundColor(ColorResolver.getColor(this.requireActivity(), R.color.white));
+            binding.editTextId.setBackgroundColor(ColorResolver.getColor(this.requireActivity(), R.color.white));
+            binding.fromLangName.setTextColor(ColorResolver.getColor(this.requireActivity(), R.color.black));
+            binding.editTextId.setTextColor(ColorResolver.getColor(this.requireActivity(), R.color.black));
+            binding.toLangName.setTextColor(ColorResolver.getColor(this.requireActivity(), R.color.black));
+            binding.fromArrowIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.black));
+            binding.toArrowIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.black));
+            binding.shuffleIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.black));
+            binding.cancelsBtnLayout.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.black));
+            binding.extraIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.black));
+            binding.actionIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.black));
+            binding.optionIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.black));
+            binding.inputSpeakIcon.setColorFilter(ColorResolver.getColor(this.requireActivity(), R.color.black));
             progressDrawable = binding.inputSpeakProgress.getIndeterminateDrawable();
-            AppUtils.tintDrawableSafe(progressDrawable, ColorResolver.getColor(this.k0(), R.color.app_color));
+            AppUtils.tintDrawableSafe(progressDrawable, ColorResolver.getColor(this.requireActivity(), R.color.app_color));
         }
 
     }
@@ -659,7 +659,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
         int id = view.getId();
         switch (id) {
             case R.id.Copy_id: {
-                DictionaryHelper.logAnalyticsEvent(this.k0(), "TTB_Output_Copy_Click");
+                DictionaryHelper.logAnalyticsEvent(this.requireActivity(), "TTB_Output_Copy_Click");
                 try {
                     this.fail();
                     this.onSpeechFinished();
@@ -676,11 +676,11 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                                 throw null;
                             }
                             copier.copyText(StringUtils.trim(output.getText().toString()).toString());
-                            AppUtils.showCopyToast(this.k0());
+                            AppUtils.showCopyToast(this.requireActivity());
                         }
                         break;
                     }
-                    Toast.makeText(this.k0(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.requireActivity(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();
                 } catch (Exception ignored) {
                 }
                 break;
@@ -689,7 +689,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                 // While a translation runs, starting another one, swapping languages, using the
                 // mic or cancelling is refused with a toast.
                 if (this.isTranslating) {
-                    AppUtils.showToast(this.k0(), this.C(R.string.translate_work));
+                    AppUtils.showToast(this.requireActivity(), this.C(R.string.translate_work));
                     return;
                 }
 
@@ -703,7 +703,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                 if (!TextUtils.isEmpty(StringUtils.trim(input.getText().toString()).toString())) {
                     if (this.getNetworkHelper().isConnected()) {
                         try {
-                            DictionaryHelper.logAnalyticsEvent(this.k0(), "TTB_Translate_Click");
+                            DictionaryHelper.logAnalyticsEvent(this.requireActivity(), "TTB_Translate_Click");
                             binding.favIcon.setImageResource(R.drawable.favourite);
                             this.getKeyboardHelper().hideKeyboard(this.getBinding().editTextId);
                             // The trimmed input is saved as lastText before translating. The flag
@@ -715,14 +715,14 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         }
                         break;
                     }
-                    AppUtils.showToast(this.k0(), this.C(R.string.no_internet));
+                    AppUtils.showToast(this.requireActivity(), this.C(R.string.no_internet));
                     break;
                 }
-                AppUtils.showToast(this.k0(), this.C(R.string.enter_text));
+                AppUtils.showToast(this.requireActivity(), this.C(R.string.enter_text));
                 break;
             }
             case R.id.Share_id: {
-                DictionaryHelper.logAnalyticsEvent(this.k0(), "TTB_Output_Share_Click");
+                DictionaryHelper.logAnalyticsEvent(this.requireActivity(), "TTB_Output_Share_Click");
                 try {
                     this.fail();
                     this.onSpeechFinished();
@@ -732,14 +732,14 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType("text/plain");
                         shareIntent.putExtra("android.intent.extra.TEXT", StringUtils.trim(output.getText().toString()).toString());
-                        if (shareIntent.resolveActivity(this.k0().getPackageManager()) != null) {
+                        if (shareIntent.resolveActivity(this.requireActivity().getPackageManager()) != null) {
                             // A chooser is started only when some app can handle plain-text SEND.
                             // Otherwise nothing happens and no toast is shown.
-                            this.k0().startActivity(Intent.createChooser(shareIntent, "Share Text"));
+                            this.requireActivity().startActivity(Intent.createChooser(shareIntent, "Share Text"));
                         }
                         break;
                     }
-                    Toast.makeText(this.k0(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.requireActivity(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();
                 } catch (Exception ignored) {
                 }
                 break;
@@ -759,7 +759,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                     }
 
                     if (TextUtils.isEmpty(output.getText())) {
-                        AppUtils.showToast(this.k0(), this.C(R.string.txttt));
+                        AppUtils.showToast(this.requireActivity(), this.C(R.string.txttt));
                     }
 
                     output.setText("");
@@ -775,17 +775,17 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                 try {
                     this.fail();
                     if (this.isTranslating) {
-                        AppUtils.showToast(this.k0(), this.C(R.string.translate_work));
+                        AppUtils.showToast(this.requireActivity(), this.C(R.string.translate_work));
                         return;
                     }
 
-                    this.k0().runOnUiThread(new TranslateScreenRunnable(this, 1));
+                    this.requireActivity().runOnUiThread(new TranslateScreenRunnable(this, 1));
                 } catch (Exception ignored) {
                 }
                 break;
             case R.id.favourites_id: {
                 try {
-                    DictionaryHelper.logAnalyticsEvent(this.k0(), "TTB_Fav_Tab_Click");
+                    DictionaryHelper.logAnalyticsEvent(this.requireActivity(), "TTB_Fav_Tab_Click");
                     this.fail();
                     TranslationBinding binding = this.getBinding();
                     TextView output = binding.translatedText;
@@ -798,12 +798,12 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                     // while 30,000 gives 300 and is refused. Both sides of the condition compute
                     // the same value.
                     if (size >= limit || (long) (text.length() * 0.01) >= limit) {
-                        Toast.makeText(this.k0(), this.C(R.string.large_text), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.requireActivity(), this.C(R.string.large_text), Toast.LENGTH_SHORT).show();
                         break;
                     }
 
                     if (TextUtils.isEmpty(text)) {
-                        AppUtils.showToast(this.k0(), this.C(R.string.txttt));
+                        AppUtils.showToast(this.requireActivity(), this.C(R.string.txttt));
                         break;
                     }
 
@@ -820,7 +820,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         // of this, a second tap inserts a new row instead of deleting the same id
                         // twice.
                         this.favoriteId = -1;
-                        Toast.makeText(this.k0(), this.C(R.string.removeFav), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.requireActivity(), this.C(R.string.removeFav), Toast.LENGTH_SHORT).show();
                         break;
                     }
 
@@ -861,7 +861,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this.getFavViewModel()), Dispatchers.background, new FavoriteInsertLoader(this, entity, null), 2);
                     }
 
-                    AppUtils.showToast(this.k0(), this.C(R.string.save_in_fav));
+                    AppUtils.showToast(this.requireActivity(), this.C(R.string.save_in_fav));
                 } catch (Exception ignored) {
                 }
                 break;
@@ -869,14 +869,14 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             case R.id.shuffle_language_id:
                 try {
                     if (this.isTranslating) {
-                        AppUtils.showToast(this.k0(), this.C(R.string.translate_work));
+                        AppUtils.showToast(this.requireActivity(), this.C(R.string.translate_work));
                         return;
                     }
 
                     // Auto-detect cannot be the target language, so swapping is refused while the
                     // from-language is -1.
                     if (this.getPrefs().getFromLanguage() == -1) {
-                        AppUtils.showToast(this.k0(), this.C(R.string.auto_detect_swap));
+                        AppUtils.showToast(this.requireActivity(), this.C(R.string.auto_detect_swap));
                         return;
                     }
 
@@ -885,19 +885,19 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                     } catch (Exception ignored) {
                     }
 
-                    this.k0().runOnUiThread(new TranslateScreenRunnable(this, 0));
+                    this.requireActivity().runOnUiThread(new TranslateScreenRunnable(this, 0));
                 } catch (Exception ignored) {
                 }
                 break;
             case R.id.speak_id: {
-                DictionaryHelper.logAnalyticsEvent(this.k0(), "TTB_Output_Speak_Click");
+                DictionaryHelper.logAnalyticsEvent(this.requireActivity(), "TTB_Output_Speak_Click");
                 TranslationBinding binding = this.getBinding();
                 TextView output = binding.translatedText;
                 LanguageItem toItem = (LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getPrefs().getToLanguage());
                 // If the target language cannot be spoken, the speaker icon is switched to its off
                 // image and no text is spoken.
                 if (toItem.speakAbbr.equals("")) {
-                    AppUtils.showToast(this.k0(), this.C(R.string.not_speak));
+                    AppUtils.showToast(this.requireActivity(), this.C(R.string.not_speak));
                     binding.outputSpeakIcon.setImageResource(R.drawable.speak_off);
                     return;
                 }
@@ -921,7 +921,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         AppUtils.showAds = idle;
                         break;
                     }
-                    Toast.makeText(this.k0(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.requireActivity(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();
                 } catch (Exception ignored) {
                 }
                 break;
@@ -929,11 +929,11 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             case R.id.voice_btn_layout:
                 try {
                     if (this.isTranslating) {
-                        AppUtils.showToast(this.k0(), this.C(R.string.translate_work));
+                        AppUtils.showToast(this.requireActivity(), this.C(R.string.translate_work));
                         return;
                     }
 
-                    DictionaryHelper.logAnalyticsEvent(this.k0(), "TTB_Mic_Click");
+                    DictionaryHelper.logAnalyticsEvent(this.requireActivity(), "TTB_Mic_Click");
                     this.fail();
                     this.startVoiceInput();
                 } catch (Exception ignored) {
@@ -941,7 +941,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                 break;
             case R.id.zoom_id:
                 try {
-                    DictionaryHelper.logAnalyticsEvent(this.k0(), "TTB_Full_Screen_Click");
+                    DictionaryHelper.logAnalyticsEvent(this.requireActivity(), "TTB_Full_Screen_Click");
                     this.fail();
                     this.onSpeechFinished();
                     if (!this.getBinding().translatedText.getText().equals("")) {
@@ -959,7 +959,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         break;
                     }
 
-                    Toast.makeText(this.k0(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.requireActivity(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();
                 } catch (Exception ignored) {
                 }
                 break;

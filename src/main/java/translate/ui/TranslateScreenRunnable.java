@@ -47,22 +47,22 @@ public final class TranslateScreenRunnable implements Runnable {
                     if (!translateFragment.speakingFlag && translateFragment.getPrefs().getInputLanguage() != -1 && translateFragment.getPrefs().getInputLanguage() != translateFragment.getPrefs().getOutputLanguage()) {
                         translateFragment.speakingFlag = true;
                         try {
-                            translateFragment.getBinding().swapButton.setAnimation(AnimationUtils.loadAnimation(translateFragment.w(), R.anim.rotate_swap_button));
+                            translateFragment.getBinding().swapButton.setAnimation(AnimationUtils.loadAnimation(translateFragment.getActivity(), R.anim.rotate_swap_button));
                         } catch (Exception ignored) {
                         }
                         TranslateScreenRunnable translateRunnable = new TranslateScreenRunnable(translateFragment, 2);
                         DelayedAction action = new DelayedAction(translateFragment, 24, translateRunnable);
-                        Animation loadAnimation = AnimationUtils.loadAnimation(translateFragment.w(), R.anim.fade_out_move_left);
+                        Animation loadAnimation = AnimationUtils.loadAnimation(translateFragment.getActivity(), R.anim.fade_out_move_left);
                         // The delayed action is started by the end of the left-moving animation,
                         // and its runnable clears the flag.
                         loadAnimation.setAnimationListener(new AnimationEndListener(5, action));
-                        translateFragment.getBinding().inputLanguageView.startAnimation(AnimationUtils.loadAnimation(translateFragment.w(), R.anim.fade_out_move_right));
+                        translateFragment.getBinding().inputLanguageView.startAnimation(AnimationUtils.loadAnimation(translateFragment.getActivity(), R.anim.fade_out_move_right));
                         translateFragment.getBinding().outputLanguageView.startAnimation(loadAnimation);
                     }
                 } catch (Exception ignored) {
                 }
                 String[] strArr = DictionaryHelper.documentMimeTypes;
-                DictionaryHelper.logAnalyticsEvent(translateFragment.k0(), "TTB_Lang_Swp");
+                DictionaryHelper.logAnalyticsEvent(translateFragment.requireActivity(), "TTB_Lang_Swp");
                 binding.favouriteButton.setImageResource(R.drawable.favourite);
                 binding.resultLayout.setVisibility(8);
                 binding.emptyLayout.setVisibility(0);
@@ -81,7 +81,7 @@ public final class TranslateScreenRunnable implements Runnable {
                 // Empty input still clears everything below; it only adds a message.
                 if (TextUtils.isEmpty(editText.getText())) {
                     List list = AppUtils.items;
-                    Activity activity = translateFragment.k0();
+                    Activity activity = translateFragment.requireActivity();
                     String string = translateFragment.C(R.string.txttt);
                     ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtils.showMessage(activity, string);

@@ -69,7 +69,7 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
                     String[] strArr = DictionaryHelper.documentMimeTypes;
                     DictionaryHelper.logAnalyticsEvent(translateFragment.y(), "Trans_result_not_found");
                     List list = AppUtils.items;
-                    Activity activity = translateFragment.k0();
+                    Activity activity = translateFragment.requireActivity();
                     String message = translateFragment.C(R.string.result_not);
                     ParamChecks.checkExpression(message, "getString(...)");
                     AppUtils.showToast(activity, message);
@@ -113,7 +113,7 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
                                 k4_2.x = count + 1;
                             } else {
                                 k4_2.x = 2;
-                                translateFragment.getAdManager().showAd("translator_btn_interstitial", translateFragment.k0(), k4_2.c0, new nk(3));
+                                translateFragment.getAdManager().showAd("translator_btn_interstitial", translateFragment.requireActivity(), k4_2.c0, new nk(3));
                             }
                             translateFragment.onSpeechFinished();
                             ImageView imageView = binding2.targetSpeakButton;
@@ -141,7 +141,7 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
                             translateFragment.getBinding().inputText.setEnabled(true);
                             translateFragment.isTranslating = false;
                             String[] strArr2 = DictionaryHelper.documentMimeTypes;
-                            DictionaryHelper.logAnalyticsEvent(translateFragment.k0(), "TTB_Translate_Done");
+                            DictionaryHelper.logAnalyticsEvent(translateFragment.requireActivity(), "TTB_Translate_Done");
                             // Runs only after input is re-enabled and isTranslating is cleared, so
                             // a follow-up translation is not blocked.
                             translateFragment.translateInput();

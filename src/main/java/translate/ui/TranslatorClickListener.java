@@ -30,20 +30,20 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 int state = TranslateFragment.DEFAULT_STATE;
                 ParamChecks.checkNotNullParameter(owner, "this$0");
                 String[] names = DictionaryHelper.documentMimeTypes;
-                DictionaryHelper.logAnalyticsEvent(owner.k0(), "TTB_W_Correction_Click");
+                DictionaryHelper.logAnalyticsEvent(owner.requireActivity(), "TTB_W_Correction_Click");
                 // Navigation waits for the interstitial flow; InterstitialCallback case 0
                 // continues it after the ad.
-                owner.getInterstitialAdManager().loadAndShow("interstitial_back_word_correction", owner.k0(), k4_2.h0, new InterstitialCallback(owner, 0));
+                owner.getInterstitialAdManager().loadAndShow("interstitial_back_word_correction", owner.requireActivity(), k4_2.h0, new InterstitialCallback(owner, 0));
                 return;
             case 1:
                 int state2 = TranslateFragment.DEFAULT_STATE;
                 ParamChecks.checkNotNullParameter(owner, "this$0");
                 String[] names2 = DictionaryHelper.documentMimeTypes;
-                DictionaryHelper.logAnalyticsEvent(owner.k0(), "DailyUsesClick");
+                DictionaryHelper.logAnalyticsEvent(owner.requireActivity(), "DailyUsesClick");
                 // A failure to start the activity is swallowed, so the tap does nothing apart from
                 // the logged event.
                 try {
-                    Intent intent = new Intent(owner.k0(), (Class<?>) DictionaryAndFileTranslatorActivity.class);
+                    Intent intent = new Intent(owner.requireActivity(), (Class<?>) DictionaryAndFileTranslatorActivity.class);
                     // pos 3 selects which tab the dictionary/file screen opens on.
                     intent.putExtra("pos", 3);
                     owner.i0(intent);
@@ -57,8 +57,8 @@ public final class TranslatorClickListener implements View.OnClickListener {
                 int state3 = TranslateFragment.DEFAULT_STATE;
                 ParamChecks.checkNotNullParameter(owner, "this$0");
                 String[] names3 = DictionaryHelper.documentMimeTypes;
-                DictionaryHelper.logAnalyticsEvent(owner.k0(), "DictionaryClick");
-                owner.getInterstitialAdManager().loadAndShow("interstitial_dictionary", owner.k0(), k4_2.f0, new InterstitialCallback(owner, 1));
+                DictionaryHelper.logAnalyticsEvent(owner.requireActivity(), "DictionaryClick");
+                owner.getInterstitialAdManager().loadAndShow("interstitial_dictionary", owner.requireActivity(), k4_2.f0, new InterstitialCallback(owner, 1));
                 return;
         }
     }
