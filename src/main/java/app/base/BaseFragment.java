@@ -8,11 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.InterstitialAdManager;
 import app.ads2.NativeAdManager;
@@ -135,33 +131,6 @@ public abstract class BaseFragment extends Fragment {
 
     public final void startIntent(Intent intent) {
         startActivity(intent);
-    }
-
-    // ---- short Fragment accessors ----
-
-    public final Context l0() {
-        return requireContext();
-    }
-
-    public final String C(int resId) {
-        return getString(resId);
-    }
-
-    public final LayoutInflater z() {
-        return getLayoutInflater();
-    }
-
-    public final LifecycleOwner D() {
-        return getViewLifecycleOwner();
-    }
-
-    public final void i0(Intent intent) {
-        startActivity(intent);
-    }
-
-    /** Callback first, contract second (the minified helper's order). */
-    public final ActivityResultLauncher b0(ActivityResultCallback callback, ActivityResultContract contract) {
-        return registerForActivityResult(contract, callback);
     }
 
     // ---- native-ad slot ----

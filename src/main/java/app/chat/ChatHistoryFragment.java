@@ -119,7 +119,7 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
         if (adapter != null) {
             adapter.listener = new ChatHistoryRef(this);
             MyConversationViewModel myConversationViewModel = (MyConversationViewModel) viewModel.getValue();
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = D();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             CallbackDispatcher listCallback = new CallbackDispatcher(this, 4, historyBinding);
             // The observer is tied to the view lifecycle, so it stops when the view is destroyed
             // rather than the fragment.
@@ -133,7 +133,7 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
     @Override
     public final void showDeleteAllDialog() {
         if (hasHistory) {
-            FavouriteDeleteDialogBinding dialogBinding = FavouriteDeleteDialogBinding.inflate(z());
+            FavouriteDeleteDialogBinding dialogBinding = FavouriteDeleteDialogBinding.inflate(getLayoutInflater());
             AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             builder.setView(dialogBinding.root);
             AlertDialog dialog = builder.create();
@@ -152,7 +152,7 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
                 dialogBinding.cancelText.setTextColor(color);
                 dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(requireActivity(), R.color.app_color));
             }
-            dialogBinding.messageText.setText(C(R.string.do_you_want_to_delete_all_chat_history));
+            dialogBinding.messageText.setText(getString(R.string.do_you_want_to_delete_all_chat_history));
             dialogBinding.deleteText.setOnClickListener(new DispatchingClickListener(this, 9, dialog));
             // Cancel only dismisses; delete goes through the dispatching listener, which receives
             // the dialog too.
@@ -198,7 +198,7 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
         }
         List itemList = AppUtils.itemList;
         Activity activity = requireActivity();
-        String message = C(R.string.no_chat);
+        String message = getString(R.string.no_chat);
         ParamChecks.checkNotNullExpressionValue(message, "getString(...)");
         AppUtils.showToast(activity, message);
     }

@@ -126,7 +126,7 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
     public final void showDeleteAllDialog() {
         if (hasFavourites) {
             // With no favourites, a toast is shown instead of the dialog.
-            FavouriteDeleteDialogBinding dialogBinding = FavouriteDeleteDialogBinding.inflate(z());
+            FavouriteDeleteDialogBinding dialogBinding = FavouriteDeleteDialogBinding.inflate(getLayoutInflater());
             AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             builder.setView(dialogBinding.root);
             AlertDialog dialog = builder.create();
@@ -182,7 +182,7 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
         }
         List itemList = AppUtils.itemList;
         Activity activity = requireActivity();
-        String message = C(R.string.empty_fav);
+        String message = getString(R.string.empty_fav);
         ParamChecks.checkNotNullExpressionValue(message, "getString(...)");
         AppUtils.showToast(activity, message);
     }
@@ -202,7 +202,7 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
         try {
             FavouritesBinding favouritesBinding = getBinding();
             LiveData favList = ((FavViewModel) viewModel.getValue()).favList;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = D();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             CallbackDispatcher listCallback = new CallbackDispatcher(this, 5, favouritesBinding);
             favList.observe(lifecycleOwner, new ObserverAdapter(1, listCallback));
         } catch (Exception ignored) {

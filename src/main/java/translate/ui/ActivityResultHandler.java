@@ -55,7 +55,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                 if (TextUtils.isEmpty(owner.pendingText)) {
                     List items = AppUtils.items;
                     Activity activity = owner.requireActivity();
-                    String string = owner.C(R.string.tnfft);
+                    String string = owner.getString(R.string.tnfft);
                     ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtils.showToast(activity, string);
                     return;
@@ -85,7 +85,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                 if (TextUtils.isEmpty(owner.pendingText)) {
                     List items2 = AppUtils.items;
                     Activity activity2 = owner.requireActivity();
-                    String string2 = owner.C(R.string.tnfft);
+                    String string2 = owner.getString(R.string.tnfft);
                     ParamChecks.checkNotNullExpressionValue(string2, "getString(...)");
                     AppUtils.showToast(activity2, string2);
                     return;

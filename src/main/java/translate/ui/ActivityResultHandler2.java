@@ -58,7 +58,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                                 if (!translateFragment.getNetworkChecker().isConnected()) {
                                     List list = AppUtils.items;
                                     Activity activity = translateFragment.requireActivity();
-                                    String string = translateFragment.C(R.string.no_internet);
+                                    String string = translateFragment.getString(R.string.no_internet);
                                     ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                                     AppUtils.showMessage(activity, string);
                                     return;
@@ -70,7 +70,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                         }
                         List list2 = AppUtils.items;
                         Activity activity2 = translateFragment.requireActivity();
-                        String string2 = translateFragment.C(R.string.no_internet);
+                        String string2 = translateFragment.getString(R.string.no_internet);
                         ParamChecks.checkNotNullExpressionValue(string2, "getString(...)");
                         AppUtils.showMessage(activity2, string2);
                         return;
@@ -86,7 +86,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                 // detect (-1) and the query is cleared so it is not applied twice.
                 if (activityResult.getResultCode() == -1 && activityResult.getData() != null && !ParamChecks.areEqual(DictionaryHelper.lastQuery, "")) {
                     translateFragment.getPrefs().setInputLanguage(-1);
-                    translateFragment.getBinding().inputLanguageName.setText(translateFragment.C(R.string.auto_detect));
+                    translateFragment.getBinding().inputLanguageName.setText(translateFragment.getString(R.string.auto_detect));
                     if (translateFragment.getPrefs().isNightMode()) {
                         translateFragment.getBinding().inputFlag.setImageResource(R.drawable.ic_baseline_language_white);
                     } else {
@@ -125,7 +125,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                             // Input -1 shows the auto-detect label and a globe icon matching night
                             // mode; other values index the extended language list.
                             if (translateFragment.getPrefs().getInputLanguage() == -1) {
-                                translateFragment.getBinding().inputLanguageName.setText(translateFragment.C(R.string.auto_detect));
+                                translateFragment.getBinding().inputLanguageName.setText(translateFragment.getString(R.string.auto_detect));
                                 if (translateFragment.getPrefs().isNightMode()) {
                                     translateFragment.getBinding().inputFlag.setImageResource(R.drawable.ic_baseline_language_white);
                                 } else {
@@ -188,7 +188,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                             }
                             translateFragment.getBinding().favouriteButton.setImageResource(R.drawable.favourite);
                             if (translateFragment.getPrefs().getInputLanguage() == -1) {
-                                translateFragment.getBinding().inputLanguageName.setText(translateFragment.C(R.string.auto_detect));
+                                translateFragment.getBinding().inputLanguageName.setText(translateFragment.getString(R.string.auto_detect));
                                 if (translateFragment.getPrefs().isNightMode()) {
                                     translateFragment.getBinding().inputFlag.setImageResource(R.drawable.ic_baseline_language_white);
                                 } else {
@@ -214,7 +214,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                             if (!translateFragment.getNetworkChecker().isConnected()) {
                                 List list3 = AppUtils.items;
                                 Activity activity3 = translateFragment.requireActivity();
-                                String string3 = translateFragment.C(R.string.no_internet);
+                                String string3 = translateFragment.getString(R.string.no_internet);
                                 ParamChecks.checkNotNullExpressionValue(string3, "getString(...)");
                                 AppUtils.showMessage(activity3, string3);
                                 return;

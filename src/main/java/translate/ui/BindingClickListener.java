@@ -51,7 +51,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 if (translateFragment.isTranslating) {
                     List list = AppUtils.items;
                     Activity activity = translateFragment.requireActivity();
-                    String string = translateFragment.C(R.string.translate_work);
+                    String string = translateFragment.getString(R.string.translate_work);
                     ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtils.showMessage(activity, string);
                     return;
@@ -64,7 +64,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 if (ParamChecks.areEqual(languageAbbreviation, "")) {
                     List list2 = AppUtils.items;
                     Activity activity2 = translateFragment.requireActivity();
-                    String string2 = translateFragment.C(R.string.not_speak);
+                    String string2 = translateFragment.getString(R.string.not_speak);
                     ParamChecks.checkNotNullExpressionValue(string2, "getString(...)");
                     AppUtils.showMessage(activity2, string2);
                     return;
@@ -87,7 +87,7 @@ public final class BindingClickListener implements View.OnClickListener {
                         AppUtils.showAds = true;
                         return;
                     }
-                    Toast.makeText(translateFragment.requireActivity(), translateFragment.C(R.string.txttt), 0).show();
+                    Toast.makeText(translateFragment.requireActivity(), translateFragment.getString(R.string.txttt), 0).show();
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -99,7 +99,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 if (translateFragment.isTranslating) {
                     List list3 = AppUtils.items;
                     Activity activity3 = translateFragment.requireActivity();
-                    String string3 = translateFragment.C(R.string.translate_work);
+                    String string3 = translateFragment.getString(R.string.translate_work);
                     ParamChecks.checkNotNullExpressionValue(string3, "getString(...)");
                     AppUtils.showMessage(activity3, string3);
                     return;
@@ -122,7 +122,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 if (translateFragment.isTranslating) {
                     List list4 = AppUtils.items;
                     Activity activity4 = translateFragment.requireActivity();
-                    String string4 = translateFragment.C(R.string.translate_work);
+                    String string4 = translateFragment.getString(R.string.translate_work);
                     ParamChecks.checkNotNullExpressionValue(string4, "getString(...)");
                     AppUtils.showMessage(activity4, string4);
                     return;

@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (owner.messages.size() <= 0) {
                     List items = AppUtils.items;
                     Activity activity = owner.requireActivity();
-                    String string = owner.C(R.string.no_chat);
+                    String string = owner.getString(R.string.no_chat);
                     ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtils.showToast(activity, string);
                     return;
@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                     new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagRunnable(owner, 0), 200L);
                     // Each required view is looked up in turn; the first null stops the chain and
                     // falls through to the throw below.
-                    View inflate = owner.z().inflate(R.layout.save_chat_dialog, null, false);
+                    View inflate = owner.getLayoutInflater().inflate(R.layout.save_chat_dialog, null, false);
                     missingId = R.id.bg_dialog;
                     LinearLayout bgLayout = (LinearLayout) ViewFinder.findChild(inflate, missingId);
                     if (bgLayout != null) {
@@ -181,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ParamChecks.checkNotNullParameter(owner, "this$0");
                 // Same lookup-then-throw pattern as the save dialog, with its own list of required
                 // views.
-                View inflate = owner.z().inflate(R.layout.chat_clear_dialog, null, false);
+                View inflate = owner.getLayoutInflater().inflate(R.layout.chat_clear_dialog, null, false);
                 missingId = R.id.bg_dialog;
                 LinearLayout bgLayout = (LinearLayout) ViewFinder.findChild(inflate, missingId);
                 if (bgLayout != null) {

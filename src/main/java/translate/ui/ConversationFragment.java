@@ -77,13 +77,13 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         StartActivityContract contract1 = new StartActivityContract();
         // Launchers must be registered during construction, before the fragment is created; each
         // handler index identifies which side the result belongs to.
-        this.fromSpeechLauncher = this.b0(new ActivityResultHandler(this, 0), contract1);
+        this.fromSpeechLauncher = this.registerForActivityResult(contract1, new ActivityResultHandler(this, 0));
         StartActivityContract contract2 = new StartActivityContract();
-        this.toSpeechLauncher = this.b0(new ActivityResultHandler(this, 1), contract2);
+        this.toSpeechLauncher = this.registerForActivityResult(contract2, new ActivityResultHandler(this, 1));
         StartActivityContract contract3 = new StartActivityContract();
-        this.inputLanguageLauncher = this.b0(new ActivityResultHandler(this, 2), contract3);
+        this.inputLanguageLauncher = this.registerForActivityResult(contract3, new ActivityResultHandler(this, 2));
         StartActivityContract contract4 = new StartActivityContract();
-        this.outputLanguageLauncher = this.b0(new ActivityResultHandler(this, 3), contract4);
+        this.outputLanguageLauncher = this.registerForActivityResult(contract4, new ActivityResultHandler(this, 3));
     }
     /**
      * Clears selection and expansion on every message, then pushes a fresh copy to the adapter.
@@ -114,7 +114,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
                 if (ParamChecks.areEqual(languagecode, "")) {
                     List list = AppUtils.items;
                     Activity activity = this.requireActivity();
-                    String message = this.C(R.string.selected_lang);
+                    String message = this.getString(R.string.selected_lang);
                     ParamChecks.checkExpression(message, "getString(...)");
                     AppUtils.showToast(activity, message);
                     return;
@@ -125,14 +125,14 @@ public final class ConversationFragment extends InjectedDialogFragment implement
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE", languagecode);
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                    intent.putExtra("android.speech.extra.PROMPT", this.C(R.string.speak));
+                    intent.putExtra("android.speech.extra.PROMPT", this.getString(R.string.speak));
                     intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
                     this.fromSpeechLauncher.launch(intent);
                     return;
                 }
                 List list2 = AppUtils.items;
                 Activity activity2 = this.requireActivity();
-                String message2 = this.C(R.string.voice_recognition);
+                String message2 = this.getString(R.string.voice_recognition);
                 ParamChecks.checkExpression(message2, "getString(...)");
                 AppUtils.showToast(activity2, message2);
             } catch (Exception e) {
@@ -140,7 +140,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         } else {
             List list3 = AppUtils.items;
             Activity activity3 = this.requireActivity();
-            String message3 = this.C(R.string.check_net);
+            String message3 = this.getString(R.string.check_net);
             ParamChecks.checkExpression(message3, "getString(...)");
             AppUtils.showToast(activity3, message3);
         }
@@ -219,7 +219,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
                 if (ParamChecks.areEqual(languageCode, "")) {
                     List list = AppUtils.items;
                     Activity activity = requireActivity();
-                    String message = C(R.string.selected_lang);
+                    String message = getString(R.string.selected_lang);
                     ParamChecks.checkExpression(message, "getString(...)");
                     AppUtils.showToast(activity, message);
                     return;
@@ -228,14 +228,14 @@ public final class ConversationFragment extends InjectedDialogFragment implement
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE", languageCode);
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                    intent.putExtra("android.speech.extra.PROMPT", this.C(R.string.speak));
+                    intent.putExtra("android.speech.extra.PROMPT", this.getString(R.string.speak));
                     intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
                     toSpeechLauncher.launch(intent);
                     return;
                 }
                 List list2 = AppUtils.items;
                 Activity activity2 = requireActivity();
-                String message2 = C(R.string.voice_recognition);
+                String message2 = getString(R.string.voice_recognition);
                 ParamChecks.checkExpression(message2, "getString(...)");
                 AppUtils.showToast(activity2, message2);
             } catch (Exception ignored) {
@@ -243,7 +243,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         } else {
             List list3 = AppUtils.items;
             Activity activity3 = requireActivity();
-            String message3 = C(R.string.check_net);
+            String message3 = getString(R.string.check_net);
             ParamChecks.checkExpression(message3, "getString(...)");
             AppUtils.showToast(activity3, message3);
         }
@@ -277,7 +277,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
     public final void Y(View view, Bundle bundle) {
         ParamChecks.checkParameter(view, "view");
         super.Y(view, bundle);
-        ((MyConversationViewModel) viewModel.getValue()).conversationList.observe(D(), new ObserverAdapter(3, callbacks.EmptyCallback.INSTANCE));
+        ((MyConversationViewModel) viewModel.getValue()).conversationList.observe(getViewLifecycleOwner(), new ObserverAdapter(3, callbacks.EmptyCallback.INSTANCE));
         String[] strArr = DictionaryHelper.documentMimeTypes;
         DictionaryHelper.logAnalyticsEvent(requireActivity(), "Conv_Screen_Launch");
         this.getBinding().fromSideButton.setOnClickListener(this);
@@ -306,7 +306,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         // Passing false only sets the empty state; the adapter is filled later by the observers.
         this.refreshMessages(false);
         androidx.lifecycle.LiveData historyLiveData = DictionaryHelper.historyLiveData;
-        androidx.lifecycle.LifecycleOwner viewOwner = this.D();
+        androidx.lifecycle.LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         app.ui.CallbackDispatcher historyCallback = new app.ui.CallbackDispatcher(this, 7, binding3);
         historyLiveData.observe(viewOwner, new ObserverAdapter(3, historyCallback));
         app.conversation2.ConversationAdapter adapter3 = this.adapter;

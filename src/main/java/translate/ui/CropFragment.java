@@ -14,6 +14,7 @@ import com.dravotra.translate.voice.app.R;
 
 import binding.BindingInflater;
 import colors.ColorResolver;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import drawables.ContextDrawables;
 import results.ResultHandler;
@@ -35,7 +36,7 @@ public final class CropFragment extends HiltFragmentBase implements SpeechCallba
      * Registered while the fragment is constructed, because result launchers must be registered
      * before the fragment is created.
      */
-    public final androidx.activity.result.ActivityResultLauncher cropLauncher = b0(new ResultHandler(4, this), new ActivityResultContracts.OpenDocument());
+    public final androidx.activity.result.ActivityResultLauncher cropLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocument(), (ActivityResultCallback) new ResultHandler(4, this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -67,7 +67,7 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
     public DailyUsesFragment() {
         super();
         StartActivityContract contract = new StartActivityContract();
-        this.resultLauncher = this.b0(new ResultHandler(2, this), contract);
+        this.resultLauncher = this.registerForActivityResult(contract, new ResultHandler(2, this));
     }
 
     /**
@@ -438,7 +438,7 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
         // destroyed. Since this method adds a new observer each time it runs, repeated calls while
         // the view is alive stack up observers.
         LiveData selectedLiveData = DictionaryHelper.selectedLiveData;
-        LifecycleOwner owner = this.D();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         ObserverCallback callback = new ObserverCallback(6, this);
         selectedLiveData.observe(owner, new ObserverAdapter(4, callback));
     }

@@ -78,7 +78,7 @@ public final class SaveChatClickListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(StringUtils.trim(((EditText) dialog_name_binding.f).getText().toString()).toString())) {
                         List list = AppUtils.items;
                         Activity activity = conversationFragment.requireActivity();
-                        String string = conversationFragment.C(R.string.txttt);
+                        String string = conversationFragment.getString(R.string.txttt);
                         ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                         AppUtils.showMessage(activity, string);
                         return;
@@ -112,7 +112,7 @@ public final class SaveChatClickListener implements View.OnClickListener {
                             ((EditText) dialog_name_binding.f).setText("");
                             List list2 = AppUtils.items;
                             Activity activity2 = conversationFragment.requireActivity();
-                            String string2 = conversationFragment.C(R.string.save_chat_update);
+                            String string2 = conversationFragment.getString(R.string.save_chat_update);
                             ParamChecks.checkNotNullExpressionValue(string2, "getString(...)");
                             AppUtils.showMessage(activity2, string2);
                         } else {
@@ -125,7 +125,7 @@ public final class SaveChatClickListener implements View.OnClickListener {
                             CoroutineLauncher.launch(ViewModelScopes.viewModelScope(myConversationViewModel2), Dispatchers.IO, new SaveConversationCoroutine(myConversationViewModel2, historyEntry, null), 2);
                             List list3 = AppUtils.items;
                             Activity activity3 = conversationFragment.requireActivity();
-                            String string3 = conversationFragment.C(R.string.save_chat);
+                            String string3 = conversationFragment.getString(R.string.save_chat);
                             ParamChecks.checkNotNullExpressionValue(string3, "getString(...)");
                             AppUtils.showMessage(activity3, string3);
                         }

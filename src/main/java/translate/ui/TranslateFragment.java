@@ -88,13 +88,13 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
         // happen before the fragment is created. The index passed to each handler (0–3) tells the
         // handlers apart.
         StartActivityContract speechContract = new StartActivityContract();
-        speechResultLauncher = b0(new ActivityResultHandler2(this, 0), speechContract);
+        speechResultLauncher = registerForActivityResult(speechContract, new ActivityResultHandler2(this, 0));
         StartActivityContract secondContract = new StartActivityContract();
-        secondResultLauncher = b0(new ActivityResultHandler2(this, 1), secondContract);
+        secondResultLauncher = registerForActivityResult(secondContract, new ActivityResultHandler2(this, 1));
         StartActivityContract thirdContract = new StartActivityContract();
-        thirdResultLauncher = b0(new ActivityResultHandler2(this, 2), thirdContract);
+        thirdResultLauncher = registerForActivityResult(thirdContract, new ActivityResultHandler2(this, 2));
         StartActivityContract fourthContract = new StartActivityContract();
-        fourthResultLauncher = b0(new ActivityResultHandler2(this, 3), fourthContract);
+        fourthResultLauncher = registerForActivityResult(fourthContract, new ActivityResultHandler2(this, 3));
         // -1 means the current output is not a stored favourite.
         favoriteId = -1;
     }
@@ -351,7 +351,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             // Auto-detect has no list entry, so a temporary item with the translate abbreviation
             // "auto" stands in for the source language.
             if (this.getPrefs().getFromLanguage() == -1) {
-                fromItem = new LanguageItem(this.C(R.string.auto_detect), "", "", R.drawable.ic_baseline_language, "auto");
+                fromItem = new LanguageItem(this.getString(R.string.auto_detect), "", "", R.drawable.ic_baseline_language, "auto");
             } else {
                 Object item = LanguageConfig.getExtendedLanguages().get(this.getPrefs().getFromLanguage());
                 ParamChecks.checkNotNull(item);
@@ -405,7 +405,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             }
 
             if (ParamChecks.areEqual(languageCode, "")) {
-                AppUtils.showToast(this.requireActivity(), this.C(R.string.selected_lang));
+                AppUtils.showToast(this.requireActivity(), this.getString(R.string.selected_lang));
             } else if (this.requireActivity().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent.putExtra("android.speech.extra.LANGUAGE", languageCode);
@@ -415,7 +415,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                 intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
                 this.speechResultLauncher.launch(intent);
             } else {
-                AppUtils.showToast(this.requireActivity(), this.C(R.string.voice_recognition));
+                AppUtils.showToast(this.requireActivity(), this.getString(R.string.voice_recognition));
             }
         } catch (Exception ignored) {
 
@@ -425,9 +425,9 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
 
     public final void openZoom(int id) {
         if (id == 1) {
-            this.i0(new Intent(this.requireActivity(), ZoomActivity.class).putExtra("toLang", this.getPrefs().getToLanguage()));
+            this.startActivity(new Intent(this.requireActivity(), ZoomActivity.class).putExtra("toLang", this.getPrefs().getToLanguage()));
         } else {
-            this.i0(new Intent(this.requireActivity(), ZoomActivity.class).putExtra("text", this.getBinding().translatedText.getText()).putExtra("toLang", this.getPrefs().getToLanguage()));
+            this.startActivity(new Intent(this.requireActivity(), ZoomActivity.class).putExtra("text", this.getBinding().translatedText.getText()).putExtra("toLang", this.getPrefs().getToLanguage()));
         }
 
     }
@@ -487,7 +487,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
         // Auto-detect (-1) shows the localized "auto detect" label and a globe icon, whose colour
         // depends on dark mode, instead of a list entry.
         if (this.getPrefs().getFromLanguage() == -1) {
-            this.getBinding().fromLangName.setText(this.C(R.string.auto_detect));
+            this.getBinding().fromLangName.setText(this.getString(R.string.auto_detect));
             if (this.getPrefs().isDarkMode()) {
                 this.getBinding().fromFlag.setImageResource(R.drawable.ic_baseline_language_white);
             } else {
@@ -596,7 +596,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             } else {
                 outputSpeakIcon.setImageResource(R.drawable.stop_speak_white);
             }
-            speakLabel.setText(this.C(R.string.speak));
+            speakLabel.setText(this.getString(R.string.speak));
             int fromLanguage = this.getPrefs().getFromLanguage();
             ImageView inputSpeakIcon = binding.inputSpeakIcon;
             if (fromLanguage != -1 && !((LanguageItem) LanguageConfig.getExtendedLanguages().get(this.getPrefs().getFromLanguage())).speakAbbr.equals("")) {
@@ -647,7 +647,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             ImageView outputSpeakIcon = this.getBinding().outputSpeakIcon;
             outputSpeakIcon.setImageResource(R.drawable.stop_speak_whitee);
             binding = this.getBinding();
-            String stopLabel = this.C(R.string.stop_speak);
+            String stopLabel = this.getString(R.string.stop_speak);
             binding.speakLabel.setText(stopLabel);
         }
 
@@ -680,7 +680,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         }
                         break;
                     }
-                    Toast.makeText(this.requireActivity(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.requireActivity(), this.getString(R.string.txttt), Toast.LENGTH_SHORT).show();
                 } catch (Exception ignored) {
                 }
                 break;
@@ -689,7 +689,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                 // While a translation runs, starting another one, swapping languages, using the
                 // mic or cancelling is refused with a toast.
                 if (this.isTranslating) {
-                    AppUtils.showToast(this.requireActivity(), this.C(R.string.translate_work));
+                    AppUtils.showToast(this.requireActivity(), this.getString(R.string.translate_work));
                     return;
                 }
 
@@ -715,10 +715,10 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         }
                         break;
                     }
-                    AppUtils.showToast(this.requireActivity(), this.C(R.string.no_internet));
+                    AppUtils.showToast(this.requireActivity(), this.getString(R.string.no_internet));
                     break;
                 }
-                AppUtils.showToast(this.requireActivity(), this.C(R.string.enter_text));
+                AppUtils.showToast(this.requireActivity(), this.getString(R.string.enter_text));
                 break;
             }
             case R.id.Share_id: {
@@ -739,7 +739,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         }
                         break;
                     }
-                    Toast.makeText(this.requireActivity(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.requireActivity(), this.getString(R.string.txttt), Toast.LENGTH_SHORT).show();
                 } catch (Exception ignored) {
                 }
                 break;
@@ -759,7 +759,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                     }
 
                     if (TextUtils.isEmpty(output.getText())) {
-                        AppUtils.showToast(this.requireActivity(), this.C(R.string.txttt));
+                        AppUtils.showToast(this.requireActivity(), this.getString(R.string.txttt));
                     }
 
                     output.setText("");
@@ -775,7 +775,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                 try {
                     this.fail();
                     if (this.isTranslating) {
-                        AppUtils.showToast(this.requireActivity(), this.C(R.string.translate_work));
+                        AppUtils.showToast(this.requireActivity(), this.getString(R.string.translate_work));
                         return;
                     }
 
@@ -798,12 +798,12 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                     // while 30,000 gives 300 and is refused. Both sides of the condition compute
                     // the same value.
                     if (size >= limit || (long) (text.length() * 0.01) >= limit) {
-                        Toast.makeText(this.requireActivity(), this.C(R.string.large_text), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.requireActivity(), this.getString(R.string.large_text), Toast.LENGTH_SHORT).show();
                         break;
                     }
 
                     if (TextUtils.isEmpty(text)) {
-                        AppUtils.showToast(this.requireActivity(), this.C(R.string.txttt));
+                        AppUtils.showToast(this.requireActivity(), this.getString(R.string.txttt));
                         break;
                     }
 
@@ -820,7 +820,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         // of this, a second tap inserts a new row instead of deleting the same id
                         // twice.
                         this.favoriteId = -1;
-                        Toast.makeText(this.requireActivity(), this.C(R.string.removeFav), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.requireActivity(), this.getString(R.string.removeFav), Toast.LENGTH_SHORT).show();
                         break;
                     }
 
@@ -833,7 +833,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                     // written directly instead of being looked up.
                     if (fromLanguage == -1) {
                         FavEntity autoEntity = new FavEntity();
-                        autoEntity.sourceLanguage = this.C(R.string.auto_detect);
+                        autoEntity.sourceLanguage = this.getString(R.string.auto_detect);
                         autoEntity.sourceText = StringUtils.trim(input.getText().toString()).toString();
                         // This stores -1 as the source id, so auto-detect favourites can be
                         // recognised when they are read back.
@@ -861,7 +861,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this.getFavViewModel()), Dispatchers.background, new FavoriteInsertLoader(this, entity, null), 2);
                     }
 
-                    AppUtils.showToast(this.requireActivity(), this.C(R.string.save_in_fav));
+                    AppUtils.showToast(this.requireActivity(), this.getString(R.string.save_in_fav));
                 } catch (Exception ignored) {
                 }
                 break;
@@ -869,14 +869,14 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             case R.id.shuffle_language_id:
                 try {
                     if (this.isTranslating) {
-                        AppUtils.showToast(this.requireActivity(), this.C(R.string.translate_work));
+                        AppUtils.showToast(this.requireActivity(), this.getString(R.string.translate_work));
                         return;
                     }
 
                     // Auto-detect cannot be the target language, so swapping is refused while the
                     // from-language is -1.
                     if (this.getPrefs().getFromLanguage() == -1) {
-                        AppUtils.showToast(this.requireActivity(), this.C(R.string.auto_detect_swap));
+                        AppUtils.showToast(this.requireActivity(), this.getString(R.string.auto_detect_swap));
                         return;
                     }
 
@@ -897,7 +897,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                 // If the target language cannot be spoken, the speaker icon is switched to its off
                 // image and no text is spoken.
                 if (toItem.speakAbbr.equals("")) {
-                    AppUtils.showToast(this.requireActivity(), this.C(R.string.not_speak));
+                    AppUtils.showToast(this.requireActivity(), this.getString(R.string.not_speak));
                     binding.outputSpeakIcon.setImageResource(R.drawable.speak_off);
                     return;
                 }
@@ -921,7 +921,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         AppUtils.showAds = idle;
                         break;
                     }
-                    Toast.makeText(this.requireActivity(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.requireActivity(), this.getString(R.string.txttt), Toast.LENGTH_SHORT).show();
                 } catch (Exception ignored) {
                 }
                 break;
@@ -929,7 +929,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
             case R.id.voice_btn_layout:
                 try {
                     if (this.isTranslating) {
-                        AppUtils.showToast(this.requireActivity(), this.C(R.string.translate_work));
+                        AppUtils.showToast(this.requireActivity(), this.getString(R.string.translate_work));
                         return;
                     }
 
@@ -959,7 +959,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
                         break;
                     }
 
-                    Toast.makeText(this.requireActivity(), this.C(R.string.txttt), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.requireActivity(), this.getString(R.string.txttt), Toast.LENGTH_SHORT).show();
                 } catch (Exception ignored) {
                 }
                 break;

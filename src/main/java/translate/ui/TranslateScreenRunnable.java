@@ -82,7 +82,7 @@ public final class TranslateScreenRunnable implements Runnable {
                 if (TextUtils.isEmpty(editText.getText())) {
                     List list = AppUtils.items;
                     Activity activity = translateFragment.requireActivity();
-                    String string = translateFragment.C(R.string.txttt);
+                    String string = translateFragment.getString(R.string.txttt);
                     ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtils.showMessage(activity, string);
                 }

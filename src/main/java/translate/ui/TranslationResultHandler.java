@@ -70,7 +70,7 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
                     DictionaryHelper.logAnalyticsEvent(translateFragment.y(), "Trans_result_not_found");
                     List list = AppUtils.items;
                     Activity activity = translateFragment.requireActivity();
-                    String message = translateFragment.C(R.string.result_not);
+                    String message = translateFragment.getString(R.string.result_not);
                     ParamChecks.checkExpression(message, "getString(...)");
                     AppUtils.showToast(activity, message);
                 } else {

@@ -46,7 +46,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
                     Intent intent = new Intent(owner.requireActivity(), (Class<?>) DictionaryAndFileTranslatorActivity.class);
                     // pos 3 selects which tab the dictionary/file screen opens on.
                     intent.putExtra("pos", 3);
-                    owner.i0(intent);
+                    owner.startActivity(intent);
                     return;
                 } catch (Exception e) {
                     return;
