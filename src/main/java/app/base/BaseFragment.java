@@ -43,10 +43,6 @@ public abstract class BaseFragment extends Fragment {
     /** The fragment's DI component that the generated bases cast to their injector. */
     public abstract Object generatedComponent();
 
-    public final Object a() {
-        return generatedComponent();
-    }
-
     // ---- injected helpers, under each name the fragments read them by ----
 
     public final SharedPrefsHelper getPrefs() {

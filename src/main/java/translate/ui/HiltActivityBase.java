@@ -71,7 +71,7 @@ public abstract class HiltActivityBase extends TtsBaseFragment {
         // not re-assigned.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            final GeneratedActivityComponent component = (GeneratedActivityComponent)this.a();
+            final GeneratedActivityComponent component = (GeneratedActivityComponent)this.generatedComponent();
             // The cast assumes the only concrete subclass is TranslateFragment; any other subclass
             // throws ClassCastException on attach.
             final TranslateFragment fragment = (TranslateFragment)this;

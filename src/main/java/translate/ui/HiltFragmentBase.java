@@ -73,7 +73,7 @@ public abstract class HiltFragmentBase extends InterstitialAdFragment {
         // not re-assigned.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            final GeneratedFragmentComponent component = (GeneratedFragmentComponent)this.a();
+            final GeneratedFragmentComponent component = (GeneratedFragmentComponent)this.generatedComponent();
             // The cast assumes every concrete subclass is CropFragment; any other subclass throws
             // ClassCastException on attach.
             final CropFragment fragment = (CropFragment)this;
