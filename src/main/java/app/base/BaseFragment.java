@@ -149,42 +149,6 @@ public abstract class BaseFragment extends Fragment {
     // ---- lifecycle: real callback -> short name -> real base implementation ----
 
     @Override
-    public Context getContext() {
-        return y();
-    }
-
-    public Context y() {
-        return super.getContext();
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        L(activity);
-    }
-
-    public void L(Activity activity) {
-        super.onAttach(activity);
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        M(context);
-    }
-
-    public void M(Context context) {
-        super.onAttach(context);
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return S(savedInstanceState);
-    }
-
-    public LayoutInflater S(Bundle savedInstanceState) {
-        return super.onGetLayoutInflater(savedInstanceState);
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return O(inflater, container);
     }

@@ -30,8 +30,8 @@ public abstract class HiltActivityBase extends TtsBaseFragment {
     public boolean injectedFlag = false;
 
     @Override
-    public final void L(final Activity activity) {
-        super.L(activity);
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         // A retained fragment re-attached to a new activity would keep a component bound to the
         // old one, so that is rejected here.
         ParamChecks.checkState(
@@ -43,15 +43,15 @@ public abstract class HiltActivityBase extends TtsBaseFragment {
     }
 
     @Override
-    public final void M(final Context context) {
-        super.M(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.ensureComponentManager();
         this.injectDependencies();
     }
 
     @Override
-    public final LayoutInflater S(final Bundle bundle) {
-        final LayoutInflater inflater = super.S(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a context wrapping the component manager so views inflated by
         // this fragment can be injected too.
         return inflater.cloneInContext((Context)dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -59,9 +59,9 @@ public abstract class HiltActivityBase extends TtsBaseFragment {
 
     private void ensureComponentManager() {
         if (this.componentManager9 == null) {
-            final Context context = super.y();
+            final Context context = super.getContext();
             this.componentManager9 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.y());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,8 +88,8 @@ public abstract class HiltActivityBase extends TtsBaseFragment {
     }
 
     @Override
-    public final Context y() {
-        Context context = super.y();
+    public final Context getContext() {
+        Context context = super.getContext();
         // Null only when there is no base context and none was seen at creation; otherwise callers
         // get the wrapped context.
         if (context == null && !this.hasBaseContext) {

@@ -30,8 +30,8 @@ public abstract class HiltFragmentBase extends InterstitialAdFragment {
     public boolean injectedFlag = false;
 
     @Override
-    public final void L(final Activity activity) {
-        super.L(activity);
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         // A retained fragment re-attached to a new activity would keep a component bound to the
         // old one, so that is rejected here.
         ParamChecks.checkState(
@@ -43,15 +43,15 @@ public abstract class HiltFragmentBase extends InterstitialAdFragment {
     }
 
     @Override
-    public final void M(final Context context) {
-        super.M(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.ensureComponentManager();
         this.injectDependencies();
     }
 
     @Override
-    public final LayoutInflater S(final Bundle bundle) {
-        final LayoutInflater inflater = super.S(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a context wrapping the component manager so views inflated by
         // this fragment can be injected too.
         return inflater.cloneInContext((Context)dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -59,11 +59,11 @@ public abstract class HiltFragmentBase extends InterstitialAdFragment {
 
     private void ensureComponentManager() {
         if (this.componentManager6 == null) {
-            final Context context = super.y();
+            final Context context = super.getContext();
             this.componentManager6 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            // Remembered so y() can still return the wrapped context after the base context has
+            // Remembered so getContext() can still return the wrapped context after the base context has
             // gone.
-            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.y());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,8 +90,8 @@ public abstract class HiltFragmentBase extends InterstitialAdFragment {
     }
 
     @Override
-    public final Context y() {
-        Context context = super.y();
+    public final Context getContext() {
+        Context context = super.getContext();
         // Null only when there is no base context and none was seen at creation; otherwise callers
         // get the wrapped context.
         if (context == null && !this.hasBaseContext) {

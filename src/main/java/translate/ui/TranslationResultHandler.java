@@ -67,7 +67,7 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
                     binding2.placeholderView.setVisibility(0);
                     binding2.resultView.setVisibility(8);
                     String[] strArr = DictionaryHelper.documentMimeTypes;
-                    DictionaryHelper.logAnalyticsEvent(translateFragment.y(), "Trans_result_not_found");
+                    DictionaryHelper.logAnalyticsEvent(translateFragment.getContext(), "Trans_result_not_found");
                     List list = AppUtils.items;
                     Activity activity = translateFragment.requireActivity();
                     String message = translateFragment.getString(R.string.result_not);
