@@ -1,12 +1,7 @@
 package app.base;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,11 +13,9 @@ import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 
 /**
- * Root of the app's fragments: holds the six helpers the Hilt bases inject, and maps the short
- * (minified) Fragment member names the fragments were written against onto the real Fragment
- * methods. Lifecycle callbacks go real -> short name, so a subclass overriding the short name
- * (O, P, T, U, Y, L, M, S, y) is called by the framework; the short name's base version calls
- * the real Fragment implementation.
+ * Root of the app's fragments: holds the six helpers the Hilt bases inject and reads them out
+ * under each name the fragments use. The fragments override and call the real Fragment members
+ * (onCreateView, onViewCreated, onResume, requireActivity, getString, ...) directly.
  */
 public abstract class BaseFragment extends Fragment {
     public SharedPrefsHelper sharedPrefsHelper;
@@ -144,57 +137,5 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showResultView() {
-    }
-
-    // ---- lifecycle: real callback -> short name -> real base implementation ----
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return O(inflater, container);
-    }
-
-    public View O(LayoutInflater inflater, ViewGroup container) {
-        return onCreateView(inflater, container);
-    }
-
-    /** The fragments' view factory (no saved state); the default makes no view. */
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return super.onCreateView(inflater, container, null);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        Y(view, savedInstanceState);
-    }
-
-    public void Y(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-    }
-
-    @Override
-    public void onResume() {
-        U();
-    }
-
-    public void U() {
-        super.onResume();
-    }
-
-    @Override
-    public void onPause() {
-        T();
-    }
-
-    public void T() {
-        super.onPause();
-    }
-
-    @Override
-    public void onDestroy() {
-        P();
-    }
-
-    public void P() {
-        super.onDestroy();
     }
 }

@@ -78,7 +78,7 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
         RelativeLayout relativeLayout = getBinding().root;
         ParamChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
@@ -86,9 +86,9 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
     }
 
     @Override
-    public final void Y(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         ParamChecks.checkNotNullParameter(view, "view");
-        super.Y(view, bundle);
+        super.onViewCreated(view, bundle);
         this.hostListener = (DeleteToggleListener) requireActivity();
         this.chatCallbacks = (HistoryListener) requireActivity();
         requireActivity();

@@ -71,7 +71,7 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
         RelativeLayout relativeLayout = getBinding().root;
         ParamChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
@@ -79,8 +79,8 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void onPause() {
+        super.onPause();
         if (favouriteAdapter == null) {
             ParamChecks.throwUninitialized("favouriteAdapter");
             throw null;
@@ -88,9 +88,9 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
     }
 
     @Override
-    public final void Y(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         ParamChecks.checkNotNullParameter(view, "view");
-        super.Y(view, bundle);
+        super.onViewCreated(view, bundle);
         this.hostListener = (DeleteToggleListener) requireActivity();
         if (getPrefs().isDarkMode()) {
             FavouritesBinding nightBinding = getBinding();

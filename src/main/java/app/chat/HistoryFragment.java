@@ -64,7 +64,7 @@ public final class HistoryFragment extends HiltAdapterFragment implements Dismis
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ParamChecks.checkNotNullParameter(inflater, "inflater");
         // The root comes from the injected binding, so this view is created at attach time, not
         // here; the container argument is never used.

@@ -220,16 +220,16 @@ public abstract class TtsBaseFragment extends HiltBaseFragment {
 
 
     @Override
-    public void P() {
+    public void onDestroy() {
         // Both lifecycle overrides stop any ongoing speech before delegating to the superclass.
         fail();
-        super.P();
+        super.onDestroy();
     }
 
     @Override
-    public void T() {
+    public void onPause() {
         fail();
-        super.T();
+        super.onPause();
     }
 
     /** Speech is over: the screen may turn off again (playback kept it on). */

@@ -245,7 +245,7 @@ public final class CameraFragment extends CameraBaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
         RelativeLayout root = getBinding().root;
         ParamChecks.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -250,7 +250,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ParamChecks.checkParameter(layoutInflater, "inflater");
         RelativeLayout root = this.getBinding().root;
         ParamChecks.checkExpression(root, "getRoot(...)");
@@ -258,14 +258,14 @@ public final class ConversationFragment extends InjectedDialogFragment implement
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroy() {
+        super.onDestroy();
         stopSpeaking();
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void onPause() {
+        super.onPause();
         try {
             // Any failure during this step is ignored so resuming the screen cannot crash.
             fail();
@@ -274,9 +274,9 @@ public final class ConversationFragment extends InjectedDialogFragment implement
     }
 
     @Override
-    public final void Y(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         ParamChecks.checkParameter(view, "view");
-        super.Y(view, bundle);
+        super.onViewCreated(view, bundle);
         ((MyConversationViewModel) viewModel.getValue()).conversationList.observe(getViewLifecycleOwner(), new ObserverAdapter(3, callbacks.EmptyCallback.INSTANCE));
         String[] strArr = DictionaryHelper.documentMimeTypes;
         DictionaryHelper.logAnalyticsEvent(requireActivity(), "Conv_Screen_Launch");

@@ -39,7 +39,7 @@ public final class CropFragment extends HiltFragmentBase implements SpeechCallba
     public final androidx.activity.result.ActivityResultLauncher cropLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocument(), (ActivityResultCallback) new ResultHandler(4, this));
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
         // The binding exists only from here until the view is destroyed; getBinding throws outside
         // that window.

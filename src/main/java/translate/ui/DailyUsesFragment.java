@@ -85,7 +85,7 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RelativeLayout root = this.getBinding().root;
         return root;
     }
@@ -95,8 +95,8 @@ public final class DailyUsesFragment extends HiltBaseFragment implements Adapter
      * work.
      */
     @Override
-    public final void U() {
-        super.U();
+    public final void onResume() {
+        super.onResume();
         this.resetSelections();
     }
 

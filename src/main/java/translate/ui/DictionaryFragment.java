@@ -157,7 +157,7 @@ public final class DictionaryFragment extends HiltBaseDialogFragment implements 
      * Returns the existing binding root; binding must be set before the view is created.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
         RelativeLayout root = getBinding().root;
         ParamChecks.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -330,7 +330,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
     }
 
     @Override
-    public final View O(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = this.getBinding().root;
         return root;
     }
@@ -379,7 +379,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
     }
 
     @Override
-    public final void P() {
+    public final void onDestroy() {
         try {
             this.fail();
             this.cancelTranslation();
@@ -387,7 +387,7 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
         } catch (Exception ignored) {
         }
 
-        super.P();
+        super.onDestroy();
     }
 
     /**
@@ -433,9 +433,9 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
     }
 
     @Override
-    public final void T() {
+    public final void onPause() {
         try {
-            super.T();
+            super.onPause();
             this.fail();
             this.cancelTranslation();
             TranslationBinding binding = this.getBinding();
@@ -449,8 +449,8 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onResume() {
+        super.onResume();
         if (!ParamChecks.areEqual(this.pendingText, "")) {
             this.getBinding().editTextId.setText(this.pendingText);
             TranslationBinding binding = this.getBinding();
@@ -463,8 +463,8 @@ public final class TranslateFragment extends HiltActivityBase implements SpeechC
     }
 
     @Override
-    public final void Y(View view, Bundle savedInstanceState) {
-        super.Y(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         this.getBinding().favouritesId.setOnClickListener(this);
         this.getBinding().shuffleLanguageId.setOnClickListener(this);
         this.getBinding().sendBtnLayout.setOnClickListener(this);
