@@ -1,19 +1,9 @@
 package app.base;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.InterstitialAdManager;
 import app.ads2.NativeAdManager;
@@ -23,11 +13,9 @@ import app.dictionary.ConnectivityHelper;
 import app.dictionary.KeyboardHelper;
 
 /**
- * Root of the app's fragments: holds the six helpers the Hilt bases inject, and maps the short
- * (minified) Fragment member names the fragments were written against onto the real Fragment
- * methods. Lifecycle callbacks go real -> short name, so a subclass overriding the short name
- * (O, P, T, U, Y, L, M, S, y) is called by the framework; the short name's base version calls
- * the real Fragment implementation.
+ * Root of the app's fragments: holds the six helpers the Hilt bases inject and reads them out
+ * under each name the fragments use. The fragments override and call the real Fragment members
+ * (onCreateView, onViewCreated, onResume, requireActivity, getString, ...) directly.
  */
 public abstract class BaseFragment extends Fragment {
     public SharedPrefsHelper sharedPrefsHelper;
@@ -47,10 +35,6 @@ public abstract class BaseFragment extends Fragment {
 
     /** The fragment's DI component that the generated bases cast to their injector. */
     public abstract Object generatedComponent();
-
-    public final Object a() {
-        return generatedComponent();
-    }
 
     // ---- injected helpers, under each name the fragments read them by ----
 
@@ -138,45 +122,6 @@ public abstract class BaseFragment extends Fragment {
         startActivity(intent);
     }
 
-    // ---- short Fragment accessors ----
-
-    public final FragmentActivity k0() {
-        return requireActivity();
-    }
-
-    public final FragmentActivity c0() {
-        return getActivity();
-    }
-
-    public final FragmentActivity w() {
-        return getActivity();
-    }
-
-    public final Context l0() {
-        return requireContext();
-    }
-
-    public final String C(int resId) {
-        return getString(resId);
-    }
-
-    public final LayoutInflater z() {
-        return getLayoutInflater();
-    }
-
-    public final LifecycleOwner D() {
-        return getViewLifecycleOwner();
-    }
-
-    public final void i0(Intent intent) {
-        startActivity(intent);
-    }
-
-    /** Callback first, contract second (the minified helper's order). */
-    public final ActivityResultLauncher b0(ActivityResultCallback callback, ActivityResultContract contract) {
-        return registerForActivityResult(contract, callback);
-    }
-
     // ---- native-ad slot ----
 
     /**
@@ -192,93 +137,5 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showResultView() {
-    }
-
-    // ---- lifecycle: real callback -> short name -> real base implementation ----
-
-    @Override
-    public Context getContext() {
-        return y();
-    }
-
-    public Context y() {
-        return super.getContext();
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        L(activity);
-    }
-
-    public void L(Activity activity) {
-        super.onAttach(activity);
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        M(context);
-    }
-
-    public void M(Context context) {
-        super.onAttach(context);
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return S(savedInstanceState);
-    }
-
-    public LayoutInflater S(Bundle savedInstanceState) {
-        return super.onGetLayoutInflater(savedInstanceState);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return O(inflater, container);
-    }
-
-    public View O(LayoutInflater inflater, ViewGroup container) {
-        return onCreateView(inflater, container);
-    }
-
-    /** The fragments' view factory (no saved state); the default makes no view. */
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return super.onCreateView(inflater, container, null);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        Y(view, savedInstanceState);
-    }
-
-    public void Y(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-    }
-
-    @Override
-    public void onResume() {
-        U();
-    }
-
-    public void U() {
-        super.onResume();
-    }
-
-    @Override
-    public void onPause() {
-        T();
-    }
-
-    public void T() {
-        super.onPause();
-    }
-
-    @Override
-    public void onDestroy() {
-        P();
-    }
-
-    public void P() {
-        super.onDestroy();
     }
 }

@@ -78,7 +78,7 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
         RelativeLayout relativeLayout = getBinding().root;
         ParamChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
@@ -86,29 +86,29 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
     }
 
     @Override
-    public final void Y(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         ParamChecks.checkNotNullParameter(view, "view");
-        super.Y(view, bundle);
-        this.hostListener = (DeleteToggleListener) k0();
-        this.chatCallbacks = (HistoryListener) k0();
-        k0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k0(), 1, false);
+        super.onViewCreated(view, bundle);
+        this.hostListener = (DeleteToggleListener) requireActivity();
+        this.chatCallbacks = (HistoryListener) requireActivity();
+        requireActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         linearLayoutManager.setReverseLayout(true);
         // Newest entries appear from the bottom of the list.
         linearLayoutManager.setStackFromEnd(true);
         if (getPrefs().isDarkMode()) {
             ConversationHistoryBinding nightBinding = getBinding();
-            int color = ColorResolver.colorOf(k0(), R.color.bg_color_night);
+            int color = ColorResolver.colorOf(requireActivity(), R.color.bg_color_night);
             nightBinding.container.setBackgroundColor(color);
         } else {
             ConversationHistoryBinding dayBinding = getBinding();
-            int color = ColorResolver.colorOf(k0(), R.color.white);
+            int color = ColorResolver.colorOf(requireActivity(), R.color.white);
             dayBinding.container.setBackgroundColor(color);
         }
         ConversationHistoryBinding historyBinding = getBinding();
         RecyclerView recyclerView = historyBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
-        Activity activity = k0();
+        Activity activity = requireActivity();
         SharedPrefsHelper prefs = getPrefs();
         ConnectivityHelper connectivityHelper = getConnectivityHelper();
         NativeAdManager nativeAdManager = getNativeAdManager();
@@ -119,7 +119,7 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
         if (adapter != null) {
             adapter.listener = new ChatHistoryRef(this);
             MyConversationViewModel myConversationViewModel = (MyConversationViewModel) viewModel.getValue();
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = D();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             CallbackDispatcher listCallback = new CallbackDispatcher(this, 4, historyBinding);
             // The observer is tied to the view lifecycle, so it stops when the view is destroyed
             // rather than the fragment.
@@ -133,26 +133,26 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
     @Override
     public final void showDeleteAllDialog() {
         if (hasHistory) {
-            FavouriteDeleteDialogBinding dialogBinding = FavouriteDeleteDialogBinding.inflate(z());
-            AlertDialog.Builder builder = new AlertDialog.Builder(k0());
+            FavouriteDeleteDialogBinding dialogBinding = FavouriteDeleteDialogBinding.inflate(getLayoutInflater());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             builder.setView(dialogBinding.root);
             AlertDialog dialog = builder.create();
             if (getPrefs().isDarkMode()) {
-                int color = ColorResolver.colorOf(k0(), R.color.white);
-                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(k0(), R.color.darkTheme));
+                int color = ColorResolver.colorOf(requireActivity(), R.color.white);
+                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(requireActivity(), R.color.darkTheme));
                 dialogBinding.titleText.setTextColor(color);
                 dialogBinding.messageText.setTextColor(color);
                 dialogBinding.cancelText.setTextColor(color);
-                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(k0(), R.color.app_color));
+                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(requireActivity(), R.color.app_color));
             } else {
-                int color = ColorResolver.colorOf(k0(), R.color.black);
-                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(k0(), R.color.white));
+                int color = ColorResolver.colorOf(requireActivity(), R.color.black);
+                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(requireActivity(), R.color.white));
                 dialogBinding.titleText.setTextColor(color);
                 dialogBinding.messageText.setTextColor(color);
                 dialogBinding.cancelText.setTextColor(color);
-                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(k0(), R.color.app_color));
+                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(requireActivity(), R.color.app_color));
             }
-            dialogBinding.messageText.setText(C(R.string.do_you_want_to_delete_all_chat_history));
+            dialogBinding.messageText.setText(getString(R.string.do_you_want_to_delete_all_chat_history));
             dialogBinding.deleteText.setOnClickListener(new DispatchingClickListener(this, 9, dialog));
             // Cancel only dismisses; delete goes through the dispatching listener, which receives
             // the dialog too.
@@ -197,8 +197,8 @@ public final class ChatHistoryFragment extends HiltBaseFragment implements Dismi
             return;
         }
         List itemList = AppUtils.itemList;
-        Activity activity = k0();
-        String message = C(R.string.no_chat);
+        Activity activity = requireActivity();
+        String message = getString(R.string.no_chat);
         ParamChecks.checkNotNullExpressionValue(message, "getString(...)");
         AppUtils.showToast(activity, message);
     }

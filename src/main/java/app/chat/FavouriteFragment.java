@@ -71,7 +71,7 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ParamChecks.checkNotNullParameter(layoutInflater, "inflater");
         RelativeLayout relativeLayout = getBinding().root;
         ParamChecks.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
@@ -79,8 +79,8 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void onPause() {
+        super.onPause();
         if (favouriteAdapter == null) {
             ParamChecks.throwUninitialized("favouriteAdapter");
             throw null;
@@ -88,22 +88,22 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
     }
 
     @Override
-    public final void Y(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         ParamChecks.checkNotNullParameter(view, "view");
-        super.Y(view, bundle);
-        this.hostListener = (DeleteToggleListener) k0();
+        super.onViewCreated(view, bundle);
+        this.hostListener = (DeleteToggleListener) requireActivity();
         if (getPrefs().isDarkMode()) {
             FavouritesBinding nightBinding = getBinding();
-            int color = ColorResolver.colorOf(k0(), R.color.bg_color_night);
+            int color = ColorResolver.colorOf(requireActivity(), R.color.bg_color_night);
             nightBinding.container.setBackgroundColor(color);
         } else {
             FavouritesBinding dayBinding = getBinding();
-            int color = ColorResolver.colorOf(k0(), R.color.white);
+            int color = ColorResolver.colorOf(requireActivity(), R.color.white);
             dayBinding.container.setBackgroundColor(color);
         }
         FavouritesBinding listBinding = getBinding();
-        k0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k0(), 1, false);
+        requireActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         listBinding.recyclerView.setLayoutManager(linearLayoutManager);
         FavouritesBinding adapterBinding = getBinding();
         FavouritesAdapter adapter = favouriteAdapter;
@@ -126,24 +126,24 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
     public final void showDeleteAllDialog() {
         if (hasFavourites) {
             // With no favourites, a toast is shown instead of the dialog.
-            FavouriteDeleteDialogBinding dialogBinding = FavouriteDeleteDialogBinding.inflate(z());
-            AlertDialog.Builder builder = new AlertDialog.Builder(k0());
+            FavouriteDeleteDialogBinding dialogBinding = FavouriteDeleteDialogBinding.inflate(getLayoutInflater());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             builder.setView(dialogBinding.root);
             AlertDialog dialog = builder.create();
             if (getPrefs().isDarkMode()) {
-                int color = ColorResolver.colorOf(k0(), R.color.white);
-                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(k0(), R.color.darkTheme));
+                int color = ColorResolver.colorOf(requireActivity(), R.color.white);
+                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(requireActivity(), R.color.darkTheme));
                 dialogBinding.titleText.setTextColor(color);
                 dialogBinding.messageText.setTextColor(color);
                 dialogBinding.cancelText.setTextColor(color);
-                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(k0(), R.color.app_color));
+                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(requireActivity(), R.color.app_color));
             } else {
-                int color = ColorResolver.colorOf(k0(), R.color.black);
-                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(k0(), R.color.white));
+                int color = ColorResolver.colorOf(requireActivity(), R.color.black);
+                dialogBinding.cardView.setCardBackgroundColor(ColorResolver.colorOf(requireActivity(), R.color.white));
                 dialogBinding.titleText.setTextColor(color);
                 dialogBinding.messageText.setTextColor(color);
                 dialogBinding.cancelText.setTextColor(color);
-                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(k0(), R.color.app_color));
+                dialogBinding.deleteText.setTextColor(ColorResolver.colorOf(requireActivity(), R.color.app_color));
             }
             dialogBinding.deleteText.setOnClickListener(new DispatchingClickListener(this, 10, dialog));
             dialogBinding.cancelText.setOnClickListener(new DismissClickListener(dialog, 1));
@@ -181,8 +181,8 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
             return;
         }
         List itemList = AppUtils.itemList;
-        Activity activity = k0();
-        String message = C(R.string.empty_fav);
+        Activity activity = requireActivity();
+        String message = getString(R.string.empty_fav);
         ParamChecks.checkNotNullExpressionValue(message, "getString(...)");
         AppUtils.showToast(activity, message);
     }
@@ -202,7 +202,7 @@ public final class FavouriteFragment extends HiltSimpleFragment implements Dismi
         try {
             FavouritesBinding favouritesBinding = getBinding();
             LiveData favList = ((FavViewModel) viewModel.getValue()).favList;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = D();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             CallbackDispatcher listCallback = new CallbackDispatcher(this, 5, favouritesBinding);
             favList.observe(lifecycleOwner, new ObserverAdapter(1, listCallback));
         } catch (Exception ignored) {

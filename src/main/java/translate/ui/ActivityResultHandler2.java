@@ -57,8 +57,8 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                                 // translated.
                                 if (!translateFragment.getNetworkChecker().isConnected()) {
                                     List list = AppUtils.items;
-                                    Activity activity = translateFragment.k0();
-                                    String string = translateFragment.C(R.string.no_internet);
+                                    Activity activity = translateFragment.requireActivity();
+                                    String string = translateFragment.getString(R.string.no_internet);
                                     ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
                                     AppUtils.showMessage(activity, string);
                                     return;
@@ -69,8 +69,8 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                             return;
                         }
                         List list2 = AppUtils.items;
-                        Activity activity2 = translateFragment.k0();
-                        String string2 = translateFragment.C(R.string.no_internet);
+                        Activity activity2 = translateFragment.requireActivity();
+                        String string2 = translateFragment.getString(R.string.no_internet);
                         ParamChecks.checkNotNullExpressionValue(string2, "getString(...)");
                         AppUtils.showMessage(activity2, string2);
                         return;
@@ -86,7 +86,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                 // detect (-1) and the query is cleared so it is not applied twice.
                 if (activityResult.getResultCode() == -1 && activityResult.getData() != null && !ParamChecks.areEqual(DictionaryHelper.lastQuery, "")) {
                     translateFragment.getPrefs().setInputLanguage(-1);
-                    translateFragment.getBinding().inputLanguageName.setText(translateFragment.C(R.string.auto_detect));
+                    translateFragment.getBinding().inputLanguageName.setText(translateFragment.getString(R.string.auto_detect));
                     if (translateFragment.getPrefs().isNightMode()) {
                         translateFragment.getBinding().inputFlag.setImageResource(R.drawable.ic_baseline_language_white);
                     } else {
@@ -120,12 +120,12 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                             }
                             translateFragment.isTranslating = false;
                             String[] strArr = DictionaryHelper.documentMimeTypes;
-                            DictionaryHelper.logAnalyticsEvent(translateFragment.k0(), "TTB_Input_Lang_Select");
+                            DictionaryHelper.logAnalyticsEvent(translateFragment.requireActivity(), "TTB_Input_Lang_Select");
                             translateFragment.getBinding().favouriteButton.setImageResource(R.drawable.favourite);
                             // Input -1 shows the auto-detect label and a globe icon matching night
                             // mode; other values index the extended language list.
                             if (translateFragment.getPrefs().getInputLanguage() == -1) {
-                                translateFragment.getBinding().inputLanguageName.setText(translateFragment.C(R.string.auto_detect));
+                                translateFragment.getBinding().inputLanguageName.setText(translateFragment.getString(R.string.auto_detect));
                                 if (translateFragment.getPrefs().isNightMode()) {
                                     translateFragment.getBinding().inputFlag.setImageResource(R.drawable.ic_baseline_language_white);
                                 } else {
@@ -175,7 +175,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                             } catch (Exception ignored) {
                             }
                             String[] strArr2 = DictionaryHelper.documentMimeTypes;
-                            DictionaryHelper.logAnalyticsEvent(translateFragment.k0(), "TTB_Output_Lang_Select");
+                            DictionaryHelper.logAnalyticsEvent(translateFragment.requireActivity(), "TTB_Output_Lang_Select");
                             binding.favouriteButton.setImageResource(R.drawable.favourite);
                             // Changing the output clears the old translation, because it is in the
                             // previous language.
@@ -188,7 +188,7 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                             }
                             translateFragment.getBinding().favouriteButton.setImageResource(R.drawable.favourite);
                             if (translateFragment.getPrefs().getInputLanguage() == -1) {
-                                translateFragment.getBinding().inputLanguageName.setText(translateFragment.C(R.string.auto_detect));
+                                translateFragment.getBinding().inputLanguageName.setText(translateFragment.getString(R.string.auto_detect));
                                 if (translateFragment.getPrefs().isNightMode()) {
                                     translateFragment.getBinding().inputFlag.setImageResource(R.drawable.ic_baseline_language_white);
                                 } else {
@@ -213,8 +213,8 @@ public final class ActivityResultHandler2 implements androidx.activity.result.Ac
                             // so the icon keeps its previous state.
                             if (!translateFragment.getNetworkChecker().isConnected()) {
                                 List list3 = AppUtils.items;
-                                Activity activity3 = translateFragment.k0();
-                                String string3 = translateFragment.C(R.string.no_internet);
+                                Activity activity3 = translateFragment.requireActivity();
+                                String string3 = translateFragment.getString(R.string.no_internet);
                                 ParamChecks.checkNotNullExpressionValue(string3, "getString(...)");
                                 AppUtils.showMessage(activity3, string3);
                                 return;

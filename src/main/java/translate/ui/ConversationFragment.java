@@ -77,13 +77,13 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         StartActivityContract contract1 = new StartActivityContract();
         // Launchers must be registered during construction, before the fragment is created; each
         // handler index identifies which side the result belongs to.
-        this.fromSpeechLauncher = this.b0(new ActivityResultHandler(this, 0), contract1);
+        this.fromSpeechLauncher = this.registerForActivityResult(contract1, new ActivityResultHandler(this, 0));
         StartActivityContract contract2 = new StartActivityContract();
-        this.toSpeechLauncher = this.b0(new ActivityResultHandler(this, 1), contract2);
+        this.toSpeechLauncher = this.registerForActivityResult(contract2, new ActivityResultHandler(this, 1));
         StartActivityContract contract3 = new StartActivityContract();
-        this.inputLanguageLauncher = this.b0(new ActivityResultHandler(this, 2), contract3);
+        this.inputLanguageLauncher = this.registerForActivityResult(contract3, new ActivityResultHandler(this, 2));
         StartActivityContract contract4 = new StartActivityContract();
-        this.outputLanguageLauncher = this.b0(new ActivityResultHandler(this, 3), contract4);
+        this.outputLanguageLauncher = this.registerForActivityResult(contract4, new ActivityResultHandler(this, 3));
     }
     /**
      * Clears selection and expansion on every message, then pushes a fresh copy to the adapter.
@@ -107,40 +107,40 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         if(this.getNetworkHelper().isConnected()) {
             try {
                 String[] strArr = DictionaryHelper.documentMimeTypes;
-                DictionaryHelper.logAnalyticsEvent(this.k0(), "Conv_Input_Speak_Click");
+                DictionaryHelper.logAnalyticsEvent(this.requireActivity(), "Conv_Input_Speak_Click");
                 // getFromIndex must be a valid position in the default language list, or get
                 // throws and the outer catch swallows it.
                 String languagecode = ((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(this.getPrefs().getFromIndex())).code;
                 if (ParamChecks.areEqual(languagecode, "")) {
                     List list = AppUtils.items;
-                    Activity activity = this.k0();
-                    String message = this.C(R.string.selected_lang);
+                    Activity activity = this.requireActivity();
+                    String message = this.getString(R.string.selected_lang);
                     ParamChecks.checkExpression(message, "getString(...)");
                     AppUtils.showToast(activity, message);
                     return;
                 }
                 // Checks that some activity handles speech recognition before launching, since
                 // launching with no handler would fail.
-                if (this.k0().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
+                if (this.requireActivity().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE", languagecode);
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                    intent.putExtra("android.speech.extra.PROMPT", this.C(R.string.speak));
+                    intent.putExtra("android.speech.extra.PROMPT", this.getString(R.string.speak));
                     intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
                     this.fromSpeechLauncher.launch(intent);
                     return;
                 }
                 List list2 = AppUtils.items;
-                Activity activity2 = this.k0();
-                String message2 = this.C(R.string.voice_recognition);
+                Activity activity2 = this.requireActivity();
+                String message2 = this.getString(R.string.voice_recognition);
                 ParamChecks.checkExpression(message2, "getString(...)");
                 AppUtils.showToast(activity2, message2);
             } catch (Exception e) {
             }
         } else {
             List list3 = AppUtils.items;
-            Activity activity3 = this.k0();
-            String message3 = this.C(R.string.check_net);
+            Activity activity3 = this.requireActivity();
+            String message3 = this.getString(R.string.check_net);
             ParamChecks.checkExpression(message3, "getString(...)");
             AppUtils.showToast(activity3, message3);
         }
@@ -204,7 +204,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
             return;
         }
         SharedState.A = 1;
-        this.getAdManager().showAd("interstitial_conversation", this.k0(), SharedState.j0, new NoOpDismissListener(1));
+        this.getAdManager().showAd("interstitial_conversation", this.requireActivity(), SharedState.j0, new NoOpDismissListener(1));
     }
 
     /**
@@ -214,43 +214,43 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         if (getNetworkHelper().isConnected()) {
             try {
                 String[] strArr = DictionaryHelper.documentMimeTypes;
-                DictionaryHelper.logAnalyticsEvent(k0(), "Conv_Output_Speak_Click");
+                DictionaryHelper.logAnalyticsEvent(requireActivity(), "Conv_Output_Speak_Click");
                 String languageCode = ((models.LanguageItem) LanguageConfig.getDefaultLanguages().get(getPrefs().getToIndex())).code;
                 if (ParamChecks.areEqual(languageCode, "")) {
                     List list = AppUtils.items;
-                    Activity activity = k0();
-                    String message = C(R.string.selected_lang);
+                    Activity activity = requireActivity();
+                    String message = getString(R.string.selected_lang);
                     ParamChecks.checkExpression(message, "getString(...)");
                     AppUtils.showToast(activity, message);
                     return;
                 }
-                if (k0().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
+                if (requireActivity().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE", languageCode);
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                    intent.putExtra("android.speech.extra.PROMPT", this.C(R.string.speak));
+                    intent.putExtra("android.speech.extra.PROMPT", this.getString(R.string.speak));
                     intent.putExtra("android.speech.extra.MAX_RESULTS", 1);
                     toSpeechLauncher.launch(intent);
                     return;
                 }
                 List list2 = AppUtils.items;
-                Activity activity2 = k0();
-                String message2 = C(R.string.voice_recognition);
+                Activity activity2 = requireActivity();
+                String message2 = getString(R.string.voice_recognition);
                 ParamChecks.checkExpression(message2, "getString(...)");
                 AppUtils.showToast(activity2, message2);
             } catch (Exception ignored) {
             }
         } else {
             List list3 = AppUtils.items;
-            Activity activity3 = k0();
-            String message3 = C(R.string.check_net);
+            Activity activity3 = requireActivity();
+            String message3 = getString(R.string.check_net);
             ParamChecks.checkExpression(message3, "getString(...)");
             AppUtils.showToast(activity3, message3);
         }
     }
 
     @Override
-    public final View O(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ParamChecks.checkParameter(layoutInflater, "inflater");
         RelativeLayout root = this.getBinding().root;
         ParamChecks.checkExpression(root, "getRoot(...)");
@@ -258,14 +258,14 @@ public final class ConversationFragment extends InjectedDialogFragment implement
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onDestroy() {
+        super.onDestroy();
         stopSpeaking();
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void onPause() {
+        super.onPause();
         try {
             // Any failure during this step is ignored so resuming the screen cannot crash.
             fail();
@@ -274,12 +274,12 @@ public final class ConversationFragment extends InjectedDialogFragment implement
     }
 
     @Override
-    public final void Y(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         ParamChecks.checkParameter(view, "view");
-        super.Y(view, bundle);
-        ((MyConversationViewModel) viewModel.getValue()).conversationList.observe(D(), new ObserverAdapter(3, callbacks.EmptyCallback.INSTANCE));
+        super.onViewCreated(view, bundle);
+        ((MyConversationViewModel) viewModel.getValue()).conversationList.observe(getViewLifecycleOwner(), new ObserverAdapter(3, callbacks.EmptyCallback.INSTANCE));
         String[] strArr = DictionaryHelper.documentMimeTypes;
-        DictionaryHelper.logAnalyticsEvent(k0(), "Conv_Screen_Launch");
+        DictionaryHelper.logAnalyticsEvent(requireActivity(), "Conv_Screen_Launch");
         this.getBinding().fromSideButton.setOnClickListener(this);
         this.getBinding().toSideButton.setOnClickListener(this);
         bindings.ConversationBinding2 binding2 = this.getBinding();
@@ -292,10 +292,10 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         bindings.ConversationBinding2 binding3 = this.getBinding();
         binding3.menuButton.setOnClickListener(new ClickHandler(this, 0));
         bindings.ConversationBinding2 binding4 = this.getBinding();
-        this.k0();
+        this.requireActivity();
         // Vertical orientation; the adapter must already be set, or the uninitialised-field error
         // is thrown.
-        binding4.chatList.setLayoutManager(new LinearLayoutManager(this.k0(), 1, false));
+        binding4.chatList.setLayoutManager(new LinearLayoutManager(this.requireActivity(), 1, false));
         RecyclerView recyclerView = binding4.chatList;
         app.conversation2.ConversationAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
@@ -306,7 +306,7 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         // Passing false only sets the empty state; the adapter is filled later by the observers.
         this.refreshMessages(false);
         androidx.lifecycle.LiveData historyLiveData = DictionaryHelper.historyLiveData;
-        androidx.lifecycle.LifecycleOwner viewOwner = this.D();
+        androidx.lifecycle.LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         app.ui.CallbackDispatcher historyCallback = new app.ui.CallbackDispatcher(this, 7, binding3);
         historyLiveData.observe(viewOwner, new ObserverAdapter(3, historyCallback));
         app.conversation2.ConversationAdapter adapter3 = this.adapter;
@@ -332,11 +332,11 @@ public final class ConversationFragment extends InjectedDialogFragment implement
         // only when night mode is off.
         if (getPrefs().isNightMode()) {
             bindings.ConversationBinding2 binding5 = this.getBinding();
-            int white = colors.ColorResolver.getColor(this.k0(), R.color.white);
-            int grey = colors.ColorResolver.getColor(this.k0(), R.color.greyydark);
-            int nightBackground = colors.ColorResolver.getColor(this.k0(), R.color.bg_color_night);
+            int white = colors.ColorResolver.getColor(this.requireActivity(), R.color.white);
+            int grey = colors.ColorResolver.getColor(this.requireActivity(), R.color.greyydark);
+            int nightBackground = colors.ColorResolver.getColor(this.requireActivity(), R.color.bg_color_night);
             binding5.contentLayout.setBackgroundColor(nightBackground);
-            Drawable chatBackground = drawables.ContextDrawables.getDrawable(this.k0(), R.drawable.chat_bg_night);
+            Drawable chatBackground = drawables.ContextDrawables.getDrawable(this.requireActivity(), R.drawable.chat_bg_night);
             binding5.chatBackground.setBackground(chatBackground);
             binding5.fromLanguageName.setTextColor(white);
             binding5.toLanguageName.setTextColor(white);
@@ -357,9 +357,9 @@ public final class ConversationFragment extends InjectedDialogFragment implement
             throw null;
         }
         binding2 = this.getBinding();
-        int black = colors.ColorResolver.getColor(this.k0(), R.color.black);
-        int grey = colors.ColorResolver.getColor(this.k0(), R.color.greyydark);
-        int white = colors.ColorResolver.getColor(this.k0(), R.color.white);
+        int black = colors.ColorResolver.getColor(this.requireActivity(), R.color.black);
+        int grey = colors.ColorResolver.getColor(this.requireActivity(), R.color.greyydark);
+        int white = colors.ColorResolver.getColor(this.requireActivity(), R.color.white);
         binding2.contentLayout.setBackgroundColor(white);
         binding2.hintText.setTextColor(grey);
         binding2.hintIcon.setColorFilter(grey);

@@ -67,10 +67,10 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
                     binding2.placeholderView.setVisibility(0);
                     binding2.resultView.setVisibility(8);
                     String[] strArr = DictionaryHelper.documentMimeTypes;
-                    DictionaryHelper.logAnalyticsEvent(translateFragment.y(), "Trans_result_not_found");
+                    DictionaryHelper.logAnalyticsEvent(translateFragment.getContext(), "Trans_result_not_found");
                     List list = AppUtils.items;
-                    Activity activity = translateFragment.k0();
-                    String message = translateFragment.C(R.string.result_not);
+                    Activity activity = translateFragment.requireActivity();
+                    String message = translateFragment.getString(R.string.result_not);
                     ParamChecks.checkExpression(message, "getString(...)");
                     AppUtils.showToast(activity, message);
                 } else {
@@ -113,7 +113,7 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
                                 SharedState.x = count + 1;
                             } else {
                                 SharedState.x = 2;
-                                translateFragment.getAdManager().showAd("translator_btn_interstitial", translateFragment.k0(), SharedState.c0, new NoOpDismissListener(3));
+                                translateFragment.getAdManager().showAd("translator_btn_interstitial", translateFragment.requireActivity(), SharedState.c0, new NoOpDismissListener(3));
                             }
                             translateFragment.onSpeechFinished();
                             ImageView imageView = binding2.targetSpeakButton;
@@ -141,7 +141,7 @@ public final class TranslationResultHandler extends SuspendFunctionBase implemen
                             translateFragment.getBinding().inputText.setEnabled(true);
                             translateFragment.isTranslating = false;
                             String[] strArr2 = DictionaryHelper.documentMimeTypes;
-                            DictionaryHelper.logAnalyticsEvent(translateFragment.k0(), "TTB_Translate_Done");
+                            DictionaryHelper.logAnalyticsEvent(translateFragment.requireActivity(), "TTB_Translate_Done");
                             // Runs only after input is re-enabled and isTranslating is cleared, so
                             // a follow-up translation is not blocked.
                             translateFragment.translateInput();
