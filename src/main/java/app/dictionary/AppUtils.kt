@@ -20,12 +20,11 @@ import android.widget.TextView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import android.graphics.BlendModeColorFilter as zk1
+import android.graphics.BlendModeColorFilter
 import com.dravotra.translate.voice.app.R
-import androidx.core.text.HtmlCompat as HtmlFallback
-import androidx.core.text.HtmlCompat as c_2
+import androidx.core.text.HtmlCompat
 import model.CountryItem
-import android.widget.Toast as ToastHelper
+import android.widget.Toast
 
 object AppUtils {
     // The translation server: remote config SERVER_URL once loaded, until then the setting
@@ -258,23 +257,23 @@ object AppUtils {
     }
 
     /**
-     * The HTML is stripped in up to three tries. The first parser is tried, then HtmlFallback, and
+     * The HTML is stripped in up to three tries. The first parser is tried, then HtmlCompat, and
      * if both throw the input is returned unchanged. The result is never null.
      */
     @JvmStatic
     fun stripHtml(html: String): String {
         try {
-            // The 0 flag passed to c_2.a on API 24 and up matches Html.fromHtml's legacy mode;
+            // The 0 flag passed to HtmlCompat.fromHtml on API 24 and up matches Html.fromHtml's legacy mode;
             // older versions use the one-argument deprecated overload.
             return (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                c_2.fromHtml(html, 0)
+                HtmlCompat.fromHtml(html, 0)
             else Html.fromHtml(html)
                     ).toString()
         } catch (e: Exception) {
         }
         try {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                HtmlFallback.fromHtml(html, HtmlFallback.FROM_HTML_MODE_LEGACY).toString()
+                HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
             else Html.fromHtml(html).toString()
         } catch (e: Exception) {
         }
@@ -369,7 +368,7 @@ object AppUtils {
         // alpha.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ResourceHelper.doNothing()
-            drawable.colorFilter = zk1(color, BlendMode.SRC_ATOP)
+            drawable.colorFilter = BlendModeColorFilter(color, BlendMode.SRC_ATOP)
         } else {
             @Suppress("DEPRECATION")
             drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
@@ -385,7 +384,7 @@ object AppUtils {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ResourceHelper.doNothing()
-                drawable.colorFilter = zk1(color, BlendMode.SRC_ATOP)
+                drawable.colorFilter = BlendModeColorFilter(color, BlendMode.SRC_ATOP)
             } else {
                 drawable.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
             }
@@ -402,9 +401,9 @@ object AppUtils {
         // Any exception while building or showing the toast is dropped, so a failed toast never
         // reaches the caller.
         try {
-            ToastHelper.makeText(
+            Toast.makeText(
                 context,
-                context.resources.getText(R.string.text_copy), ToastHelper.LENGTH_SHORT
+                context.resources.getText(R.string.text_copy), Toast.LENGTH_SHORT
             ).show()
         } catch (e: Exception) {
         }
@@ -416,7 +415,7 @@ object AppUtils {
     @JvmStatic
     fun showToast(context: Context, message: String) {
         try {
-            ToastHelper.makeText(context, message, ToastHelper.LENGTH_SHORT).show()
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
         }
     }

@@ -12,7 +12,7 @@ import android.text.Spanned
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dravotra.translate.voice.app.R
-import androidx.core.text.HtmlCompat as HtmlFallback
+import androidx.core.text.HtmlCompat
 import org.json.JSONArray
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -618,9 +618,9 @@ object DictionaryHelper {
 
     @JvmStatic
     fun fromHtml(str: String): Spanned {
-        // Uses HtmlFallback on API 24 and above and the framework Html.fromHtml below that.
+        // Uses HtmlCompat on API 24 and above and the framework Html.fromHtml below that.
         return if (Build.VERSION.SDK_INT >= 24) {
-            HtmlFallback.fromHtml(str, 0)
+            HtmlCompat.fromHtml(str, 0)
         } else {
             Html.fromHtml(str)
         }

@@ -4,13 +4,13 @@ import android.database.Cursor
 import android.util.Log
 import android.view.View
 import android.widget.Filter
-import androidx.cursoradapter.widget.CursorAdapter as r3_2
-import androidx.recyclerview.widget.ListAdapter as j0_2
+import androidx.cursoradapter.widget.CursorAdapter
+import androidx.recyclerview.widget.ListAdapter
 import app.conversation2.LanguageAdapter
 import app.conversation2.LanguageAdapter2
 import app.dictionary.AppUtils
-import models.LanguageItem as LangCountryModel
-import model.CountryItem as LanguageLocaleModel
+import models.LanguageItem
+import model.CountryItem
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
@@ -22,12 +22,12 @@ import java.util.Locale
  */
 class LanguageFilter private constructor(private val source: Any, private val mode: Int) :
     Filter() {
-    constructor(adapter: j0_2<*, *>, mode: Int) : this(adapter as Any, mode)
+    constructor(adapter: ListAdapter<*, *>, mode: Int) : this(adapter as Any, mode)
 
-    constructor(client: r3_2) : this(client as Any, 0)
+    constructor(client: CursorAdapter) : this(client as Any, 0)
 
     override fun convertResultToString(resultValue: Any?): CharSequence? = when (mode) {
-        0 -> (source as r3_2).convertToString(resultValue as Cursor?)
+        0 -> (source as CursorAdapter).convertToString(resultValue as Cursor?)
         else -> super.convertResultToString(resultValue)
     }
 
@@ -38,7 +38,7 @@ class LanguageFilter private constructor(private val source: Any, private val mo
     override fun performFiltering(sequence: CharSequence?): FilterResults {
         when (mode) {
             0 -> {
-                val adapter = source as r3_2
+                val adapter = source as CursorAdapter
                 val query = sequence?.toString() ?: ""
                 var cursor: Cursor? = null
                 run {
@@ -94,7 +94,7 @@ class LanguageFilter private constructor(private val source: Any, private val mo
                         // Deep copy through JSON so the adapter's list stays untouched.
                         copy = Gson().fromJson(
                             Gson().toJson(copy),
-                            object : TypeToken<ArrayList<LangCountryModel>>() {}.type
+                            object : TypeToken<ArrayList<LanguageItem>>() {}.type
                         )
                     } catch (e: Exception) {
                     }
@@ -129,23 +129,23 @@ class LanguageFilter private constructor(private val source: Any, private val mo
     override fun publishResults(sequence: CharSequence?, results: FilterResults?) {
         when (mode) {
             0 -> {
-                val cursor = (source as r3_2).cursor
+                val cursor = (source as CursorAdapter).cursor
                 val obj = results!!.values
                 // Only a new non-null cursor is handed on; the same cursor or a null result leaves
                 // the adapter unchanged.
-                if (obj != null && obj !== cursor) (source as r3_2).changeCursor(
+                if (obj != null && obj !== cursor) (source as CursorAdapter).changeCursor(
                     (obj as Cursor)
                 )
             }
             1 -> try {
-                (source as LanguageAdapter).setItems(results!!.values as ArrayList<LangCountryModel>)
+                (source as LanguageAdapter).setItems(results!!.values as ArrayList<LanguageItem>)
             } catch (e: Exception) {
             }
             else -> {
                 sequence!!
                 results!!
                 try {
-                    (source as LanguageAdapter2).submitList(results.values as ArrayList<LanguageLocaleModel>)
+                    (source as LanguageAdapter2).submitList(results.values as ArrayList<CountryItem>)
                 } catch (e: Exception) {
                 }
             }
