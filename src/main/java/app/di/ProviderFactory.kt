@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.view.inputmethod.InputMethodManager
@@ -46,7 +47,7 @@ class ProviderFactory(
         Preconditions.checkNotNullFromProvides(context)
         // Mode 0 is private mode, and the file is named after the package, so every helper built
         // from id 1 shares this one file.
-        context.getSharedPreferences(context.packageName, 0)
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
       }
       3 -> ConnectivityHelper(container.connectivityManagerProvider.get() as
           ConnectivityManager)

@@ -48,7 +48,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             }
         } else if (!ratingNotSelected) {
             // Ratings above 0 but below 4 only get a toast; isAppRate is not set.
-            Toast.makeText(activity, "Thanks for rate us!", 0).show();
+            Toast.makeText(activity, "Thanks for rate us!", Toast.LENGTH_SHORT).show();
         }
 
         // Runs for every rating, including 0.

@@ -109,9 +109,9 @@ public final class ClipboardChangeListener implements ClipboardManager.OnPrimary
                             // the activity.
                             if (!TextUtils.isEmpty(StringUtils.trim(clipboard).toString())) {
                                 Intent intent = new Intent(service, MainActivity.class);
-                                // The raw flag bits are used as given because the activity is
-                                // started from a service context rather than an activity.
-                                intent.setFlags(268468224);
+                                // A new task, because the activity is started from a service
+                                // context rather than an activity.
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 intent.setType("text/*");
                                 intent.putExtra("text", clipboard);
                                 service.startActivity(intent);

@@ -103,14 +103,14 @@ public final class ActivityEventHandler implements DismissListener, BannerLifecy
                         if (SharedState.t) {
                             try {
                                 // 67108864: FLAG_ACTIVITY_CLEAR_TOP
-                                splashActivity.startActivity(new Intent(splashActivity, LanguageActivity.class).addFlags(67108864));
+                                splashActivity.startActivity(new Intent(splashActivity, LanguageActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                                 splashActivity.finish();
                                 return;
                             } catch (Exception unused) {
                             }
                         }
                     }
-                    splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).addFlags(67108864));
+                    splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     splashActivity.finish();
                     return;
                 } catch (Exception unused2) {

@@ -37,7 +37,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     Uri parse = Uri.parse("market://details?id=com.google.android.webview");
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     // Intent flags added so the store opens in its own task.
-                    intent.addFlags(1207959552);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     try {
                         activityResultLauncher.launch(intent);
                         // Without a market handler, the same WebView listing is opened through the

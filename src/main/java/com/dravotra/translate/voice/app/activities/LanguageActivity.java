@@ -112,7 +112,7 @@ public final class LanguageActivity extends HiltActivityBase {
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000), so an existing
                 // MainActivity in the task is brought forward and the activities above it are
                 // closed.
-                this.startActivity((new Intent(this.getActivityContext(), MainActivity.class)).addFlags(67108864));
+                this.startActivity((new Intent(this.getActivityContext(), MainActivity.class)).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 this.finish();
             }
         } catch (Exception e) {
