@@ -3,56 +3,55 @@ package binding;
 import android.view.View;
 
 /**
- * View binding of a daily-use phrase row (layout_child), built by ChildAdapter;
- * fields in constructor order a..o.
+ * View binding of a daily-use phrase row (layout_child), built by ChildAdapter.
  */
 public final class LayoutChildBinding {
     /** root LinearLayout */
-    public final View a;
+    public final View root;
     /** Copy_img */
-    public final View b;
+    public final View copyImg;
     /** Copy_text */
-    public final View c;
+    public final View copyText;
     /** Copy_txt */
-    public final View d;
+    public final View copyTxt;
     /** Share_img */
-    public final View e;
+    public final View shareImg;
     /** Share_one_id */
-    public final View f;
+    public final View shareOne;
     /** Share_txt */
-    public final View g;
+    public final View shareTxt;
     /** layout_child (speak panel) */
-    public final View h;
+    public final View layoutChild;
     /** root again (layout_child's own root slot) */
-    public final View i;
+    public final View rootLayout;
     /** speak_img */
-    public final View j;
+    public final View speakImg;
     /** speak_one_id */
-    public final View k;
+    public final View speakOne;
     /** speak_text */
-    public final View l;
+    public final View speakText;
     /** translatedDailyUses */
-    public final View m;
+    public final View translatedDailyUses;
     /** translated_panel */
-    public final View n;
+    public final View translatedPanel;
     /** tvChild */
-    public final View o;
+    public final View tvChild;
 
-    public LayoutChildBinding(View a, View b, View c, View d, View e, View f, View g, View h, View i, View j, View k, View l, View m, View n, View o) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+    public LayoutChildBinding(View root, View copyImg, View copyText, View copyTxt, View shareImg, View shareOne, View shareTxt, View layoutChild, View rootLayout, View speakImg, View speakOne, View speakText, View translatedDailyUses, View translatedPanel, View tvChild) {
+        this.root = root;
+        this.copyImg = copyImg;
+        this.copyText = copyText;
+        this.copyTxt = copyTxt;
+        this.shareImg = shareImg;
+        this.shareOne = shareOne;
+        this.shareTxt = shareTxt;
+        this.layoutChild = layoutChild;
+        this.rootLayout = rootLayout;
+        this.speakImg = speakImg;
+        this.speakOne = speakOne;
+        this.speakText = speakText;
+        this.translatedDailyUses = translatedDailyUses;
+        this.translatedPanel = translatedPanel;
+        this.tvChild = tvChild;
     }
 }

@@ -94,36 +94,36 @@ public final class ChildAdapter extends ListAdapter
             // These item types never show the speak panel
             if (type == 0 || type == 12 || type == 24 || type == 36 || type == 48 || type == 60 || type == 72 || type == 84 || type == 96 || type == 108)
             {
-                ((LinearLayout) binding.h).setVisibility(8);
+                ((LinearLayout) binding.layoutChild).setVisibility(8);
             }
             else if (item.selected)
             {
-                ((LinearLayout) binding.h).setVisibility(0);
+                ((LinearLayout) binding.layoutChild).setVisibility(0);
                 // An empty language code for the selected language means speech is unavailable, so
                 // the row shows the no-speak icon and text in place of the speak or stop controls.
                 if (((LanguageItem) LanguageConfig.getExtendedLanguages().get(helper.getSelectedIndex())).speakAbbr.equals(""))
                 {
-                    ((ImageView) binding.j).setImageResource(R.drawable.speak_off_black);
-                    ((TextView) binding.l).setText(activity.getString(R.string.nospeak));
+                    ((ImageView) binding.speakImg).setImageResource(R.drawable.speak_off_black);
+                    ((TextView) binding.speakText).setText(activity.getString(R.string.nospeak));
                 }
                 else if ((item.speaking))
                 {
-                    ((ImageView) binding.j).setImageResource(R.drawable.stop_speak_blackk);
-                    ((TextView) binding.l).setText(activity.getString(R.string.stop_speak));
+                    ((ImageView) binding.speakImg).setImageResource(R.drawable.stop_speak_blackk);
+                    ((TextView) binding.speakText).setText(activity.getString(R.string.stop_speak));
 
                 }
                 else
                 {
-                    ((ImageView) binding.j).setImageResource(R.drawable.stop_speak_black);
-                    ((TextView) binding.l).setText(activity.getString(R.string.speak));
+                    ((ImageView) binding.speakImg).setImageResource(R.drawable.stop_speak_black);
+                    ((TextView) binding.speakText).setText(activity.getString(R.string.speak));
                 }
 
-                ((TextView) binding.o).setText(item.text);
-                ((TextView) binding.m).setText(item.translatedText);
+                ((TextView) binding.tvChild).setText(item.text);
+                ((TextView) binding.translatedDailyUses).setText(item.translatedText);
             }
             else
             {
-                ((LinearLayout) binding.h).setVisibility(8);
+                ((LinearLayout) binding.layoutChild).setVisibility(8);
             }
         }
     }
@@ -263,8 +263,8 @@ public final class ChildAdapter extends ListAdapter
         {
             if (((LanguageItem) LanguageConfig.getExtendedLanguages().get(helper.getSelectedIndex())).speakAbbr.equals(""))
             {
-                ((ImageView) binding.j).setImageResource(R.drawable.speak_off_black);
-                ((TextView) binding.l).setText(activity.getString(R.string.nospeak));
+                ((ImageView) binding.speakImg).setImageResource(R.drawable.speak_off_black);
+                ((TextView) binding.speakText).setText(activity.getString(R.string.nospeak));
                 return;
             }
 

@@ -61,7 +61,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                     owner.resetSpeakState(binding, adapterPos);
                     String[] mimeTypes = DictionaryHelper.documentMimeTypes;
                     DictionaryHelper.logAnalyticsEvent(owner.activity, "Daily_Output_Copy_Click");
-                    TextView resultText = (TextView) binding.m;
+                    TextView resultText = (TextView) binding.translatedDailyUses;
                     // Text that is only whitespace counts as empty and shows the "not copy" toast.
                     if (!TextUtils.isEmpty(StringUtils.trim(resultText.getText().toString()).toString())) {
                         String copyText = StringUtils.trim(resultText.getText().toString()).toString();
@@ -87,7 +87,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                     }
                     List items = AppUtils.items;
                     owner.resetSpeakState(binding, adapterPos);
-                    Object resultView = binding.m;
+                    Object resultView = binding.translatedDailyUses;
                     DictionaryHelper.logAnalyticsEvent(owner.activity, "Daily_Output_Share");
                     if (!TextUtils.isEmpty(StringUtils.trim(((TextView) resultView).getText().toString()).toString())) {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -133,7 +133,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                     return;
                 }
                 LayoutChildBinding binding = holder.binding;
-                TextView resultView = (TextView) binding.m;
+                TextView resultView = (TextView) binding.translatedDailyUses;
                 if (!TextUtils.isEmpty(StringUtils.trim(resultView.getText().toString()).toString())) {
                     int pos = holder.getBindingAdapterPosition();
                     if (pos == -1) {

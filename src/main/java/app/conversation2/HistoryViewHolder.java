@@ -21,39 +21,39 @@ public final class HistoryViewHolder extends ViewHolder {
      * created after it.
      */
     public HistoryViewHolder(ChildAdapter adapter, LayoutChildBinding binding) {
-        super((LinearLayout) binding.a);
+        super((LinearLayout) binding.root);
         this.binding = binding;
         boolean isDark = adapter.helper.isDarkTheme();
         Activity activity = adapter.activity;
         // The dark theme makes every text and icon white on a dark background.
         if (isDark) {
             int white = ColorResolver.resolveColor(activity, R.color.white);
-            ((TextView) binding.o).setTextColor(white);
-            ((TextView) binding.l).setTextColor(white);
-            ((TextView) binding.d).setTextColor(white);
-            ((TextView) binding.g).setTextColor(white);
-            ((TextView) binding.m).setTextColor(white);
-            ((ImageView) binding.b).setColorFilter(white);
-            ((ImageView) binding.j).setColorFilter(white);
-            ((ImageView) binding.e).setColorFilter(white);
-            ((LinearLayout) binding.n).setBackground(ContextDrawables.getDrawable(activity, R.drawable.bg_w_dark));
+            ((TextView) binding.tvChild).setTextColor(white);
+            ((TextView) binding.speakText).setTextColor(white);
+            ((TextView) binding.copyTxt).setTextColor(white);
+            ((TextView) binding.shareTxt).setTextColor(white);
+            ((TextView) binding.translatedDailyUses).setTextColor(white);
+            ((ImageView) binding.copyImg).setColorFilter(white);
+            ((ImageView) binding.speakImg).setColorFilter(white);
+            ((ImageView) binding.shareImg).setColorFilter(white);
+            ((LinearLayout) binding.translatedPanel).setBackground(ContextDrawables.getDrawable(activity, R.drawable.bg_w_dark));
         } else {
-            // In the light theme only binding.o turns black. The other texts and icons stay white
+            // In the light theme only binding.tvChild turns black. The other texts and icons stay white
             // on the blue background.
             int white = ColorResolver.resolveColor(activity, R.color.white);
             int black = ColorResolver.resolveColor(activity, R.color.black);
-            ((TextView) binding.o).setTextColor(black);
-            ((LinearLayout) binding.n).setBackground(ContextDrawables.getDrawable(activity, R.drawable.bg_blue));
-            ((TextView) binding.l).setTextColor(white);
-            ((TextView) binding.d).setTextColor(white);
-            ((TextView) binding.g).setTextColor(white);
-            ((ImageView) binding.b).setColorFilter(white);
-            ((ImageView) binding.j).setColorFilter(white);
-            ((ImageView) binding.e).setColorFilter(white);
-            ((TextView) binding.m).setTextColor(white);
+            ((TextView) binding.tvChild).setTextColor(black);
+            ((LinearLayout) binding.translatedPanel).setBackground(ContextDrawables.getDrawable(activity, R.drawable.bg_blue));
+            ((TextView) binding.speakText).setTextColor(white);
+            ((TextView) binding.copyTxt).setTextColor(white);
+            ((TextView) binding.shareTxt).setTextColor(white);
+            ((ImageView) binding.copyImg).setColorFilter(white);
+            ((ImageView) binding.speakImg).setColorFilter(white);
+            ((ImageView) binding.shareImg).setColorFilter(white);
+            ((TextView) binding.translatedDailyUses).setTextColor(white);
         }
-        ((LinearLayout) binding.c).setOnClickListener(new HistoryItemClickListener(this, adapter, 0));
-        ((LinearLayout) binding.f).setOnClickListener(new HistoryItemClickListener(this, adapter, 1));
-        ((LinearLayout) binding.k).setOnClickListener(new HistoryItemClickListener(adapter, this));
+        ((LinearLayout) binding.copyText).setOnClickListener(new HistoryItemClickListener(this, adapter, 0));
+        ((LinearLayout) binding.shareOne).setOnClickListener(new HistoryItemClickListener(this, adapter, 1));
+        ((LinearLayout) binding.speakOne).setOnClickListener(new HistoryItemClickListener(adapter, this));
     }
 }

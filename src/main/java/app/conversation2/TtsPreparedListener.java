@@ -63,8 +63,8 @@ public final class TtsPreparedListener implements MediaPlayer.OnPreparedListener
                     // Starts the player passed to this callback, which is the same one stored in
                     // secondArg for this mode.
                     mediaPlayer.start();
-                    ((ImageView) binding.j).setImageResource(R.drawable.stop_speak_blackk);
-                    ((TextView) binding.l).setText(adapter.activity.getString(R.string.stop_speak));
+                    ((ImageView) binding.speakImg).setImageResource(R.drawable.stop_speak_blackk);
+                    ((TextView) binding.speakText).setText(adapter.activity.getString(R.string.stop_speak));
                     // Any failure in setting the speed or starting playback is swallowed, and the
                     // button is then left in its speak state.
                     return;
