@@ -8,44 +8,40 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of conversation_history_item, one saved chat in the history list. The fields keep
- * the one-letter names HistoryAdapter and HistoryItemViewHolder read.
+ * View binding of conversation_history_item, one saved chat in the history list.
  */
 public final class ConversationHistoryItemBinding implements ViewBinding {
     /** The row itself. */
-    public final LinearLayout b;
+    public final LinearLayout root;
     /** Copy_one_id. */
-    public final LinearLayout c;
+    public final LinearLayout copyOneId;
     /** conversation_size: "Translations: n". */
-    public final TextView d;
+    public final TextView conversationSize;
     /** arrow. */
-    public final ImageView e;
+    public final ImageView arrow;
     /** The row again, as the clickable background. */
-    public final LinearLayout f;
+    public final LinearLayout background;
     /** conversation_title. */
-    public final TextView g;
+    public final TextView conversationTitle;
     /** speak_img. */
-    public final ImageView h;
+    public final ImageView speakImg;
 
     /** The last argument is the layout tag of the merged holder this class replaces; it is not kept. */
     public ConversationHistoryItemBinding(LinearLayout root, LinearLayout copyOneId, ImageView arrow, LinearLayout background,
             TextView conversationSize, TextView conversationTitle, ImageView speakImg, int tag) {
-        this.b = root;
-        this.c = copyOneId;
-        this.e = arrow;
-        this.f = background;
-        this.d = conversationSize;
-        this.g = conversationTitle;
-        this.h = speakImg;
+        this.root = root;
+        this.copyOneId = copyOneId;
+        this.arrow = arrow;
+        this.background = background;
+        this.conversationSize = conversationSize;
+        this.conversationTitle = conversationTitle;
+        this.speakImg = speakImg;
     }
 
     /** The row, as the view holder's item view. */
-    public LinearLayout j() {
-        return b;
-    }
 
     @Override
     public View getRoot() {
-        return b;
+        return root;
     }
 }

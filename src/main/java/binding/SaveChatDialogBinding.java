@@ -8,43 +8,39 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of save_chat_dialog, where the user names a conversation before saving it. The
- * fields keep the one-letter names ClickHandler and SaveChatClickListener read.
+ * View binding of save_chat_dialog, where the user names a conversation before saving it.
  */
 public final class SaveChatDialogBinding implements ViewBinding {
     /** The dialog root. */
-    public final LinearLayout b;
+    public final LinearLayout root;
     /** bg_dialog: the dialog background. */
-    public final LinearLayout c;
+    public final LinearLayout bgDialog;
     /** no: the cancel button. */
-    public final TextView d;
+    public final TextView no;
     /** buttonLayout1: the row of buttons. */
-    public final LinearLayout e;
+    public final LinearLayout buttonLayout;
     /** editText: the chat name. */
-    public final EditText f;
+    public final EditText editText;
     /** text2: the title. */
-    public final TextView g;
+    public final TextView title;
     /** yes: the save button. */
-    public final TextView h;
+    public final TextView yes;
 
     /** The last argument is the layout tag of the merged holder this class replaces; it is not kept. */
     public SaveChatDialogBinding(LinearLayout root, LinearLayout bgDialog, LinearLayout buttonLayout, EditText editText,
             TextView no, TextView title, TextView yes, int tag) {
-        this.b = root;
-        this.c = bgDialog;
-        this.e = buttonLayout;
-        this.f = editText;
-        this.d = no;
-        this.g = title;
-        this.h = yes;
+        this.root = root;
+        this.bgDialog = bgDialog;
+        this.buttonLayout = buttonLayout;
+        this.editText = editText;
+        this.no = no;
+        this.title = title;
+        this.yes = yes;
     }
 
-    public LinearLayout j() {
-        return b;
-    }
 
     @Override
     public View getRoot() {
-        return b;
+        return root;
     }
 }

@@ -47,8 +47,8 @@ public final class HistoryAdapter extends androidx.recyclerview.widget.ListAdapt
         HistoryItemViewHolder historyItemViewHolder = (HistoryItemViewHolder) holder;
         HistoryEntry historyEntry = (HistoryEntry) historyItemViewHolder.adapter.getItem(i);
         ConversationHistoryItemBinding binding = historyItemViewHolder.binding;
-        ((TextView) binding.g).setText(historyEntry.title);
-        ((TextView) binding.d).setText(historyItemViewHolder.adapter.activity.getString(R.string.translationn) + historyEntry.messageCount);
+        ((TextView) binding.conversationTitle).setText(historyEntry.title);
+        ((TextView) binding.conversationSize).setText(historyItemViewHolder.adapter.activity.getString(R.string.translationn) + historyEntry.messageCount);
     }
 
     @Override

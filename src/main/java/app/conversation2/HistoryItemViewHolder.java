@@ -24,7 +24,7 @@ public final class HistoryItemViewHolder extends ViewHolder {
     public final ConversationHistoryItemBinding binding;
 
     public HistoryItemViewHolder(HistoryAdapter historyAdapter, ConversationHistoryItemBinding binding) {
-        super(binding.j());
+        super(binding.root);
         this.adapter = historyAdapter;
         this.binding = binding;
         // Dark mode uses white text and icon tint on the dark background; light mode uses black
@@ -33,20 +33,20 @@ public final class HistoryItemViewHolder extends ViewHolder {
         Activity activity = historyAdapter.activity;
         if (darkMode) {
             int white = ColorResolver.getColor(activity, R.color.white);
-            ((LinearLayout) binding.f).setBackground(ContextDrawables.getDrawable(activity, R.drawable.bottom_blue_dark));
-            ((TextView) binding.d).setTextColor(white);
-            ((TextView) binding.g).setTextColor(white);
-            ((ImageView) binding.e).setColorFilter(white);
-            ((ImageView) binding.h).setColorFilter(white);
+            ((LinearLayout) binding.background).setBackground(ContextDrawables.getDrawable(activity, R.drawable.bottom_blue_dark));
+            ((TextView) binding.conversationSize).setTextColor(white);
+            ((TextView) binding.conversationTitle).setTextColor(white);
+            ((ImageView) binding.arrow).setColorFilter(white);
+            ((ImageView) binding.speakImg).setColorFilter(white);
         } else {
             int black = ColorResolver.getColor(activity, R.color.black);
             int appColor = ColorResolver.getColor(activity, R.color.app_color);
-            ((LinearLayout) binding.f).setBackground(ContextDrawables.getDrawable(activity, R.drawable.bg_white));
-            ((TextView) binding.g).setTextColor(black);
-            ((TextView) binding.d).setTextColor(black);
-            ((ImageView) binding.e).setColorFilter(appColor);
-            ((ImageView) binding.h).setColorFilter(appColor);
+            ((LinearLayout) binding.background).setBackground(ContextDrawables.getDrawable(activity, R.drawable.bg_white));
+            ((TextView) binding.conversationTitle).setTextColor(black);
+            ((TextView) binding.conversationSize).setTextColor(black);
+            ((ImageView) binding.arrow).setColorFilter(appColor);
+            ((ImageView) binding.speakImg).setColorFilter(appColor);
         }
-        ((LinearLayout) binding.f).setOnClickListener(new DispatchingClickListener(this, 3, historyAdapter));
+        ((LinearLayout) binding.background).setOnClickListener(new DispatchingClickListener(this, 3, historyAdapter));
     }
 }

@@ -26,16 +26,16 @@ public final class SentenceViewHolder extends RecyclerView.ViewHolder {
     public final SentenceAdapter adapter;
 
     public SentenceViewHolder(SentenceAdapter sentenceAdapter, WordRowItemBinding binding) {
-        super(binding.j());
+        super(binding.root);
         this.adapter = sentenceAdapter;
         this.binding = binding;
         if (sentenceAdapter.activity.getSharedPrefsHelper().isDarkMode()) {
             int resolveColor = ColorResolver.resolveColor(sentenceAdapter.activity, R.color.white);
-            ((TextView) binding.c).setTextColor(resolveColor);
-            ((TextView) binding.d).setTextColor(resolveColor);
-            ((TextView) binding.e).setTextColor(resolveColor);
-            ((TextView) binding.f).setTextColor(resolveColor);
-            ((TextView) binding.g).setTextColor(resolveColor);
+            ((TextView) binding.head).setTextColor(resolveColor);
+            ((TextView) binding.mistakeMessage).setTextColor(resolveColor);
+            ((TextView) binding.mistakeSource).setTextColor(resolveColor);
+            ((TextView) binding.mistakeType).setTextColor(resolveColor);
+            ((TextView) binding.replace).setTextColor(resolveColor);
         }
     }
 
@@ -48,40 +48,40 @@ public final class SentenceViewHolder extends RecyclerView.ViewHolder {
         boolean isEmpty = TextUtils.isEmpty(sentenceModel.message);
         WordRowItemBinding wordRowItemBinding = this.binding;
         if (isEmpty) {
-            ((TextView) wordRowItemBinding.d).setVisibility(8);
+            ((TextView) wordRowItemBinding.mistakeMessage).setVisibility(8);
         } else {
-            ((TextView) wordRowItemBinding.d).setText(sentenceModel.message);
-            ((TextView) wordRowItemBinding.d).setVisibility(View.VISIBLE);
+            ((TextView) wordRowItemBinding.mistakeMessage).setText(sentenceModel.message);
+            ((TextView) wordRowItemBinding.mistakeMessage).setVisibility(View.VISIBLE);
         }
         // Visibility is set in both branches because recycled holders keep whatever state the
         // previous row left.
         if (TextUtils.isEmpty(sentenceModel.mistakeType)) {
-            ((TextView) wordRowItemBinding.f).setVisibility(8);
+            ((TextView) wordRowItemBinding.mistakeType).setVisibility(8);
         } else {
-            ((TextView) wordRowItemBinding.f).setText(sentenceModel.mistakeType);
-            ((TextView) wordRowItemBinding.f).setVisibility(View.VISIBLE);
+            ((TextView) wordRowItemBinding.mistakeType).setText(sentenceModel.mistakeType);
+            ((TextView) wordRowItemBinding.mistakeType).setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(sentenceModel.source)) {
-            ((TextView) wordRowItemBinding.e).setVisibility(8);
+            ((TextView) wordRowItemBinding.mistakeSource).setVisibility(8);
         } else {
-            ((TextView) wordRowItemBinding.e).setText(sentenceModel.source);
-            ((TextView) wordRowItemBinding.e).setVisibility(View.VISIBLE);
+            ((TextView) wordRowItemBinding.mistakeSource).setText(sentenceModel.source);
+            ((TextView) wordRowItemBinding.mistakeSource).setVisibility(View.VISIBLE);
         }
-        ((TextView) wordRowItemBinding.c).setText(sentenceModel.head);
+        ((TextView) wordRowItemBinding.head).setText(sentenceModel.head);
         // The nested list gets a fresh vertical LinearLayoutManager on every bind, replacing the
         // one left by a previous row.
-        RecyclerView subList = (RecyclerView) wordRowItemBinding.h;
+        RecyclerView subList = (RecyclerView) wordRowItemBinding.rvSub;
         SentenceAdapter sentenceAdapter = this.adapter;
         this.adapter.activity.getActivityContext();
         subList.setLayoutManager(new LinearLayoutManager(this.adapter.activity.getActivityContext(), 1, false));
         // With no replacements the label is hidden and the nested adapter cleared, so a recycled
         // row cannot show the previous sentence's replacements.
         if (sentenceModel.replacements == null) {
-            ((TextView) wordRowItemBinding.g).setVisibility(8);
-            ((RecyclerView) wordRowItemBinding.h).setAdapter((RecyclerView.Adapter) null);
+            ((TextView) wordRowItemBinding.replace).setVisibility(8);
+            ((RecyclerView) wordRowItemBinding.rvSub).setAdapter((RecyclerView.Adapter) null);
         } else {
-            ((TextView) wordRowItemBinding.g).setVisibility(View.VISIBLE);
-            RecyclerView replacementList = (RecyclerView) wordRowItemBinding.h;
+            ((TextView) wordRowItemBinding.replace).setVisibility(View.VISIBLE);
+            RecyclerView replacementList = (RecyclerView) wordRowItemBinding.rvSub;
             WordCorrectionActivity wordCorrectionActivity = sentenceAdapter.activity;
             // The row position is passed on so a replacement click can remove this sentence from
             // the activity's word list by index.

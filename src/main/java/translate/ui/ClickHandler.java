@@ -105,31 +105,31 @@ public final class ClickHandler implements View.OnClickListener {
                                             // title, h the yes button.
                                             SaveChatDialogBinding dialogBinding = new SaveChatDialogBinding((LinearLayout) inflate, bgLayout, buttonLayout, nameEditText, noButton, titleText, yesButton, 15);
                                             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(owner.requireActivity());
-                                            dialogBuilder.setView(dialogBinding.j());
+                                            dialogBuilder.setView(dialogBinding.root);
                                             AlertDialog dialog = dialogBuilder.create();
                                             // Pre-fills the name field with the last word and
                                             // moves the cursor to its end.
                                             if (DictionaryHelper.lastWord.length() > 0) {
-                                                ((EditText) dialogBinding.f).setText(DictionaryHelper.lastWord);
-                                                ((EditText) dialogBinding.f).setSelection(((EditText) dialogBinding.f).length());
+                                                ((EditText) dialogBinding.editText).setText(DictionaryHelper.lastWord);
+                                                ((EditText) dialogBinding.editText).setSelection(((EditText) dialogBinding.editText).length());
                                             }
                                             if (owner.getLanguagePair().isDarkMode()) {
                                                 int white = ColorResolver.getColor(owner.requireActivity(), R.color.white);
-                                                ((TextView) dialogBinding.g).setTextColor(white);
-                                                ((EditText) dialogBinding.f).setTextColor(white);
-                                                ((TextView) dialogBinding.d).setTextColor(white);
-                                                ((EditText) dialogBinding.f).getBackground().mutate().setColorFilter(white, PorterDuff.Mode.SRC_ATOP);
-                                                ((LinearLayout) dialogBinding.c).setBackground(ContextDrawables.getDrawable(owner.requireActivity(), R.drawable.bg_white_dark));
+                                                ((TextView) dialogBinding.title).setTextColor(white);
+                                                ((EditText) dialogBinding.editText).setTextColor(white);
+                                                ((TextView) dialogBinding.no).setTextColor(white);
+                                                ((EditText) dialogBinding.editText).getBackground().mutate().setColorFilter(white, PorterDuff.Mode.SRC_ATOP);
+                                                ((LinearLayout) dialogBinding.bgDialog).setBackground(ContextDrawables.getDrawable(owner.requireActivity(), R.drawable.bg_white_dark));
                                             } else {
                                                 int black = ColorResolver.getColor(owner.requireActivity(), R.color.black);
-                                                ((TextView) dialogBinding.g).setTextColor(black);
-                                                ((EditText) dialogBinding.f).setTextColor(black);
-                                                ((TextView) dialogBinding.d).setTextColor(black);
-                                                ((EditText) dialogBinding.f).getBackground().mutate().setColorFilter(black, PorterDuff.Mode.SRC_ATOP);
-                                                ((LinearLayout) dialogBinding.c).setBackground(ContextDrawables.getDrawable(owner.requireActivity(), R.drawable.bg_white));
+                                                ((TextView) dialogBinding.title).setTextColor(black);
+                                                ((EditText) dialogBinding.editText).setTextColor(black);
+                                                ((TextView) dialogBinding.no).setTextColor(black);
+                                                ((EditText) dialogBinding.editText).getBackground().mutate().setColorFilter(black, PorterDuff.Mode.SRC_ATOP);
+                                                ((LinearLayout) dialogBinding.bgDialog).setBackground(ContextDrawables.getDrawable(owner.requireActivity(), R.drawable.bg_white));
                                             }
-                                            ((TextView) dialogBinding.h).setOnClickListener(new SaveChatClickListener(dialogBinding, owner, dialog));
-                                            ((TextView) dialogBinding.d).setOnClickListener(new SaveChatClickListener(owner, dialogBinding, dialog));
+                                            ((TextView) dialogBinding.yes).setOnClickListener(new SaveChatClickListener(dialogBinding, owner, dialog));
+                                            ((TextView) dialogBinding.no).setOnClickListener(new SaveChatClickListener(owner, dialogBinding, dialog));
                                             dialog.setCancelable(true);
                                             Window window = dialog.getWindow();
                                             if (window != null) {
@@ -154,9 +154,9 @@ public final class ClickHandler implements View.OnClickListener {
                                             // Buttons sit at START for right-to-left languages and
                                             // at END otherwise.
                                             if (LanguageConfig.isRtlLanguage(((CountryItem) AppUtils.languages.get(owner.getLanguagePair().getCurrentIndex())).code)) {
-                                                ((LinearLayout) dialogBinding.e).setGravity(Gravity.START);
+                                                ((LinearLayout) dialogBinding.buttonLayout).setGravity(Gravity.START);
                                             } else {
-                                                ((LinearLayout) dialogBinding.e).setGravity(Gravity.END);
+                                                ((LinearLayout) dialogBinding.buttonLayout).setGravity(Gravity.END);
                                             }
                                             // Back still dismisses, but an outside tap does not,
                                             // so a half-typed name is not lost.

@@ -75,7 +75,7 @@ public final class SaveChatClickListener implements View.OnClickListener {
                 try {
                     // A name that is empty after trimming is rejected with a message and the
                     // dialog stays open, so nothing is written.
-                    if (TextUtils.isEmpty(StringUtils.trim(((EditText) dialog_name_binding.f).getText().toString()).toString())) {
+                    if (TextUtils.isEmpty(StringUtils.trim(((EditText) dialog_name_binding.editText).getText().toString()).toString())) {
                         List list = AppUtils.items;
                         Activity activity = conversationFragment.requireActivity();
                         String string = conversationFragment.getString(R.string.txttt);
@@ -97,7 +97,7 @@ public final class SaveChatClickListener implements View.OnClickListener {
                             // The count is stored as a string; for example five messages become
                             // "5".
                             historyEntry.messageCount = "" + conversationFragment.messages.size();
-                            historyEntry.title = StringUtils.trim(((EditText) dialog_name_binding.f).getText().toString()).toString();
+                            historyEntry.title = StringUtils.trim(((EditText) dialog_name_binding.editText).getText().toString()).toString();
                             historyEntry.messagesJson = json;
                             MyConversationViewModel myConversationViewModel = (MyConversationViewModel) viewModelLazy.getValue();
                             // The update runs on the IO dispatcher inside the view model scope, so
@@ -109,7 +109,7 @@ public final class SaveChatClickListener implements View.OnClickListener {
                             DictionaryHelper.selectedIndex = -1;
                             DictionaryHelper.lastWord = "";
                             DictionaryHelper.lastLanguage = "";
-                            ((EditText) dialog_name_binding.f).setText("");
+                            ((EditText) dialog_name_binding.editText).setText("");
                             List list2 = AppUtils.items;
                             Activity activity2 = conversationFragment.requireActivity();
                             String string2 = conversationFragment.getString(R.string.save_chat_update);
@@ -117,7 +117,7 @@ public final class SaveChatClickListener implements View.OnClickListener {
                             AppUtils.showMessage(activity2, string2);
                         } else {
                             historyEntry.messageCount = "" + conversationFragment.messages.size();
-                            historyEntry.title = StringUtils.trim(((EditText) dialog_name_binding.f).getText().toString()).toString();
+                            historyEntry.title = StringUtils.trim(((EditText) dialog_name_binding.editText).getText().toString()).toString();
                             historyEntry.messagesJson = json;
                             MyConversationViewModel myConversationViewModel2 = (MyConversationViewModel) viewModelLazy.getValue();
                             // No id is set here, so the entry keeps its default id and the save
@@ -135,7 +135,7 @@ public final class SaveChatClickListener implements View.OnClickListener {
                             conversationFragment.fail();
                         } catch (Exception ignored) {
                         }
-                        conversationFragment.getKeyboardHelper().hideKeyboard((EditText) dialog_name_binding.f);
+                        conversationFragment.getKeyboardHelper().hideKeyboard((EditText) dialog_name_binding.editText);
                         baseDialog.dismiss();
                         return;
                     } catch (Exception ignored) {
@@ -151,7 +151,7 @@ public final class SaveChatClickListener implements View.OnClickListener {
                 ParamChecks.checkNotNullParameter(conversationFragment, "this$0");
                 ParamChecks.checkNotNullParameter(dialog_name_binding, "$this_with");
                 ParamChecks.checkNotNullParameter(baseDialog, "$mdialog");
-                conversationFragment.getKeyboardHelper().hideKeyboard((EditText) dialog_name_binding.f);
+                conversationFragment.getKeyboardHelper().hideKeyboard((EditText) dialog_name_binding.editText);
                 baseDialog.dismiss();
                 return;
         }

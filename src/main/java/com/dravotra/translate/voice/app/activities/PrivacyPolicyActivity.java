@@ -60,7 +60,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                             // Root layout is passed twice, both as root and as a field the
                             // night-mode branch recolours.
                             setContentView((RelativeLayout) (binding = new PrivacyPolicyBinding(rootLayout, back, scrollView, toolbar,
-                                    rootLayout, textId1, textIdd3)).b);
+                                    rootLayout, textId1, textIdd3)).root);
                             if (getSharedPrefsHelper().isNightMode()) {
                                 int color = ColorResolver.getColor(this, R.color.whitecol);
                                 int color2 = ColorResolver.getColor(this, R.color.bg_color_night);
@@ -70,10 +70,10 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                                     ParamChecks.throwUninitialized("binding");
                                     throw null;
                                 }
-                                ((RelativeLayout) binding.g).setBackgroundColor(color2);
-                                ((LinearLayout) binding.f).setBackgroundColor(color3);
-                                ((TextView) binding.d).setTextColor(color);
-                                ((TextView) binding.h).setTextColor(color);
+                                ((RelativeLayout) binding.background).setBackgroundColor(color2);
+                                ((LinearLayout) binding.toolbar).setBackgroundColor(color3);
+                                ((TextView) binding.textId1).setTextColor(color);
+                                ((TextView) binding.textIdd3).setTextColor(color);
                             } else {
                                 // Status bar colour is set only in day mode; night mode leaves the
                                 // window default.
@@ -84,7 +84,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                                 ParamChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((AppCompatImageView) binding2.c).setOnClickListener(new SharedClickListener(6, this));
+                            ((AppCompatImageView) binding2.back).setOnClickListener(new SharedClickListener(6, this));
                             return;
                         }
                     }
