@@ -8,7 +8,8 @@ import layouts.OnBoardingViews;
 
 /**
  * Onboarding buttons: 0 "Next" shows the next page, or on the last page ("Done") leaves through
- * the ad flow; 1 "Back" shows the previous page, or on the first page ("Skip") leaves at once.
+ * the ad flow; 1 "Back" shows the previous page, or on the first page ("Skip") leaves through the
+ * same ad flow, as the back key does.
  */
 public final class OnBoardingClickListener implements View.OnClickListener {
     public final OnBoardingActivity activity;

@@ -141,10 +141,8 @@ object AppUtils {
         languages.add(CountryItem(11, R.drawable.bbulgarian, context.getString(R.string.bulgarian), "български", "bg", false))
         languages.add(CountryItem(12, R.drawable.catalan, context.getString(R.string.catalan), "català", "ca", false))
         languages.add(CountryItem(13, R.drawable.chichewa, context.getString(R.string.chichva), "Chicheŵa", "ny", false))
-        // Simplified and Traditional Chinese share the code "zh", so a lookup by code alone always
-        // finds the entry at index 14 first.
         languages.add(CountryItem(14, R.drawable.cchina_simplified, context.getString(R.string.chines), "简体中文", "zh", false))
-        languages.add(CountryItem(15, R.drawable.china_traditional, context.getString(R.string.chinez_trad), "中國傳統的", "zh", false))
+        languages.add(CountryItem(15, R.drawable.china_traditional, context.getString(R.string.chinez_trad), "中國傳統的", "zh-TW", false))
         languages.add(CountryItem(16, R.drawable.corsican, context.getString(R.string.corsian), "Corsu", "co", false))
         languages.add(CountryItem(17, R.drawable.ccroatia, context.getString(R.string.crotian), "Hrvatski", "hr", false))
         languages.add(CountryItem(18, R.drawable.cczech, context.getString(R.string.czeck), "čeština", "cs", false))

@@ -366,7 +366,7 @@ public abstract class LanguageConfig {
         // returns false. The values are language names, English or native, not codes like "ar".
         // The null check above must run first, because switching on a null String throws.
         switch (langCode) {
-            case "\u0639\u0631\u0628\u0649":
+            case "\u0639\u0631\u0628\u064a":
             case "Arabic":
             case "עִברִית":
             case "Hebrew":

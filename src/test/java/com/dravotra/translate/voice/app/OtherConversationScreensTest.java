@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -95,6 +96,21 @@ public class OtherConversationScreensTest {
         AppRun.await(() -> AppRun.texts(reloaded).contains("The house is big"));
         assertEquals(2, AppData.conversationItems.size());
         assertTrue(AppRun.texts(reloaded).toString(), AppRun.texts(reloaded).contains("buenos días"));
+    }
+
+    @Test
+    @Config(shadows = SpeakTest.Player.class)
+    public void typedTranslationIsSpokenInItsOwnLanguage() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConversationActivity chat = (ConversationActivity) new AppRun().start(new Intent(context, ConversationActivity.class).putExtra("isKeyBoard", true));
+        chat.getBinding().swapKeyboardButton.performClick(); // typing in English
+        chat.getBinding().inputEditText.setText("good morning");
+        chat.getBinding().keyboardInputButton.performClick();
+        AppRun.await(() -> AppRun.texts(chat).contains("buenos días"));
+        SpeakTest.Player.urls.clear();
+        chat.getBinding().autoSpeakSwitch.setChecked(true);
+        AppRun.await(() -> !SpeakTest.Player.urls.isEmpty());
+        assertTrue(SpeakTest.Player.urls.get(0), SpeakTest.Player.urls.get(0).contains("tl=es"));
     }
 
     @Test

@@ -44,20 +44,7 @@ public class StartUpTest {
         assertTrue(first instanceof LanguageActivity);
         LanguageActivity picker = (LanguageActivity) first;
 
-        RecyclerView list = picker.binding.recyclerView;
-        List<?> languages = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
-        int spanish = -1;
-        for (int i = 0; i < languages.size(); i++) {
-            if (((CountryItem) languages.get(i)).name.equals("Spanish")) {
-                spanish = i;
-            }
-        }
-        list.scrollToPosition(spanish);
-        run.settle();
-        list.findViewHolderForAdapterPosition(spanish).itemView.performClick();
-        picker.binding.doneButton.performClick();
-
-        Activity home = run.start(run.settle());
+        Activity home = pick(run, picker, "es");
         assertTrue(home instanceof MainActivity);
         SharedPreferences prefs = home.getSharedPreferences(home.getPackageName(), 0);
         assertEquals(81, prefs.getInt("Alphabets", -1));
@@ -68,6 +55,10 @@ public class StartUpTest {
         ((MainActivity) home).getBinding().settings.performClick();
         SettingActivity settings = (SettingActivity) run.start(run.settle());
         assertEquals("Español", settings.binding.languageValue.getText().toString());
+        // Traditional Chinese, chosen from Settings, is the Chinese of Taiwan
+        settings.binding.languageRow.performClick();
+        Activity chinese = pick(run, (LanguageActivity) run.start(run.settle()), "zh");
+        assertEquals("TW", chinese.getResources().getConfiguration().getLocales().get(0).getCountry());
 
         // The second start skips the picker
         assertTrue(new AppRun().launch() instanceof MainActivity);
@@ -109,6 +100,23 @@ public class StartUpTest {
         dialog.getWindow().getDecorView().findViewsWithText(exit, "Exit", View.FIND_VIEWS_WITH_TEXT);
         exit.get(0).performClick();
         assertTrue(home.isFinishing());
+    }
+
+    /** Taps the last language whose code starts with the given one, then Done; returns the screen that opens. */
+    private static Activity pick(AppRun run, LanguageActivity picker, String code) {
+        RecyclerView list = picker.binding.recyclerView;
+        List<?> languages = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        int position = -1;
+        for (int i = 0; i < languages.size(); i++) {
+            if (((CountryItem) languages.get(i)).code.startsWith(code)) {
+                position = i;
+            }
+        }
+        list.scrollToPosition(position);
+        run.settle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        picker.binding.doneButton.performClick();
+        return run.start(run.settle());
     }
 
     private static Fragment shown(MainActivity home) {

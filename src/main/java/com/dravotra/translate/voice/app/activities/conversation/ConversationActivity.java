@@ -245,8 +245,8 @@ public final class ConversationActivity extends TranslateBaseActivity implements
                         } else {
                             String sourceText = this.keyboardSourceText;
                             Objects.requireNonNull(sourceText);
-                            // Both keyboard branches pass the output index first and the input
-                            // index second, whatever the direction.
+                            // Direction 1 passes the output index first and the input index
+                            // second; direction 0 the other way round, as in voice mode.
                             AppData.conversationItems.add(0, new ConversationItem(direction,
                                     getPreferences().getOutputLanguageIndex(),
                                     getPreferences().getInputLanguageIndex(), sourceText, translatedText));
@@ -257,15 +257,15 @@ public final class ConversationActivity extends TranslateBaseActivity implements
                                 String sourceText = this.keyboardSourceText;
                                 Objects.requireNonNull(sourceText);
                                 AppData.conversationItems.set(0, new ConversationItem(this.languageDirection,
-                                        getPreferences().getOutputLanguageIndex(),
-                                        getPreferences().getInputLanguageIndex(), sourceText, translatedText));
+                                        getPreferences().getInputLanguageIndex(),
+                                        getPreferences().getOutputLanguageIndex(), sourceText, translatedText));
                             }
                         } else {
                             String sourceText = this.keyboardSourceText;
                             Objects.requireNonNull(sourceText);
                             AppData.conversationItems.add(0, new ConversationItem(direction,
-                                    getPreferences().getOutputLanguageIndex(),
-                                    getPreferences().getInputLanguageIndex(), sourceText, translatedText));
+                                    getPreferences().getInputLanguageIndex(),
+                                    getPreferences().getOutputLanguageIndex(), sourceText, translatedText));
                         }
                     }
                 } else {
@@ -287,8 +287,8 @@ public final class ConversationActivity extends TranslateBaseActivity implements
                                     getPreferences().getInputLanguageIndex(), sourceText, translatedText));
                         }
                     } else if (direction == 0) {
-                        // Only voice mode in direction 0 passes the input index before the output
-                        // index. Every other branch uses the output-then-input order.
+                        // Direction 0 passes the input index before the output index, as in
+                        // keyboard mode. Direction 1 uses the output-then-input order.
                         if (replaceLastResult) {
                             if (!AppData.conversationItems.isEmpty()) {
                                 String sourceText = this.voiceSourceText;
